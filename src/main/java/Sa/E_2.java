@@ -1,0 +1,21 @@
+package Sa;
+
+public final class E_2 extends p9.c_2 {
+    public Object a;
+
+    public Object b;
+    public int c;
+
+    public E_2(n9.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.b = result;
+        // The sign bit marks this frame as resumed before it is handed back to i0_2.d.
+        c |= Integer.MIN_VALUE;
+        i0_2.d(null, null, null, this);
+        return o9.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,10 @@
+package Sa;
+
+public abstract class J_2 {
+    public static final int a;
+
+    static {
+        a = 0;
+        Ua.a_2.j(16, 1, Integer.MAX_VALUE, "kotlinx.coroutines.flow.defaultConcurrency");
+    }
+}

@@ -1,0 +1,24 @@
+package Sa;
+
+import app.request.ChannelFlowCollector;
+
+public final class a_2 extends p9.c_2 {
+    public Ta.G_2 a;
+
+    public Object b;
+    public int d;
+
+    public final ChannelFlowCollector c;
+
+    public a_2(ChannelFlowCollector collector, n9.d_2 completion) {
+        super(completion);
+        this.c = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.b = result;
+        this.d |= Integer.MIN_VALUE;
+        return this.c.collect(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package Sa;
+
+/**
+ * a must be a w0_2 at runtime. collect and getValue cast to it and throw ClassCastException
+ * otherwise.
+ */
+public final class d0_2 implements u0_2, h_2, Ta.C_2 {
+    public final b0_2 a;
+
+    public d0_2(b0_2 stateFlow) {
+        this.a = stateFlow;
+    }
+
+    @Override
+    public final h_2 b(n9.i context, int capacity, Ra.a_2 onBufferOverflow) {
+        // Returns itself only with DROP_OLDEST and a capacity of 0, 1 or -2. Capacity 2, or any
+        // other overflow, goes to i0_2.w.
+        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == Ra.a_2.DROP_OLDEST) {
+            return this;
+        }
+        return i0_2.w(this, context, capacity, onBufferOverflow);
+    }
+
+    @Override
+    public final Object collect(i collector, n9.d_2 continuation) {
+        ((w0_2) this.a).collect(collector, continuation);
+        return o9.a_2.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object getValue() {
+        return ((w0_2) this.a).getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package Sa;
+
+/**
+ * Subtype of h_2 with no members of its own. It adds only a type.
+ */
+public interface e0_2 extends h_2 {
+}

@@ -1,0 +1,55 @@
+package app.auth.emailconfirmation;
+
+import Pa.E_2;
+import Pa.G_2;
+import Ra.r_2;
+import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.confirmation.EmailConfirmationViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that launches a SubmitCoroutine for model and email inside the scope it receives.
+ */
+public final class EmailSubmitCollector extends p9.j_2 implements Function2 {
+    public final EmailConfirmationViewModel model;
+
+    /**
+     * Holds the scope passed to create, not an outcome. invokeSuspend reads it back as an E_2.
+     */
+    public Object result;
+
+    public final String email;
+
+    public EmailSubmitCollector(EmailConfirmationViewModel model, String email,
+                                n9.d_2 completion) {
+        super(2, completion);
+        this.model = model;
+        this.email = email;
+    }
+
+    @Override
+    public final n9.d_2 create(Object value, n9.d_2 completion) {
+        // email is copied into every new instance, so each run submits the same address.
+        EmailSubmitCollector collector = new EmailSubmitCollector(model, email, completion);
+        collector.result = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // value must be an E_2 and completion an n9.d_2, or ClassCastException is thrown.
+        return ((EmailSubmitCollector)
+                create((E_2) value, (n9.d_2) completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        o9.a_2 suspended = o9.a_2.COROUTINE_SUSPENDED;
+        r_2.M(outcome);
+
+        E_2 cs = (E_2) this.result;
+        SubmitCoroutine block = new SubmitCoroutine(model, email, null);
+        return G_2.B(cs, G_2.e(), null, block, 2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth.gate;
+
+/**
+ * Suspension frame for CacheRefresher.fetchOnce. The first and owner fields carry its state across
+ * a suspension.
+ */
+public final class ResumeStateO extends p9.c_2 {
+    public Object first;
+
+    public Object result;
+    public int label;
+
+    public CacheRefresher owner;
+
+    public final CacheRefresher callee;
+
+    public ResumeStateO(CacheRefresher callee, p9.c_2 completion) {
+        super(completion);
+        this.callee = callee;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so fetchOnce reuses this frame rather than creating a new
+        // one.
+        label |= Integer.MIN_VALUE;
+        return callee.fetchOnce(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.badges
+
+import app.data.realm.Realm
+import app.dispatch.IoDispatcher
+import app.query.asResultsFlow
+import app.repository.FlowAdapter
+import com.ixdavo.securityawarenesstraining.features.badges.adapters.caching.models.BadgeCategoryStore
+
+class BadgeCategoryRepository(
+    val realm: Realm,
+    private val ioDispatcher: IoDispatcher,
+) {
+    /**
+     * TRUEPREDICATE matches every stored BadgeCategoryStore, so the results hold the full category
+     * set.
+     */
+    private val badgeResults =
+        FlowAdapter(
+            asResultsFlow(realm.query(BadgeCategoryStore::class, "TRUEPREDICATE")),
+            4,
+        )
+    val badgeFlow = BadgeFlow(badgeResults, 0)
+}

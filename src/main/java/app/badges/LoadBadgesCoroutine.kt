@@ -1,0 +1,13 @@
+package app.badges
+
+import app.notifications.viewdata.ViewDataStoreWriter
+import com.ixdavo.securityawarenesstraining.features.badges.adapters.caching.models.BadgeCategoryStore
+
+// Writes the given categories into the repository's realm.
+suspend fun loadBadgesCoroutine(
+    repository: BadgeCategoryRepository,
+    categories: List<BadgeCategoryStore>,
+) {
+    // All categories go through one realm write rather than one write each.
+    repository.realm.write(ViewDataStoreWriter(categories, 5))
+}

@@ -1,0 +1,72 @@
+package app.bot.flow;
+
+import com.ixdavo.securityawarenesstraining.features.bot.adapters.caching.models.BotStore;
+
+import java.util.List;
+
+import app.result.UiHelpers2;
+import app.state.holder.ListState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Finds the first BotStore whose accountId equals botId and converts it with toStandardBot, or
+ * yields null when none matches.
+ */
+public final class FindBotStoreByIdTupleLambda extends SuspendLambda implements Function2 {
+
+    public final ListState source;
+    public final int botId;
+
+    public FindBotStoreByIdTupleLambda(ListState store, int id, Continuation cont) {
+        super(2, cont);
+
+        this.source = store;
+        this.botId = id;
+    }
+
+    @Override
+    public final Continuation create(Object arg, Continuation continuation) {
+        return new FindBotStoreByIdTupleLambda(this.source, this.botId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FindBotStoreByIdTupleLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation))
+            .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(arg);
+
+        List list = this.source.getList();
+        int size = list.size();
+        BotStore entry = null;
+
+        // Walks by index and reads the size once. Stores without an accountId are skipped. With
+        // duplicate ids, the lowest index wins.
+        for (int index = 0; index < size; index++) {
+            BotStore next = (BotStore) list.get(index);
+            Integer accountId = next.getAccountId();
+
+            if (accountId != null &&
+                accountId.intValue() == this.botId
+            ) {
+                entry = next;
+                break;
+            }
+        }
+
+        BotStore value = entry;
+
+        // An empty list or an id with no match gives null.
+        return value != null ? UiHelpers2.toStandardBot(value) : null;
+    }
+}

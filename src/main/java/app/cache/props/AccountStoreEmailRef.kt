@@ -1,0 +1,30 @@
+package app.cache.props
+
+import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.AccountStore
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+// Mutable property reference to AccountStore.email.
+class AccountStoreEmailRef(
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : MutablePropertyReference1Impl(owner, name, signature, flags) {
+    /**
+     * The receiver must be an AccountStore. The value must be a String or null, or the cast throws
+     * ClassCastException.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AccountStore).email = value as String?
+    }
+
+    override fun get(receiver: Any?): Any? = (receiver as AccountStore).email
+
+    companion object {
+        /**
+         * The descriptor names the JVM getter that backs this reference.
+         */
+        @JvmField
+        val INSTANCE = AccountStoreEmailRef(AccountStore::class.java, "email", "getEmail()Ljava/lang/String;", 0)
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache.props
+
+import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+// Mutable property reference to CardStyleStore.labelPrimary.
+class CardStyleLabelPrimaryRef(
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : MutablePropertyReference1Impl(owner, name, signature, flags) {
+    /**
+     * The receiver must be a CardStyleStore. The value must be an Int or null, or the cast throws
+     * ClassCastException.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as CardStyleStore).labelPrimary = value as Int?
+    }
+
+    override fun get(receiver: Any?): Any? = (receiver as CardStyleStore).labelPrimary
+
+    companion object {
+        /**
+         * A boxed Integer descriptor, so this property accepts null.
+         */
+        @JvmField
+        val INSTANCE = CardStyleLabelPrimaryRef(CardStyleStore::class.java, "labelPrimary", "getLabelPrimary()Ljava/lang/Integer;", 0)
+    }
+}

@@ -1,0 +1,42 @@
+package app.config;
+
+import Ma.j_2;
+
+import android.net.Uri;
+
+import profile.CardStyle;
+
+import r0.v_2;
+
+import theme.RarityColors;
+
+public abstract class AppConstants
+{
+	/**
+	 * Links are parsed once, at class load.
+	 */
+	public static final String appsUrl = "https://www.vendor.example/apps";
+
+	public static final Uri privacyUrl = Uri.parse("https://www.vendor.example/legal/privacy");
+
+	public static final Uri termsUrl = Uri.parse("https://www.vendor.example/legal/terms-of-service");
+
+	/**
+	 * The store link is built from the package name at class load.
+	 */
+	public static final Uri playStoreUri = Uri.parse("market://details?id=".concat(j_2.J0("com.ixdavo.securityawarenesstraining", ".debug")));
+
+	public static final CardStyle defaultSettings;
+
+	static
+	{
+		long background = RarityColors.cardBackground;
+		long content = RarityColors.cardContent;
+		// This one value fills both middle style slots of the card.
+		long unspecified = v_2.d;
+		long accent = RarityColors.cardAccent;
+		v_2 accentColor = new v_2(accent);
+		// Only the accent is wrapped as an object; the last style argument is null.
+		defaultSettings = new CardStyle(background, content, unspecified, unspecified, accentColor, null);
+	}
+}

@@ -1,0 +1,27 @@
+package app.dashboard.refresh;
+
+import app.coroutine.ContinuationImpl;
+import app.learning.flows.MappingCollector;
+import app.request2.Continuation2;
+
+/**
+ * Each resume stores the result, sets the top bit of label and calls collector.emit again with a
+ * null value.
+ */
+public final class ModuleCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public ModuleCollectContinuation(MappingCollector collector, Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

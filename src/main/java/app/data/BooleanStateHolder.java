@@ -1,0 +1,12 @@
+package app.data;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class BooleanStateHolder {
+    public final MutableStateFlow enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * Same flow as enabledState; it starts at false.
+     */
+    public final MutableStateFlow enabledFlow = enabledState;
+}

@@ -1,0 +1,22 @@
+package app.data;
+
+import X.b_2;
+
+import app.layout.SizeFactory;
+import app.util.ComposeUtils;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ViewportStateHolder {
+    /**
+     * Starts from 480 and 600 packed by ComposeUtils.packFloats and passed to SizeFactory.of.
+     */
+    public final MutableStateFlow viewport = StateFlowKt.MutableStateFlow(SizeFactory.of(ComposeUtils.packFloats(480, 600)));
+    public final MutableStateFlow viewportFlow = viewport;
+
+    public final b_2 getViewport() {
+        // Throws ClassCastException if the flow holds anything but a b_2.
+        return (b_2) viewport.getValue();
+    }
+}

@@ -1,0 +1,47 @@
+package app.defence.tutorial
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.scaffold.BotStatProgressBarViewData
+import defence.Defence
+import app.zalnodor.ui.ZalnoDorDetailHeader
+import ui.state.ResourceText
+import com.ixdavo.securityawarenesstraining.R
+
+/**
+ * Header view data for the defence meter tutorial.
+ */
+data class DefenceMeterTutorialHeaderViewData(
+    val progressBarViewData: BotStatProgressBarViewData,
+    val defence: Defence,
+    val isTablet: Boolean,
+    val isSkeletonLoading: Boolean,
+) {
+    /**
+     * The level text comes from defence.level, and the name is always the tutorial title. Both use
+     * empty format arguments.
+     */
+    @Composable
+    fun Header(
+        headerContent: @Composable (Modifier) -> Unit,
+    ) {
+        ZalnoDorDetailHeader(
+            progressBarViewData = progressBarViewData,
+            levelText =
+                ResourceText(
+                    defence.level.stringRes,
+                    arrayOf<Any>(),
+                ),
+            nameText =
+                ResourceText(
+                    R.string.defence_meter_tutorial_title,
+                    arrayOf<Any>(),
+                ),
+            isTablet = isTablet,
+            isSkeletonLoading = isSkeletonLoading,
+        ).renderContent(
+            modifier = Modifier,
+            headerContent = { headerContent(it) },
+        )
+    }
+}

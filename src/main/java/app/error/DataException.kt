@@ -1,0 +1,9 @@
+package app.error
+
+/**
+ * Subclasses supply a message that both Exception and this property return.
+ */
+abstract class DataException(
+    type: String,
+    override val message: String?
+) : Exception(message)

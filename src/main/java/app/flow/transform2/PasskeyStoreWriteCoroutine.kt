@@ -1,0 +1,17 @@
+package app.flow.transform2
+
+import app.dispatch.DispatchLambda
+import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
+import kotlinx.coroutines.CoroutineScope
+
+class PasskeyStoreWriteCoroutine(
+    val repository: PasskeyStoreRepository,
+    val store: PasskeyStore,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val realm = repository.realm
+        // Whatever realm.D returns for this single store goes back to the caller unchanged, typed
+        // as Any?.
+        return realm.D(DispatchLambda(store, 17))
+    }
+}

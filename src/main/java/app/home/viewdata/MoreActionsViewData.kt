@@ -1,0 +1,15 @@
+package app.home.viewdata
+
+import com.ixdavo.securityawarenesstraining.R
+import app.ui.compose.SectionTitle
+import ui.state.ResourceText
+
+/**
+ * View data for the More Actions section.
+ * @param sectionTitle The title of the More Actions section.
+ */
+data class MoreActionsViewData(
+    val sectionTitle: SectionTitle = SectionTitle(
+        text = ResourceText(R.string.home_more_actions_title, arrayOf<Any>()),
+    ),
+)

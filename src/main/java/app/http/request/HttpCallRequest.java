@@ -1,0 +1,35 @@
+package app.http.request;
+
+import http.CacheRequest;
+import app.cache.ContentTypes;
+import http.Url;
+
+import app.io.DataSource;
+
+import attributes.HttpBody;
+
+import coroutines.RequestContext;
+
+import call.ApiCaller;
+
+import scope.CoroutineScope;
+
+/**
+ * One outgoing call: method, URL, body, attributes and execution settings, run in its own
+ * coroutine context.
+ */
+public interface HttpCallRequest extends CacheRequest, CoroutineScope {
+
+    @Override
+    RequestContext getCoroutineContext();
+
+    ContentTypes getMethod();
+
+    Url getUrl();
+
+    HttpBody getBody();
+
+    DataSource getAttributes();
+
+    ApiCaller getExecutionConfig();
+}

@@ -1,0 +1,13 @@
+package app.jalveren.models
+
+import bb.b_2
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields accept null, so callers must handle a missing opportunity list.
+ */
+@Serializable
+data class Data(
+  val jalveRenOpportunities: List<JalveRenOpportunity>?,
+  val nextUnlock: b_2?
+)

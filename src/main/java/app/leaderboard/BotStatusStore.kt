@@ -1,0 +1,44 @@
+package app.leaderboard
+
+import app.auth3.AuthRepository
+import app.bot.domain.Bot
+import app.bot.flow.BotRepository
+import app.coroutine.IoDispatcher
+import app.data.repository.AccountRepository
+import app.intent.AuthFailureTimeout
+import app.intent.Result
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.withContext
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class BotStatusStore(
+    val gateway: AuthRepository,
+    val botCache: BotRepository,
+    val accountIDProvider: AccountRepository,
+    val ioDispatcher: IoDispatcher,
+) {
+    internal suspend fun setBotStatus(botId: Int, value: Boolean) {
+        // Builds and assigns a new map rather than changing the current one in place.
+        val statuses = botStatuses.value.toMutableMap()
+        statuses[botId] = value
+        botStatuses.value = statuses
+    }
+
+    val botStatuses = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+
+    val botStatusFlow = accountIDProvider
+        .accountIdFlow
+        .flatMapLatest(BotStatusTransform(null, this, 6))
+
+    suspend fun checkBotStatus(refresh: Boolean): Result<Bot?> {
+        // The account id is used as the bot id; with no id, AuthFailureTimeout is returned.
+        val botId = accountIDProvider.accountIdFlow.first()
+            ?: return AuthFailureTimeout()
+        return withContext(ioDispatcher) {
+            LoadBotStatusSuspend(this@BotStatusStore, botId, refresh)()
+        }
+    }
+}

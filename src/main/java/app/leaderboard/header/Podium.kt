@@ -1,0 +1,13 @@
+package app.leaderboard.header
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * firstPlace is supplied by the caller and is not derived from any standing.
+ */
+internal data class Podium(
+    val podiumUrl: String?,
+    val resId: Int,
+    val experienceColor: Color,
+    val firstPlace: Boolean,
+)

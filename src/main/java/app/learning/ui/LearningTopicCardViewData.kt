@@ -1,0 +1,58 @@
+package app.learning.ui
+
+import app.learning.LearningSubmodule
+import ui.state.DynamicText
+import profile.CardStyle
+
+internal data class LearningTopicCardViewData(
+    val submoduleId: String,
+    val guideUrl: String?,
+    val progress: Float,
+    val isProgressVisible: Boolean,
+    val title: DynamicText,
+    val topicProgressViewData: LearningTopicProgressViewData?,
+    val lightModeStyle: CardStyle,
+    val darkModeStyle: CardStyle,
+    val submodule: LearningSubmodule,
+    val isUnlocked: Boolean,
+) {
+    /**
+     * Locked topics get no icon, and completion wins over progress. Negative or NaN progress also
+     * falls through to null.
+     */
+    val statusIcon: PainterResources? = when {
+        !isUnlocked -> null
+        submodule.isCompleted -> TopicCompletedIcon
+        progress == 0f -> TopicNotStartedIcon
+        progress > 0f -> TopicInProgressIcon
+        else -> null
+    }
+    /**
+     * Blank strings count as missing, so "  " gives false.
+     */
+    val hasGuideUrl: Boolean = !guideUrl.isNullOrBlank()
+    val isTracked: Boolean = isUnlocked
+
+    /**
+     * The bar is shown only above zero, so a progress of 0.0 hides it.
+     */
+    constructor(submodule: LearningSubmodule) : this(
+        submoduleId = submodule.id,
+        guideUrl = submodule.guideUrl,
+        progress = submodule.progress,
+        isProgressVisible = submodule.progress > 0f,
+        title = DynamicText(submodule.name),
+        topicProgressViewData = if (submodule.isUnlocked) {
+            // Only unlocked submodules get ring data; locked ones carry null.
+            LearningTopicProgressViewData(
+                learningSubmodule = submodule
+            )
+        } else {
+            null
+        },
+        lightModeStyle = submodule.lightModeStyle,
+        darkModeStyle = submodule.darkModeStyle,
+        submodule = submodule,
+        isUnlocked = submodule.isUnlocked,
+    )
+}

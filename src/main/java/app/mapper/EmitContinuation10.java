@@ -1,0 +1,24 @@
+package app.mapper;
+
+import app.flow.transform.TransformCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TransformCollector collector;
+
+    public EmitContinuation10(TransformCollector transformCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = transformCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.mapper
+
+import app.loading.HandledLoadError
+import app.loading.LoadError
+import app.shop.refreshAccount
+import com.ixdavo.securityawarenesstraining.features.shop.ui.ShopViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ShopLoadingCheck(
+    private val viewModel: ShopViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.isLoading.value = false
+        val result = refreshAccount(viewModel.accountRepository)
+        viewModel.showError.value = false
+        // A handled load error counts as success here; only an unhandled LoadError leaves
+        // isLoading true.
+        viewModel.isLoading.value = result is LoadError && result !is HandledLoadError
+    }
+}

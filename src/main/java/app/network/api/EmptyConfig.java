@@ -1,0 +1,13 @@
+package app.network.api;
+
+public final class EmptyConfig implements ConfigMarker {
+
+    public EmptyConfig() {
+    }
+
+    /**
+     * The int argument is ignored; both constructors build the same empty object.
+     */
+    public EmptyConfig(int i) {
+    }
+}

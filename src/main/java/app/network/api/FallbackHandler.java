@@ -1,0 +1,14 @@
+package app.network.api;
+
+import coroutines.Continuation;
+import result.DefaultResult;
+
+public abstract class FallbackHandler {
+
+    /**
+     * Builds a new DefaultResult on every call; the continuation is not used.
+     */
+    public Object createFallback(Continuation continuation) {
+        return new DefaultResult();
+    }
+}

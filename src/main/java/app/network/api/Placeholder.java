@@ -1,0 +1,11 @@
+package app.network.api;
+
+import app.result2.Message;
+
+/**
+ * One object serves as both a config marker and a message, and can be copied.
+ */
+public interface Placeholder extends ConfigMarker, Message {
+
+    Placeholder copy();
+}

@@ -1,0 +1,18 @@
+package app.network.api;
+
+import io.ktor.utils.io.jvm.javaio.o;
+
+public final class TodoPlaceholderC implements Placeholder {
+
+    public final String text = "TODO";
+
+    @Override
+    public final String text() {
+        return this.text;
+    }
+
+    @Override
+    public final Placeholder copy() {
+        return o.w(this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding
+
+import profile.OnboardingStep
+import com.ixdavo.securityawarenesstraining.features.apponboarding.ui.AppOnboardingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+fun permissionCheck(viewModel: AppOnboardingViewModel, onComplete: () -> Unit, viewModelScope: CoroutineScope) {
+    viewModelScope.launch {
+        val onboarding = viewModel.onboardingSteps.state.value
+        // getOrNull means an out-of-range index skips the permission branch.
+        if (onboarding.getOrNull(viewModel.pageIndex.value) == OnboardingStep.NOTIFICATION_PERMISSIONS) {
+            val isRequesting = viewModel.isRequestingNotifications
+            // The first confirmation on the notification step only raises the request.
+            if (!isRequesting.value) {
+                isRequesting.update { true }
+                // A second confirmation, with the request already raised, falls through to
+                // completion.
+                return@launch
+            }
+        }
+        val isFinanceOrganisation = viewModel.checkRequiresOrganisation()
+        if (isFinanceOrganisation) {
+            // In this branch onComplete is left to checkCompleteOnboarding; otherwise it runs
+            // before launchPostOnboarding.
+            viewModel.checkCompleteOnboarding(onComplete)
+        } else {
+            onComplete()
+            viewModel.launchPostOnboarding()
+        }
+    }
+}

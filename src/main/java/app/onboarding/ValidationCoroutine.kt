@@ -1,0 +1,45 @@
+package app.onboarding
+
+import app.breach4.BreachesViewData
+import app.breach4.LeaderboardErrorMessages
+import app.result.Loading
+import app.result2.Outcome
+import profile.OnboardingStep
+import app.ui.organisation.OrganisationData
+import app.usage.UsageOption
+
+/**
+ * Steps needing input fail without it: usage survey needs an option, organisation creation needs a
+ * non-null company name.
+ */
+val validation: suspend (OnboardingStep?, UsageOption?, OrganisationData) -> Boolean =
+    { step, usageOption, organisationData ->
+        var isValid = false
+        if (step != null &&
+            (step != OnboardingStep.USAGE_SURVEY || usageOption != null) &&
+            (step != OnboardingStep.ORGANISATION_CREATION || organisationData.companyName != null)
+        ) {
+            val nameIsEmpty = organisationData.companyName == ""
+            val country = organisationData.country
+            // Country must not be empty; a null companyName counts as not empty, so passes with
+            // any non-empty country or null.
+            if ((!nameIsEmpty || country != null) && country != "") {
+                isValid = true
+            }
+        }
+        isValid
+    }
+
+val breachesViewData: suspend (Outcome, List<*>?, List<*>?) -> BreachesViewData? =
+    { outcome, breaches, results ->
+        if (outcome is Loading && breaches.isNullOrEmpty()) {
+            BreachesViewData(0, true, null)
+        } else if (outcome.isError() && breaches.isNullOrEmpty()) {
+            BreachesViewData(0, false, LeaderboardErrorMessages.LOAD_FAILED)
+        } else if (!breaches.isNullOrEmpty() && results != null) {
+            // Breaches without results fall through to null.
+            BreachesViewData(results.size, false, null)
+        } else {
+            null
+        }
+    }

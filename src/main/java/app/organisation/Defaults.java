@@ -1,0 +1,15 @@
+package app.organisation;
+
+import app.collections2.ComposableLambda;
+
+public abstract class Defaults {
+
+    public static final ComposableLambda defaultStyle;
+
+    static {
+        ItemSlotLambda itemSlot = ItemSlotLambda.instance;
+        Object oItemSlot = itemSlot;
+        // Built once when the class loads, so every caller shares this one lambda instance.
+        defaultStyle = new ComposableLambda(594593820, oItemSlot, false);
+    }
+}

@@ -1,0 +1,93 @@
+package app.passkey.flow
+
+import Ra.m_2
+import android.util.Log
+import app.network.api.ConfigMarker
+import app.network.api.Placeholder
+import app.network.api.SuccessResult
+import app.network.api.UnknownError
+import kotlinx.coroutines.flow.FlowCollector
+import passkey.models.PasskeyCredential
+import passkey.models.PasskeyRequestData
+import passkey.models.PublicPasskeyResponse
+import passkey.models.SavePasskeyRequestBody
+import passkey.models.WebauthnSetupResponse
+
+class PasskeyResponseCollector(
+    val registrationResult: ConfigMarker,
+    val viewModel: PasskeyViewModel,
+    val flow: FlowCollector<ConfigMarker>
+) : FlowCollector<ConfigMarker> {
+    /**
+     * Turns one credential-creation result into a save request; downstream gets at most one
+     * emission per result.
+     */
+    override suspend fun emit(result: ConfigMarker) {
+        when (result) {
+            is SuccessResult<*> -> {
+                val webAuthnResponse = result.data as PublicPasskeyResponse
+                val id = webAuthnResponse.id
+                // Each field goes through m_2.F0 only when present, so absent fields stay null in
+                // the request.
+                val credentialId = webAuthnResponse.rawId?.let { m_2.F0(it) }
+                val type = webAuthnResponse.type?.let { m_2.F0(it) }
+                val authenticatorAttachment = webAuthnResponse.authenticatorAttachment
+
+                // Response
+                val clientData = webAuthnResponse.response?.clientDataJSON?.let { m_2.F0(it) }
+                val authenticationObject = webAuthnResponse.response?.attestationObject?.let {
+                    m_2.F0(
+                        it
+                    )
+                }
+
+                val request = WebauthnSetupResponse(
+                    clientDataJSON = clientData,
+                    attestationObject = authenticationObject
+                )
+
+                val credential = PasskeyCredential(id, credentialId, type, request, authenticatorAttachment)
+
+                // The challenge comes from the registration options fetched before the credential was created
+                val registration = registrationResult as SuccessResult<*>
+                // A missing challenge or HMAC is sent as "-" rather than null.
+                val body = SavePasskeyRequestBody(
+                    webauthnSetupResponse = credential,
+                    passkeysChallenge = (registration.data as PasskeyRequestData).challenge?.let { m_2.F0(it) } ?: "-",
+                    passkeysChallengeHmac = (registration.data as PasskeyRequestData).webauthnSetupChallengeHmac?.let {
+                        m_2.F0(it)
+                    } ?: "-"
+                )
+
+                println("Success")
+                // A Placeholder save failure is forwarded as a copy, while an UnknownError is
+                // re-emitted without its message.
+                when (val res = viewModel.repository.savePasskey(body)) {
+                    is SuccessResult<*> -> {
+                        flow.emit(SuccessResult(Unit))
+                    }
+
+                    is UnknownError -> {
+                        flow.emit(UnknownError())
+                        Log.d("Other Exception passkey exists ", " Test ")
+                    }
+
+                    is Placeholder -> {
+                        flow.emit(res.copy())
+                    }
+                }
+
+            }
+
+            is UnknownError -> {
+                // Keeps the creation error's message, unlike the save failure above.
+                flow.emit(UnknownError(result.message))
+            }
+
+            is Placeholder -> {
+                // A Placeholder from credential creation emits nothing downstream.
+                println("Error")
+            }
+        }
+    }
+}

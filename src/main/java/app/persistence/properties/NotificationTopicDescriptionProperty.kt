@@ -1,0 +1,22 @@
+package app.persistence.properties
+
+import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.NotificationTopicsStore
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Reference to NotificationTopicsStore.description; nullable String, so set accepts null without
+ * throwing.
+ */
+internal object NotificationTopicDescriptionProperty : MutablePropertyReference1Impl(
+    NotificationTopicsStore::class.java,
+    "description",
+    "getDescription()Ljava/lang/String;",
+    0
+) {
+    override fun set(instance: Any?, p1: Any?) {
+        (instance as NotificationTopicsStore).description = p1 as String?
+    }
+
+    override fun get(instance: Any?): Any? =
+        (instance as NotificationTopicsStore).description
+}

@@ -1,0 +1,53 @@
+package app.scaffold
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import app.deeplink.ButtonAction
+import ui.state.ResourceText
+import ui.state.UiText
+
+/**
+ * Content reports the action that ended the dialog by passing it to onDismiss.
+ */
+abstract class BaseDialog(
+    val title: ResourceText?,
+    val icon: UiText?,
+    val subtitle: ResourceText?,
+    val description: ResourceText? = null,
+    val positiveAction: ButtonAction,
+    val negativeAction: ButtonAction? = null
+) {
+    @Composable
+    fun Content(onDismiss: (ButtonAction?) -> Unit) {
+        // Tapping outside or pressing back passes negativeAction, so onDismiss receives null when
+        // the dialog has no negative action.
+        AlertDialog(
+            onDismissRequest = { onDismiss(negativeAction) },
+            confirmButton = {
+                TextButton(onClick = { onDismiss(positiveAction) }) {
+                    Text(text = positiveAction.label.getText())
+                }
+            },
+            // The dismiss button is only shown when there is a description for it.
+            dismissButton = if (description != null) {
+                {
+                    TextButton(onClick = { onDismiss(negativeAction) }) {
+                        Text(text = description.getText())
+                    }
+                }
+            } else {
+                null
+            },
+            title = {
+                title?.let { Text(text = it.getText()) }
+            },
+            text = icon?.let { value ->
+                @Composable {
+                    Text(text = value.getText())
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.scaffold
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.reflect.AppUtils
+
+class SnackbarHostLambda(
+    private val host: SegmentedProgressViewData,
+    private val modifier: Modifier,
+    flags: Int,
+    private val kind: Int,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Kind 0 draws the risk score bar; every other value draws the meter.
+        when (kind) {
+            0 -> AppUtils.RiskScoreBar(host, modifier)
+            else -> AppUtils.RiskScoreMeter(host, modifier)
+        }
+    }
+}

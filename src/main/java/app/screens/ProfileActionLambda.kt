@@ -1,0 +1,26 @@
+package app.screens
+
+import com.ixdavo.securityawarenesstraining.features.settings.ui.profiledetails.ProfileDetailsViewModel
+import p0.g_2
+
+class ProfileActionLambda(
+    private val state: g_2,
+    private val viewModel: ProfileDetailsViewModel,
+    private val index: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        // Both branches are identical: every index applies g_2.a to the state, then saves.
+        when (index) {
+            0 -> {
+                g_2.a(state)
+                viewModel.save()
+            }
+
+            else -> {
+                g_2.a(state)
+                viewModel.save()
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.serialization;
+
+public final class ProfileSerializers {
+    /**
+     * Returns whatever BadgeItemResponseSerializer.instance holds when called. No new serializer
+     * is built.
+     */
+    public final db.a_2 serializer() {
+        return BadgeItemResponseSerializer.instance;
+    }
+}

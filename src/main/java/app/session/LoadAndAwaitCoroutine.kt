@@ -1,0 +1,15 @@
+package app.session
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+private class LoadAndAwaitCoroutine(private val owner: SyncManager) {
+    suspend fun load(coroutineScope: CoroutineScope): SignInResult {
+        owner.refreshing.value = true
+        // The deferred is stored in owner.job before awaiting, so it is reachable while the load
+        // runs.
+        val deferred = coroutineScope.async(block = { owner.load().toResult() })
+        owner.job = deferred
+        return deferred.await()
+    }
+}

@@ -1,0 +1,28 @@
+package app.session.collect;
+
+import app.breaches.addemail.MappingCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds emit's state across a suspension. invokeSuspend stores the result, sets label's sign bit
+ * and re-enters emit.
+ */
+public final class EmitContinuationI2 extends ContinuationImpl {
+    public Object value;
+    public int label;
+    public final MappingCollector collector;
+
+    public EmitContinuationI2(MappingCollector collectorI, Continuation continuation) {
+        super(continuation);
+        collector = collectorI;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        value = $result;
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.signin.ui;
+
+import app.coroutine.SuspendLambda;
+import app.intrinsics.CoroutineSingletons;
+import app.request2.Continuation;
+import app.result.UiHelpers;
+import app.scope.CoroutineScope;
+import app.util2.AppHelpers;
+
+import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each run starts the model's subscription through subscribeDefault.
+ */
+public final class SignInEffect extends SuspendLambda implements Function2 {
+    public final SignInWithEmailViewModel model;
+
+    public SignInEffect(SignInWithEmailViewModel signInWithEmailViewModel, Continuation continuation) {
+        this.model = signInWithEmailViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new SignInEffect(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call runs on a fresh copy with its own continuation.
+        return ((SignInEffect) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. The subscription starts only after throwIfFailure returns.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiHelpers.throwIfFailure(object);
+        AppHelpers.subscribeDefault(this.model.subscription);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.signin.ui;
+
+import app.coroutine.SuspendLambda;
+import app.intrinsics.CoroutineSingletons;
+import app.request2.Continuation;
+import app.result.UiHelpers;
+import app.result2.EmptyCallback;
+import app.result2.Outcome;
+import app.ui.signin.SignInWithEmailViewData;
+import app.ui.signin.SubmitViewData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * kind 0 builds SubmitViewData and any other kind builds SignInWithEmailViewData. Both get the
+ * same three values.
+ */
+public final class SubmitLambda extends SuspendLambda implements Function3 {
+    public String email;
+    public Outcome outcome;
+    public final int kind;
+
+    public SubmitLambda(int n, Continuation continuation, int kind) {
+        this.kind = kind;
+        super(n, continuation);
+    }
+
+    /**
+     * Builds a fresh instance per call, so email and outcome are never shared between runs.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        int currentKind = this.kind;
+        String string = (String) object;
+        Outcome result = (Outcome) object2;
+        Continuation continuation = (Continuation) object3;
+        switch (currentKind) {
+            case 0: {
+                SubmitLambda submitLambda = new SubmitLambda(3, continuation, 0);
+                submitLambda.email = string;
+                submitLambda.outcome = result;
+                return submitLambda.invokeSuspend(Unit.INSTANCE);
+            }
+            // Any kind other than 0 becomes 1 here.
+            default: {
+                SubmitLambda submitLambda = new SubmitLambda(3, continuation, 1);
+                submitLambda.email = string;
+                submitLambda.outcome = result;
+                return submitLambda.invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * Never suspends. The fields are read only after throwIfFailure returns.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.kind) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UiHelpers.throwIfFailure(object);
+                String string = this.email;
+                Outcome result = this.outcome;
+                // The flag is true only when outcome is an EmptyCallback. A null outcome gives
+                // false.
+                return new SubmitViewData(string, result instanceof EmptyCallback, io.ktor.utils.io.jvm.javaio.o.E(string));
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UiHelpers.throwIfFailure(object);
+                String string = this.email;
+                Outcome result = this.outcome;
+                return new SignInWithEmailViewData(string, result instanceof EmptyCallback, io.ktor.utils.io.jvm.javaio.o.E(string));
+            }
+        }
+    }
+}

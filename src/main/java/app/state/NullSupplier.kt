@@ -1,0 +1,8 @@
+package app.state
+
+/**
+ * Function object that ignores context and always returns null.
+ */
+object NullSupplier : () -> Any? {
+    override fun invoke(): Any? = null
+}

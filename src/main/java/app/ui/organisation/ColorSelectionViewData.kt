@@ -1,0 +1,20 @@
+package app.ui.organisation
+
+import androidx.compose.runtime.Composable
+import app.onboarding.ColorConfig
+import app.onboarding.ViewModelCallback
+import app.ui.util.SelectableList
+import onboarding.ui.SectionRenderer
+
+/**
+ * copy is shallow, so copies share the same colorOptions list.
+ */
+data class ColorSelectionViewData(
+    val selectedColorConfig: ColorConfig,
+    val colorOptions: ArrayList<ColorOptionViewData>,
+    val onColorConfigSelected: ViewModelCallback) : SectionRenderer {
+    @Composable
+    override fun renderSection() {
+        SelectableList(this)
+    }
+}

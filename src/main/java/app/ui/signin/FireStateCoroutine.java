@@ -1,0 +1,59 @@
+package app.ui.signin;
+
+import app.coroutine.SuspendLambda;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.request2.Continuation2;
+
+import app.result.UiHelpers;
+
+import app.rive.runtime.kotlin.RiveAnimationView;
+
+import app.scope.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Coroutine body that fires the "checkEmail" input on the view's "State Machine 1" state machine
+ * without ever suspending.
+ */
+public final class FireStateCoroutine extends SuspendLambda implements Function2 {
+    public final RiveAnimationView view;
+
+    public FireStateCoroutine(final RiveAnimationView $view, final Continuation2 $completion) {
+        super(/* param_count */2, $completion);
+        this.view = $view;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    @Override
+    public final Continuation2 create(@Nullable
+                                      final Object value, @org.jetbrains.annotations.NotNull()
+                                      final Continuation2 $completion) {
+        return new FireStateCoroutine(this.view, $completion);
+    }
+
+    @Nullable
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        // Each call builds a fresh instance bound to the same view and runs it at once with Unit.
+        return ((FireStateCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@org.jetbrains.annotations.NotNull()
+                                 final Object $result) {
+        final Object suspended;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption is rethrown before the view is touched.
+        UiHelpers.throwIfFailure($result);
+        this.view.fireState("State Machine 1", "checkEmail");
+
+        return kotlin.Unit.INSTANCE;
+    }
+}

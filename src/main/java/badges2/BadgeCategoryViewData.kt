@@ -1,0 +1,10 @@
+package badges2
+
+/**
+ * Fields are var, and copy() is shallow, so copies share one badges list.
+ */
+internal data class BadgeCategoryViewData(
+    var id: String,
+    var name: String,
+    var badges: ArrayList<BadgeViewData>,
+)

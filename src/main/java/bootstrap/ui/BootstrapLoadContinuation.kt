@@ -1,0 +1,24 @@
+package bootstrap.ui
+
+import android.content.Context
+import app.startup3.BootstrapSuccess
+import app.startup3.NotificationChannelSetupTask
+import com.ixdavo.securityawarenesstraining.features.bootstrap.ui.BootstrapViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal suspend fun loadBootstrap(
+    viewModel: BootstrapViewModel,
+    context: Context,
+) {
+    val state = viewModel.bootstrap
+    // Channel setup runs in its own scope, so the sign-out check below does not wait for it to
+    // finish.
+    CoroutineScope(Dispatchers.Default).launch(
+        block = NotificationChannelSetupTask(state, context, null),
+    )
+    when (state.signOutIfNoAccount()) {
+        is BootstrapSuccess -> viewModel.navigationCoordinator.resolveStart()
+    }
+}

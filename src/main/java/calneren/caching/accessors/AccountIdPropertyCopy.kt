@@ -1,0 +1,29 @@
+package calneren.caching.accessors
+
+import com.ixdavo.securityawarenesstraining.features.calneRen.adapters.caching.models.CalneRenStore
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Same behaviour as AccountIdProperty. It reads and writes the accountID field directly and never
+ * touches native storage.
+ */
+class AccountIdPropertyCopy(owner: Class<*>, name: String, signature: String, flags: Int) :
+    MutablePropertyReference1Impl(owner, name, signature, flags) {
+
+    override fun get(receiver: Any?): Any? {
+        receiver as CalneRenStore
+        return receiver.accountID
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        receiver as CalneRenStore
+        // Null passes this cast. Any non-Int value throws ClassCastException.
+        value as kotlin.Int?
+        receiver.accountID = value
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = AccountIdPropertyCopy(CalneRenStore::class.java, "accountID", "getAccountID()Ljava/lang/Integer;", 0)
+    }
+}

@@ -1,0 +1,332 @@
+package com.ixdavo.securityawarenesstraining.features.apponboarding.ui
+
+import androidx.lifecycle.viewModelScope
+import app.account.AccountService
+import app.auth.NavigationHelper
+import app.bot.emote.CharacterEmoteManagerProvider
+import app.bot.flow.BotService
+import app.bot.ui.SyncBotUseCase
+import app.data.repository.UpdateIntendedUseUseCase
+import app.flow.operators.combine
+import app.onboarding.IntendedUse
+import app.providers.organisation.CountryProvider
+import app.session.ApiService
+import app.session.SyncManager
+import app.settings.PermissionSetup
+import app.ui.insets.GestureNavigationEnabledProvider
+import app.ui.insets.NavBarPaddingProvider
+import app.ui.organisation.OrganisationData
+import com.ixdavo.securityawarenesstraining.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import navigation.PagerViewModel
+import onboarding.ui.AnimatedHeaderViewData
+import onboarding.ui.BodyViewData
+import onboarding.ui.OnboardingPageViewData
+import profile.OnboardingStep
+import ui.state.ResourceText
+
+/**
+ * View model class for app onboarding.
+ *
+ * Handles the sequence of app onboarding pages.
+ */
+class AppOnboardingViewModel(
+	navigator: NavigationHelper,
+	navBarPaddingProvider: NavBarPaddingProvider,
+	gestureNavigationEnabledProvider: GestureNavigationEnabledProvider,
+	onboardingStepsProvider: AccountService,
+	private val botProvider: BotService,
+	private val configureBot: SyncBotUseCase,
+	private val updateIntendedUse: UpdateIntendedUseUseCase,
+	private val characterEmoteManager: CharacterEmoteManagerProvider,
+	private val countriesProvider: CountryProvider,
+	private val currentCountryProvider: CountryProvider,
+	private val refreshOrganisationData: ApiService,
+	private val pushNotificationsOnboardingRequiredCache: PermissionSetup,
+	private val refreshAccount: SyncManager
+) : PagerViewModel(
+	deepLinkNavigator = navigator,
+	gestureNavigationEnabledProvider = gestureNavigationEnabledProvider,
+	navBarSpacingProvider = navBarPaddingProvider
+) {
+
+	var hasFinished = false
+
+	private val stepState = MutableStateFlow(OnboardingPage.values().firstOrNull())
+
+	private val accountType = MutableStateFlow<IntendedUse?>(null)
+
+	private val defaultPageState = MutableStateFlow(false)
+
+	// Replaceable through setPageState, falls back to the view model's own state
+	private var _busyState: MutableStateFlow<Boolean> = defaultPageState
+
+	private val landingContent = MutableStateFlow(
+		OnboardingPageViewData()
+	)
+
+	private val organisationData = MutableStateFlow(OrganisationData(null, null, null))
+
+	private val _computingMessage = "State Machine 1"
+
+	private val isCompleted = MutableStateFlow(false)
+
+	/**
+	 * Flow of the steps in the onboarding flow.
+	 */
+	val onboardingSteps = combine(
+		onboardingStepsProvider.onboardingSteps.filterNotNull(),
+		accountType,
+		pushNotificationsOnboardingRequiredCache.notificationPermissionState.filterNotNull(),
+		isCompleted
+	) { steps, intendedUse, notificationsRequired, _ ->
+		steps.filter { step ->
+			when (step) {
+				// Kept until a use is chosen, so the step is present by default and disappears
+				// once a non-business use is picked.
+				OnboardingStep.ORGANISATION_CREATION -> intendedUse == null || intendedUse == IntendedUse.BUSINESS
+				// Shown only while the permission state reports that notifications still need
+				// setting up.
+				OnboardingStep.NOTIFICATION_PERMISSIONS -> notificationsRequired
+				else -> true
+			}
+		}
+	}.onEach { steps ->
+		// Keep the current page within the available steps
+		pageIndex.update { index -> index.coerceAtMost(steps.lastIndex.coerceAtLeast(0)) }
+	}.flowOn(Dispatchers.Default)
+		.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+	// Step shown on the current page
+	private val landingFlow = combine(
+		onboardingSteps,
+		pageIndex
+	) { steps, index ->
+		steps.getOrNull(index)
+	}
+
+	private val items =
+		combine(
+			MutableStateFlow(
+				OnboardingPageViewData(
+					header = AnimatedHeaderViewData(
+						animationResource = R.raw.onboarding,
+						null,
+						null,
+						false
+					) {},
+					body = BodyViewData(
+						headline = ResourceText(R.string.onboarding_landing_headline, emptyArray<Any>()),
+						description = ResourceText(R.string.onboarding_landing_description, emptyArray<Any>())
+					),
+					primaryButtonLabel = ResourceText(R.string.general_next, emptyArray<Any>())
+				)
+			),
+			stepState.map { OnboardingPageViewData() },
+			accountType.map { OnboardingPageViewData() },
+			landingContent,
+			MutableStateFlow(
+				OnboardingPageViewData(
+					header = {},
+					body = BodyViewData(
+						headline = ResourceText(R.string.onboarding_notifications_headline, emptyArray<Any>()),
+						description = ResourceText(R.string.onboarding_notifications_description, emptyArray<Any>()),
+						X0.j_2.f,
+						X0.j_2.f
+					),
+					primaryButtonLabel = ResourceText(R.string.general_confirm, emptyArray<Any>())
+				)
+			),
+			onboardingSteps
+		) { landing, stepPage, usagePage, organisationPage, notificationsPage, steps ->
+			buildList {
+				// Landing and step pages are always first; the remaining pages follow the filtered
+				// steps in this order, so removing a step drops its page.
+				add(landing)
+				add(stepPage)
+				if (OnboardingStep.USAGE_SURVEY in steps) add(usagePage)
+				if (OnboardingStep.ORGANISATION_CREATION in steps) add(organisationPage)
+				if (OnboardingStep.NOTIFICATION_PERMISSIONS in steps) add(notificationsPage)
+			}
+		}
+
+	// Whether the current step's input allows moving on
+	private val organisationFlow = combine(
+		landingFlow,
+		accountType,
+		organisationData
+	) { step, intendedUse, organisation ->
+		when (step) {
+			// The survey blocks moving on until a use is chosen; organisation creation blocks
+			// while every organisation field is still null.
+			OnboardingStep.USAGE_SURVEY -> intendedUse != null
+			OnboardingStep.ORGANISATION_CREATION -> organisation != OrganisationData(null, null, null)
+			else -> true
+		}
+	}
+
+	init {
+		viewModelScope.launch {
+			configureBotForStep()
+		}
+	}
+
+	val _hasStartedOnboarding: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+	private val _transitionState = MutableStateFlow(false)
+
+	/**
+	 * Flow of the current transition state.
+	 */
+	val transitionState = _transitionState.asStateFlow()
+
+	private suspend fun configureBotForStep() {
+		val state = stepState.value
+
+		// Without a bot there is nothing to configure, so the step is skipped.
+		val character = botProvider.bot.first()
+			?: return
+
+		// Falls back to 0 when stepState is null, which happens only if OnboardingPage has no
+		// values.
+		val index = state?.index ?: 0
+		val config = character.cosmeticConfig
+		configureBot(
+			config.copy(
+				index = index,
+				cosmetic = config.cosmetic.copy(
+					index = index,
+					title = "TODO",
+					description = "TODO"
+				)
+			)
+		)
+	}
+
+	private suspend fun checkRequiresOrganisation(): Boolean {
+		// Once completed, no further organisation check applies.
+		if (isCompleted.value) return false
+
+		val step = landingFlow.first()
+		if (step == OnboardingStep.USAGE_SURVEY) {
+			val origination = accountType.value
+			// On the survey, any chosen use other than business counts as requiring organisation
+			// handling.
+			if (origination != null && origination != IntendedUse.BUSINESS) return true
+		}
+
+		return landingFlow
+			.first() == OnboardingStep.ORGANISATION_CREATION
+				&& organisationFlow.first() == true
+	}
+
+	private suspend fun finishOnboarding(onCompletion: () -> Unit) {
+		startOnboardingFlow()
+		// Checked after submission finishes; while the current busy flow still reads true,
+		// onboarding is not completed and the default page state is raised instead.
+		if (_busyState.first()) {
+			defaultPageState.update { true }
+		} else {
+			onCompletion()
+			// Setting this re-runs the onboardingSteps combine, which ignores its value, so the
+			// step list is filtered and the page index clamped again right after completion.
+			isCompleted.update { true }
+			if (onboardingSteps.value
+					.contains(OnboardingStep.NOTIFICATION_PERMISSIONS)
+			) {
+				// With a notifications step still present, the pager returns to the first page
+				// instead of launching the post-onboarding sequence.
+				pageIndex.update { 0 }
+			} else {
+				launchPostOnboarding()
+			}
+		}
+	}
+
+	override fun getPages() = organisationFlow
+
+	override fun getPageAction(): () -> Unit {
+		return { launchPostOnboarding() }
+	}
+
+	override fun getItems() = items
+
+	override fun getLayoutFlow() = _busyState
+
+	override fun onLastPage() {
+
+		// The flag makes startOnboardingFlow start at most once per view model, however often the
+		// last page is reached.
+		if (!_hasStartedOnboarding.value) {
+			_hasStartedOnboarding.update { true }
+			viewModelScope.launch {
+				startOnboardingFlow()
+			}
+		}
+
+	}
+
+	override fun onFirstPage() {
+	}
+
+	override fun observePageChange(onPageChange: () -> Unit) {
+		viewModelScope.launch {
+			finishOnboarding(onPageChange)
+		}
+	}
+
+	/**
+	 * Only later calls to getLayoutFlow and finishOnboarding see the replacement; flows handed out
+	 * earlier keep the previous instance.
+	 */
+	override fun setPageState(layoutFlow: MutableStateFlow<Boolean>) {
+		_busyState = layoutFlow
+	}
+
+	/**
+	 * Launches the sequence of commands needed to
+	 * start app flow.
+	 */
+	fun launchPostOnboarding() {
+		viewModelScope.launch {
+			refreshAccount()
+		}
+	}
+
+	/**
+	 * Submits the onboarding choices while marking the view model as busy.
+	 */
+	suspend fun startOnboardingFlow() {
+		isBusy.value = true
+		if (onboardingSteps.value
+				.contains(OnboardingStep.ORGANISATION_CREATION) &&
+			accountType.value == IntendedUse.BUSINESS
+		) {
+			// Launched without waiting, so the organisation refresh runs alongside the
+			// intended-use update below.
+			viewModelScope.launch {
+				refreshOrganisationData()
+			}
+		}
+
+		withContext(Dispatchers.Default) {
+			// The intended use is sent only once chosen; the account refresh runs either way.
+			accountType.value?.let { updateIntendedUse(it) }
+			refreshAccount()
+		}
+		isBusy.update { false }
+	}
+}

@@ -1,0 +1,100 @@
+package com.ixdavo.securityawarenesstraining.features.breaches.ui.addemailaddress
+
+import addemail.AddEmailAddressAction
+import addemail.AddEmailAddressEvent
+import addemail.AddEmailAddressSubmit
+import addemail.AddEmailAddressUiState
+import app.breaches.addemail.EmailSubmitEvent
+import app.breaches.addemail.SendVerificationCode
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import messagestate.newMessageFlow
+import messaging.dismissMessage
+import navigation.NavigationViewModel
+import app.auth.NavigationHelper
+import routes.ScreenRoute
+import usecase.RequestVerificationCodeUseCase
+import validation.isValidEmail
+
+/**
+ * Screen for entering an email address to check. It holds the trimmed address and the current
+ * message.
+ */
+class AddEmailAddressViewModel(
+    navigator: NavigationHelper,
+    private val requestVerificationCode: RequestVerificationCodeUseCase,
+) : NavigationViewModel(navigator) {
+
+    private val emailAddress = MutableStateFlow("")
+    private val message = newMessageFlow()
+
+    val uiState: StateFlow<AddEmailAddressUiState?> = combine(emailAddress, message) { email, message ->
+        AddEmailAddressUiState(email, message)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = null,
+    )
+
+    /**
+     * Submit is enabled only while no message is shown. With replay 0, a late collector gets
+     * nothing until the message changes again.
+     */
+    val submitEnabled: SharedFlow<Boolean> = message.map {
+        it == null
+    }.shareIn(
+        scope = viewModelScope,
+        started = SharingStarted.Lazily,
+        replay = 0,
+    )
+
+    val showError: SharedFlow<Boolean> = message.map {
+        it != null
+    }.shareIn(
+        scope = viewModelScope,
+        started = SharingStarted.Lazily,
+        replay = 0,
+    )
+
+    fun onEvent(event: AddEmailAddressEvent) {
+        // Every event clears the current message before the event itself is handled.
+        viewModelScope.launch { message.emit(null) }
+        dismissMessage(message)
+        when (event) {
+            AddEmailAddressAction.Dismiss, AddEmailAddressAction.Back -> close()
+            AddEmailAddressAction.Shown -> {}
+            // Submit goes through requestCode, which ignores an address that fails isValidEmail.
+            AddEmailAddressSubmit -> requestCode()
+            is EmailSubmitEvent -> emailAddress.value = event.email.trim()
+            is SendVerificationCode -> {
+                if (event.enabled) {
+                    requestCode()
+                }
+            }
+            else -> {}
+        }
+    }
+
+    fun requestCode() {
+        if (!isValidEmail(emailAddress.value)) {
+            return
+        }
+        viewModelScope.launch {
+            // The address is read again inside the coroutine, so navigation carries the same value
+            // that was sent to the use case.
+            val email = emailAddress.value
+            requestVerificationCode(email)
+            // Navigation runs only after requestVerificationCode returns. If it throws, the
+            // coroutine ends and the screen stays open.
+            navigateTo(ScreenRoute.BreachVerificationCode, "email_address" to email)
+        }
+    }
+}

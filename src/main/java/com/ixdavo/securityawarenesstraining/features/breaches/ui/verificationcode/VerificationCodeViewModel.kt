@@ -1,0 +1,58 @@
+package com.ixdavo.securityawarenesstraining.features.breaches.ui.verificationcode
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import navigation.NavigationViewModel
+import app.auth.NavigationHelper
+import app.flow.state.FirstState
+import app.flow.state.SecondState
+import app.flow.state.VerificationCodeResult
+import verification.VerificationCodeState
+import verification.VerificationCodeUiState
+
+/**
+ * Collects a six-character code for the address passed as "email_address".
+ */
+class VerificationCodeViewModel(navigator: NavigationHelper) : NavigationViewModel(navigator) {
+
+    /**
+     * "-" is used when the argument is absent, so the UI state never holds a null address.
+     */
+    private val emailAddress = savedStateHandle.get<String>("email_address") ?: "-"
+    private val codeLength = 6
+
+    private val code = MutableStateFlow("")
+
+    val uiState: StateFlow<VerificationCodeUiState?> = code.map {
+        VerificationCodeUiState(emailAddress, it, codeLength)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = null,
+    )
+
+    fun onEvent(event: VerificationCodeState) {
+        when (event) {
+            SecondState -> close()
+            FirstState -> verifyCode()
+            is VerificationCodeResult -> {
+                // The code is stored even when invalid, so the state always reflects what was
+                // entered.
+                code.value = event.verificationCode
+                if (event.valid) verifyCode()
+            }
+            else -> {}
+        }
+    }
+
+    fun verifyCode() {
+        // Codes of any other length are ignored; for example, "12345" does nothing.
+        if (code.value.length != codeLength) return
+        viewModelScope.launch { }
+    }
+}

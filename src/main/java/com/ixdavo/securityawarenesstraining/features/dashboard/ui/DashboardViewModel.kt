@@ -1,0 +1,152 @@
+package com.ixdavo.securityawarenesstraining.features.dashboard.ui
+
+import account.AccountRepository
+import android.os.Vibrator
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import appupdate.AppUpdateRepository
+import appupdate.AppUpdater
+import breaches.sync.BreachDataSource
+import app.data.PointsStateHolder
+import app.data.SessionScreenContent
+import app.data.ViewportStateHolder
+import haptics.vibrateDevice
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import layout.widthClassOf
+import navigation.NavigationViewModel
+import app.session.AppRefreshCoordinator
+import app.startup3.RemoteConfigInitializer
+import routes.Screen
+import app.auth.NavigationHelper
+import ui.state.LoadingState
+import app.dashboard.refresh.NavItem
+import updatesheet.UpdateState
+
+class DashboardViewModel(
+
+    authStateProvider: AccountRepository,
+
+    contentProvider: SessionScreenContent,
+
+    breachesProvider: BreachDataSource,
+
+    windowSizeProvider: ViewportStateHolder,
+
+    navBarPaddingProvider: PointsStateHolder,
+
+    navigator: NavigationHelper,
+
+    initializeRemoteConfig: RemoteConfigInitializer,
+
+    checkForAppUpdate: AppUpdateRepository,
+
+    updateApp: AppUpdater,
+
+    refreshUserData: AppRefreshCoordinator,
+
+    vibrator: Vibrator?,
+
+    ioDispatcher: Wa.d_2?,
+) : NavigationViewModel(navigator) {
+
+    private val navigator = navigator
+
+    private val remoteConfigInitializer = initializeRemoteConfig
+
+    private val appUpdateChecker = checkForAppUpdate
+
+    private val appUpdater = updateApp
+
+    private val userDataRefresher = refreshUserData
+
+    private val vibrator = vibrator
+
+    private val ioDispatcher = ioDispatcher
+
+    private val refreshingState = MutableStateFlow(false)
+
+    private val busyState = MutableStateFlow(false)
+
+    /**
+     * A missing or unrecognised route value falls back to HOME rather than failing.
+     */
+    private val selectedTabFlow = buildRoute<String>("dashboard_tab")
+        .map { route -> NavItem.entries.firstOrNull { it.route == route } ?: NavItem.HOME }
+
+    private val sheetVisibleState = MutableStateFlow(false)
+
+    /**
+     * The second UpdateState field is always false here. Only visibility varies.
+     */
+    val bannerState = sheetVisibleState
+        .map { visible -> UpdateState(visible, false) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, UpdateState(false, false))
+
+    /**
+     * The seed comes from the current size, so the layout class is correct before the first flow
+     * emission.
+     */
+    val layoutModeState = windowSizeProvider.windowSizeDpFlow
+        .map { size -> widthClassOf(size.width) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, widthClassOf(windowSizeProvider.currentWindowSize.width))
+
+    val selectedTabState = selectedTabFlow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, NavItem.HOME)
+
+    /**
+     * combine emits nothing until both flows have produced a value, so this stays Loading until
+     * then. The tab value itself is discarded.
+     */
+    val breachesState = combine(
+        selectedTabFlow,
+        breachesProvider.breachesState
+    ) { _, breaches -> breaches }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        LoadingState.Loading(Unit)
+    )
+
+    val contentState = combine(
+        busyState,
+        refreshingState
+    ) { isBusy, isRefreshing ->
+        contentProvider.sessionContent(isBusy, isRefreshing)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState.Loading(Unit))
+
+    /**
+     * This is 0.dp until the provider emits.
+     */
+    val navBarPaddingState = navBarPaddingProvider.navBarPadding
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
+
+    init {
+
+        // Repeats the start-up work each time the authentication state changes.
+        authStateProvider.authState
+            .map {
+
+                // These steps run in order for every auth-state emission. The update check follows
+                // the other two.
+                remoteConfigInitializer.initialize()
+
+                userDataRefresher.refresh()
+
+                sheetVisibleState.value = appUpdateChecker.isUpdateAvailable()
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Unit)
+    }
+
+    fun navigateToTab(destination: NavItem) {
+
+        // With a null vibrator, navigation still happens, just without haptic feedback.
+        vibrator?.vibrateDevice()
+
+        // The tab travels as the "dashboard_tab" argument, the same key that selectedTabFlow
+        // reads.
+        navigator.navigate(Screen.Dashboard, 1, "dashboard_tab" to destination.route)
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixdavo.securityawarenesstraining.features.inventory.ui
+
+import android.os.Vibrator
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import flows.TextFormatter
+import inventory.InventoryRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.auth.NavigationHelper
+import app.data.PointsStateHolder
+import usecases.RefreshInventoryUseCase
+import usecases.ToggleItemStateUseCase
+import navigation.NavigationViewModel
+
+class InventoryDetailScreenViewModel(
+    navigator: NavigationHelper,
+    navBarPaddingProvider: PointsStateHolder,
+    private val toggleItemState: ToggleItemStateUseCase,
+    private val vibrator: Vibrator?,
+    refreshInventory: RefreshInventoryUseCase,
+    private val itemsProvider: InventoryRepository,
+) : NavigationViewModel(navigator) {
+    /**
+     * Id read from the "inventory_id" navigation argument. Only a repository item with an equal id
+     * is shown.
+     */
+    private val inventoryId = arguments.get<String>("inventory_id")
+    private val selectedItem = MutableStateFlow<InventoryItemViewData?>(null)
+    private val pendingUpdate = TextFormatter.create()
+    private val currentItem = MutableStateFlow<InventoryItemViewData?>(null)
+    val item: StateFlow<InventoryItemViewData?> = currentItem
+    /**
+     * A missing item becomes an empty InventoryDetailViewData, not null. Null is only the value
+     * before the first mapping runs.
+     */
+    val detailState =
+        item
+            .map { item ->
+                item
+                    ?.let { InventoryDetailViewData(it) } ?: InventoryDetailViewData()
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /**
+     * Holds 0.dp until the padding provider emits.
+     */
+    val navBarPadding: StateFlow<Dp> =
+        navBarPaddingProvider.pointsFlow.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = 0.dp,
+        )
+
+    /**
+     * The item is looked up again on every repository emission. If the id leaves the list, the
+     * value goes back to null.
+     */
+    init {
+        viewModelScope.launch {
+            itemsProvider.items.collect { items ->
+                currentItem.value = items.firstOrNull { it.id == inventoryId }
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.ixdavo.securityawarenesstraining.features.inventory.ui
+
+import android.os.Vibrator
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import inventory3.InventoryItemAction
+import events.InventoryScreenEvent
+import inventory3.InventoryUiEvent
+import inventory3.ToggleEvent
+import app.ui.compose.FilterChipViewData
+import app.ui.compose.FilterViewData
+import flows.TextFormatter
+import inventory.InventoryRepository
+import app.ui.state.InventoryItemsViewData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.auth.NavigationHelper
+import app.data.BooleanStateHolder
+import app.data.PointsStateHolder
+import app.data.PreferenceStore
+import routes.ScreenRoute
+import app.scaffold.PullRefreshViewData
+import usecases.RefreshInventoryUseCase
+import usecases.ToggleItemStateUseCase
+import navigation.NavigationViewModel
+
+class InventoryViewModel(
+    navigator: NavigationHelper,
+    navBarPaddingProvider: PointsStateHolder,
+    gestureNavigationEnabledProvider: BooleanStateHolder,
+    private val itemsProvider: InventoryRepository,
+    private val preferencesCache: PreferenceStore,
+    private val toggleItemState: ToggleItemStateUseCase,
+    private val refreshInventory: RefreshInventoryUseCase,
+    private val vibrator: Vibrator?,
+) : NavigationViewModel(navigator) {
+    /**
+     * The default "All" matches the label of the chip that tags starts with.
+     */
+    private val inventoryTag = arguments.get<String>("inventory_tag") ?: "All"
+    private val selectedTagState = MutableStateFlow<String?>(null)
+    private val isLoading = MutableStateFlow(false)
+    private val refreshState = TextFormatter.create()
+    private val itemsState = MutableStateFlow<List<InventoryItemViewData>>(emptyList())
+    private val tagFilter = MutableStateFlow<String>(inventoryTag)
+    private val tags = MutableStateFlow<List<FilterChipViewData>>(listOf(FilterChipViewData("All", "All", false, true)))
+    /**
+     * Marks every chip whose label equals the selected tag and clears the rest. If no label
+     * matches, no chip is selected.
+     */
+    private val tagsCombined =
+        tagFilter.combine(tags) { selectedTag, tags ->
+            tags.map {
+                if (it.label == selectedTag) {
+                    it.copy(selected = true)
+                } else {
+                    it.copy(selected = false)
+                }
+            }
+        }
+    /**
+     * The initial value is built from tags.value, so the first collected state already holds the
+     * starting chips.
+     */
+    val tagsUiState = tags.map { FilterViewData(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, FilterViewData(tags.value))
+    /**
+     * combine waits until every source has emitted once. Until then the default
+     * InventoryItemsViewData() is exposed. refreshState is only here to force a recompute. The
+     * selected tag falls back to the navigation argument while selectedTagState is null.
+     */
+    val itemsUiState =
+        combine(
+            refreshInventory.refreshFlow,
+            itemsState,
+            selectedTagState,
+            refreshState,
+        ) { result, items, selectedTag, _ ->
+            InventoryItemsViewData(result, items, selectedTag ?: inventoryTag)
+        }
+            .stateIn(
+                viewModelScope,
+                SharingStarted.Eagerly,
+                InventoryItemsViewData(),
+            )
+    /**
+     * Null until refreshFlow and itemsState have both emitted. The refresh value is ignored and
+     * only triggers a new emission.
+     */
+    val filteredItems =
+        refreshInventory
+            .refreshFlow
+            .combine(itemsState) { _, items -> items }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.Eagerly,
+                initialValue = null,
+            )
+
+    /**
+     * The refreshing flag follows isLoading. The second flag is always false.
+     */
+    val emptyState =
+        combine(
+            refreshInventory.refreshFlow,
+            isLoading,
+        ) { _, loading ->
+            PullRefreshViewData(loading, false)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, PullRefreshViewData(false, false))
+    /**
+     * Each refreshState emission maps to 0. The flow starts on the first subscriber, and with
+     * replay 0 a subscriber that joins later misses earlier emissions.
+     */
+    val navigationState =
+        refreshState.map {
+            0
+        }.shareIn(
+            scope = viewModelScope,
+            started = SharingStarted.Lazily,
+            replay = 0,
+        )
+
+    val gestureNavigationState: StateFlow<Boolean> = gestureNavigationEnabledProvider.enabledFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /**
+     * Nav bar padding is applied only with gesture navigation. For example, enabled with 16.dp
+     * gives 16.dp, and disabled gives 0.dp.
+     */
+    val bottomPaddingState =
+        gestureNavigationEnabledProvider
+            .enabledFlow
+            .combine(navBarPaddingProvider.pointsFlow) { gestureEnabled, padding -> if (gestureEnabled) padding else 0.dp }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
+
+    init {
+        viewModelScope.launch {
+            itemsProvider.items.collect { itemsState.value = it }
+        }
+    }
+
+    fun onEvent(event: InventoryUiEvent) {
+        // Emitted for every event before it is handled, so itemsUiState is recomputed.
+        viewModelScope.launch { refreshState.emit(Unit) }
+        when (event) {
+            is InventoryItemAction -> {
+                // Toggle and refresh run in separate coroutines, so the refresh does not wait for
+                // the toggle to finish.
+                viewModelScope.launch { toggleItemState(event.item) }
+                viewModelScope.launch { refreshInventory() }
+            }
+
+            is ToggleEvent -> if (event.enabled) viewModelScope.launch { refreshInventory() }
+            // isLoading is set around the refresh so the pull-refresh indicator shows while it
+            // runs.
+            InventoryScreenEvent.Refresh -> viewModelScope.launch {
+                isLoading.value = true
+                refreshInventory()
+                isLoading.value = false
+            }
+            InventoryScreenEvent.OpenShop -> navigateSingleTop(ScreenRoute.Shop)
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui
+
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.auth.NavigationHelper
+import app.data.BooleanStateHolder
+import app.data.PointsStateHolder
+import app.events.ScreenRoute
+import app.flow.LearningModuleRepository
+import app.learning.flows.SubmoduleFlows
+import learning.session.LearningSessionConfig
+import app.learning.ui.HeaderViewData
+import app.scaffold.PullRefreshViewState
+import sync.SyncController
+import app.ui.compose2.GuideItem
+import app.ui.compose2.SubmoduleItem
+import app.ui.compose2.SubmoduleNone
+import app.learning2.UiEvent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import navigation.NavigationViewModel
+
+class LearningTopicsViewModel(
+    valdeZoProvider: LearningModuleRepository,
+    learningSubmodulesProvider: SubmoduleFlows,
+    navigator: NavigationHelper,
+    navBarPaddingProvider: PointsStateHolder,
+    gestureNavigationEnabledProvider: BooleanStateHolder,
+    private val refreshValdeZo: SyncController
+) : NavigationViewModel(navigator) {
+
+    /**
+     * module_id is required by the module and submodule flows below.
+     */
+    private val moduleIdParam = getQueryParamFromNavBackStackEntry(key = "module_id")
+
+    private val _isRefreshing = MutableStateFlow(false)
+
+    private val submoduleIdParams = getQueryParamFromNavBackStackEntry(key = "submodule_id")
+
+    /**
+     * Throws IllegalStateException when module_id is absent, which fails the collecting coroutine.
+     * An id missing from the dashboard gives null instead.
+     */
+    private val module =
+        moduleIdParam
+            .combine(valdeZoProvider.valdeZoFlow) { moduleId, dashboard ->
+                checkNotNull(moduleId)
+                dashboard.findModuleOrNull(moduleId)
+            }
+
+    /**
+     * Same module_id precondition as the module flow. The value is null when nothing is found for
+     * the id.
+     */
+    private val submodules =
+        moduleIdParam.combine(learningSubmodulesProvider.learningSubmodulesFlow) { moduleId, learningSubmodules ->
+            checkNotNull(moduleId)
+            learningSubmodules.learningSubmodulesOrNull(moduleId)
+        }
+
+    val pullRefreshViewState =
+        _isRefreshing
+            .map { refreshing ->
+                PullRefreshViewState(
+                    isRefreshing = refreshing
+                )
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, PullRefreshViewState(false, false))
+
+    val isGestureNavigationEnabledFlow =
+        gestureNavigationEnabledProvider.booleanFlow
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val scaffoldBottomPaddingFlow =
+        gestureNavigationEnabledProvider.booleanFlow.combine(
+            navBarPaddingProvider.pointsFlow
+        ) { isGestureNavigationEnabled, navBarPadding ->
+            if (isGestureNavigationEnabled) 0.dp else navBarPadding - 32.dp
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
+
+    /**
+     * A missing module yields an empty HeaderViewData rather than null, so the header always has a
+     * value to render.
+     */
+    val headerViewDataState =
+        module
+            .map { module ->
+                if (module != null) {
+                    HeaderViewData(
+                        imageUrl = module.imageUrl,
+                        headline = module.title,
+                        description = module.description
+                    )
+                } else {
+                    HeaderViewData()
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, HeaderViewData())
+
+    val emptyState =
+        module.map { module ->
+            if (module != null) {
+                module.emptyState
+            } else {
+                null
+            }
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Items are built only when both the module and its submodules are non-null. Until then, or if
+     * either is missing, the list is empty.
+     */
+    val uiState =
+        module.combine(submodules) { module, submodules ->
+            if (module != null && submodules != null) {
+                AllTopicsUiState.fromViewData(module, submodules)
+            } else {
+                emptyList()
+            }
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * Tapping a submodule opens session preparation for that submodule with a limit of 6. The none
+     * item navigates back.
+     */
+    fun onUiEvent(event: UiEvent) {
+        when (event) {
+            SubmoduleNone -> navigateUp()
+
+            is SubmoduleItem ->
+                navigateTo(ScreenRoute.PrepareSession, "learning_session_config" to LearningSessionConfig(submoduleId = event.itemId, limit = 6))
+
+            is GuideItem -> {
+                // Guide items trigger no action here
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixdavo.securityawarenesstraining.features.passkeys.ui
+
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import navigation.NavigationViewModel
+import app.auth.NavigationHelper
+import app.data.PointsStateHolder
+import passkey.PasskeyPromptChecker
+import passkey.PasskeyRepositoryHolder
+import app.startup2.AppEntryRouter
+import states.FeedbackAction
+
+class CreatePasskeysViewmodel(
+    navigator: NavigationHelper,
+    navBarPaddingProvider: PointsStateHolder,
+    private val navigationCoordinator: AppEntryRouter,
+    private val createPasskey: PasskeyRepositoryHolder,
+    private val coordinatePasskeyCreation: PasskeyPromptChecker
+) : NavigationViewModel(navigator) {
+    private val state = MutableStateFlow(FeedbackAction)
+    val stateView = state
+
+    /**
+     * Eagerly starts collecting pointsFlow as soon as the view model is built and keeps collecting
+     * until viewModelScope is cancelled. Until the first emission arrives, readers see Dp(0f), so
+     * layouts get no navigation-bar padding at first.
+     */
+    val navBarPadding = navBarPaddingProvider.pointsFlow.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = Dp(0f)
+    )
+}

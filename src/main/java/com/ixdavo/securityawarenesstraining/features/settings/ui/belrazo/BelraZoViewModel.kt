@@ -1,0 +1,97 @@
+package com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo
+
+import app.session.SignOutUseCase
+import app.data.repository.AccountRepository
+import androidx.credentials.exceptions.NoCredentialException
+import androidx.lifecycle.viewModelScope
+import deactivationevents.BelraZoEvent
+import deactivationevents.BelraZoEvents
+import deactivationstate.BelraZoState
+import extensions.setDefault
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.auth.AuthRepository
+import app.auth.NavigationHelper
+import app.passkey.flow.PasskeyDependencies
+import passkey.PasskeyPromptChecker
+import state.triggerFlow
+import navigation.NavigationViewModel
+
+class BelraZoViewModel(
+    navigator: NavigationHelper,
+    private val passkeyAuthentication: PasskeyDependencies,
+    private val account: AccountRepository,
+    private val signIn: AuthRepository,
+    private val closeAccount: SignOutUseCase,
+    private val coordinatePasskeyCreation: PasskeyPromptChecker
+) : NavigationViewModel(navigator) {
+    init {
+        // Cancelled with viewModelScope when the ViewModel is cleared.
+        viewModelScope.launch { signIn.observeSignInResponses() }
+    }
+
+    private val loading = MutableStateFlow(false)
+    private val items = triggerFlow()
+    private val itemsTrigger = MutableStateFlow(false)
+
+    /**
+     * Becomes true only after a successful confirmation, and nothing here sets it back.
+     */
+    val state = itemsTrigger
+
+    /**
+     * True only while items holds a non-null value. A success stores a fresh Any().
+     */
+    val content = items
+        .map { BelraZoState(it != null) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, BelraZoState(false))
+
+    val summary = loading
+        .map { BelraZoSummary.create(it) }
+        .shareIn(viewModelScope, SharingStarted.Lazily, 0)
+
+    val message = items
+        .map(::BelraZoMessage)
+        .shareIn(viewModelScope, SharingStarted.Lazily, 0)
+
+    val title = MutableStateFlow("")
+
+    fun onEvent(event: BelraZoEvent) {
+        // Each event first clears loading and resets items through setDefault, so CONFIRM is the
+        // only event that ends with loading true.
+        loading.value = false
+        items.setDefault()
+
+        when (event) {
+            BelraZoEvents.CANCEL -> Unit
+            BelraZoEvents.CONFIRM -> {
+                loading.value = true
+            }
+            BelraZoEvents.REQUEST -> {
+                viewModelScope.launch {
+                    // The passkey prompt check runs only when a NoCredentialException is thrown.
+                    // closeAccount then runs on both the success and failure paths.
+                    runCatching { passkeyAuthentication.confirmAndLaunch() }
+                        .fold(
+                            onSuccess = {
+                                items.value = Any()
+                                itemsTrigger.value = true
+                                closeAccount()
+                            },
+                            onFailure = {
+                                if (it is NoCredentialException) {
+                                    coordinatePasskeyCreation()
+                                }
+                                closeAccount()
+                            }
+                        )
+                }
+            }
+            BelraZoEvents.DISMISS -> Unit
+        }
+    }
+}

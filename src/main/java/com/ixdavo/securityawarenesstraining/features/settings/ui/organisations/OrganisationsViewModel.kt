@@ -1,0 +1,186 @@
+package com.ixdavo.securityawarenesstraining.features.settings.ui.organisations
+
+import androidx.lifecycle.viewModelScope
+import app.auth.NavigationHelper
+import app.data.MembershipRepository
+import app.deeplink.Membership
+import app.scaffold.PullRefreshViewData
+import app.util2.AppHelpers
+import app.viewmodel.flow.LeaveDialogVisibility
+import app.viewmodel.flow.OrganisationAction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import navigation.NavigationViewModel
+import app.content2.BatchSyncer
+import app.content2.ContentRepository
+import text.TextFormatter
+
+class OrganisationsViewModel(
+    navigator: NavigationHelper,
+    membershipsProvider: MembershipRepository,
+    private val refreshMemberships: BatchSyncer,
+    private val removeMembership: ContentRepository
+) : NavigationViewModel(navigator) {
+
+    private val showDialog = MutableStateFlow(false)
+    private val isRefreshing = MutableStateFlow(false)
+    private val refresh = TextFormatter.signalFlow()
+    private val onReset = TextFormatter.signalFlow()
+
+    private var selectedMembership: app.deeplink.Membership? = null
+    /**
+     * combine waits for a first value from each source. The two signal flows only trigger a
+     * re-emission, and their values are ignored.
+     */
+    val accountMembershipsState = combine(
+        refresh,
+        onReset,
+        membershipsProvider.memberships
+    ) { _, _, memberships ->
+        memberships
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        null
+    )
+    /**
+     * Null while memberships are unknown. After that it is true or false.
+     */
+    val hasOrganisations = refresh.combine(
+        membershipsProvider.memberships
+    ) { _, memberships ->
+        memberships?.isNotEmpty()
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        null
+    )
+    /**
+     * Leaving is allowed only with more than one membership, so the last one cannot be left. It is
+     * null while memberships are unknown.
+     */
+    val canLeaveOrganisation = refresh.combine(
+        membershipsProvider.memberships
+    ) { _, memberships ->
+        memberships?.let {
+            it.size > 1
+        }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        null
+    )
+
+    val dialogState = showDialog.map { visible ->
+        LeaveDialogVisibility(visible)
+    }.shareIn(
+        viewModelScope,
+        SharingStarted.Lazily,
+        0
+    )
+
+    /**
+     * A null canLeave counts as false here.
+     */
+    val membershipState = combine(
+        refresh,
+        onReset,
+        canLeaveOrganisation
+    ) { _, _, canLeave -> canLeave == true }
+        .shareIn(
+            viewModelScope,
+            SharingStarted.Lazily,
+            0
+        )
+
+    /**
+     * Before the first combined value, neither refreshing nor completed is set. After that,
+     * completed is always the opposite of refreshing.
+     */
+    val refreshState = refresh.combine(
+        isRefreshing
+    ) { _, refreshing ->
+        PullRefreshViewData(isRefreshing = refreshing, isRefreshCompleted = !refreshing)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        PullRefreshViewData(isRefreshing = false, isRefreshCompleted = false)
+    )
+
+    init {
+        retrieveContent()
+    }
+
+    /**
+     * User actions and component state management
+     * */
+    fun onEvent(event: OrganisationAction) {
+        // Every event hides the dialog first. Only OrganisationMembership shows it again.
+        AppHelpers.signal(onReset)
+        showDialog.value = false
+        when (event) {
+            is OrganisationAction.OrganisationMembership -> {
+                selectedMembership = event.account
+                showDialog.value = true
+            }
+            is OrganisationAction.LeaveDialog -> {
+                if (event.isLeaving) {
+                    // Without a selected membership, confirming does nothing.
+                    selectedMembership?.let { leaveOrganisation(it) }
+                } else {
+                    selectedMembership = null
+                }
+            }
+            is OrganisationAction.Refresh -> {
+                // A Refresh with isRefreshing false is ignored.
+                if(event.isRefreshing){
+                    isRefreshing.value = true
+                    retrieveContent()
+                }
+            }
+            OrganisationAction.CancelDialog -> {
+                selectedMembership = null
+            }
+            OrganisationAction.LeaveForeverClicked -> {
+                selectedMembership?.let { leaveOrganisation(it) }
+            }
+            OrganisationAction.PullRefresh -> {
+                isRefreshing.value = true
+                retrieveContent()
+            }
+            // Reloads without turning on the pull-refresh indicator.
+            OrganisationAction.Reload -> {
+                retrieveContent()
+            }
+            OrganisationAction.Ignore -> {}
+        }
+    }
+
+    /**
+     * Start account refresh
+     * */
+    private fun retrieveContent() {
+        // The indicator is cleared and refresh signalled only after refreshMemberships returns. If
+        // it throws, neither happens.
+        viewModelScope.launch {
+            refreshMemberships()
+            isRefreshing.value = false
+            AppHelpers.signal(refresh)
+        }
+    }
+
+    /**
+     * Deleting membership from account
+     * */
+    private fun leaveOrganisation(membership: Membership) {
+        viewModelScope.launch {
+            removeMembership(membership)
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.crop
+
+import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import crop.CropScreenAction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.session.SignInUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import util.subscribeDefault
+
+@HiltViewModel
+class CropViewModel @Inject constructor(
+    private val updateProfileImage: SignInUseCase,
+) : ViewModel() {
+    /**
+     * Starts as null, so uiState reads null until the first action arrives.
+     */
+    private val eventChannel: MutableStateFlow<CropScreenAction?> = MutableStateFlow(
+        value = null
+    )
+
+    val uiState: StateFlow<CropScreenAction?> = eventChannel
+        .map { it }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * With replay 0, a collector sees only values emitted after it subscribes.
+     */
+    val uiEvents: SharedFlow<CropScreenAction?> = eventChannel
+        .map { it }
+        .shareIn(viewModelScope, SharingStarted.Lazily, 0)
+
+    /**
+     * Keeps the last cropped bitmap so a later ConfirmSave can send it.
+     */
+    private var bitmap: Bitmap? = null
+
+    fun onEvent(event: CropScreenAction) {
+        eventChannel.subscribeDefault()
+
+        when (event) {
+            is CropScreenAction.BitmapImage -> {
+                // Every received bitmap is sent to updateProfileImage straight away, without
+                // waiting for ConfirmSave.
+                bitmap = event.bitmap
+                bitmap?.let {
+                    viewModelScope.launch {
+                        updateProfileImage(it)
+                    }
+                }
+            }
+            is CropScreenAction.ConfirmSave -> {
+                // When not confirmed, or when no bitmap is stored, nothing is sent.
+                if (event.confirmed) {
+                    bitmap?.let {
+                        viewModelScope.launch {
+                            updateProfileImage(it)
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,206 @@
+package com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire
+
+import androidx.lifecycle.viewModelScope
+import app.bot.flow.BotRepository
+import coordinator.ResultHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
+import layout.BottomPadding
+import model.Answer
+import app.auth.NavigationHelper
+import app.data.BooleanStateHolder
+import providers.FeatureFlagProvider
+import app.data.PointsStateHolder
+import app.data.SessionScreenContent
+import melvezo.ui.ViewModelResultLoader
+import questionnaire.FeedbackAction
+import questionnaire.OpenOverlay
+import questionnaire.OptionSelectedAction
+import questionnaire.SimpleFeedbackAction
+import app.session.RiveFileLoader
+import sessioncache.CurrentSessionCache
+import sessioncache.CurrentSessionProvider
+import usecase.ClearCurrentSession
+import usecase.MarkCurrentQuestion
+import app.session2.SessionCompleter
+import navigation.NavigationViewModel
+
+class QuestionnaireViewModel(
+    navigator: NavigationHelper,
+    contentProvider: SessionScreenContent,
+    currentSessionProvider: CurrentSessionProvider,
+    botCosmeticStateProvider: BotRepository,
+    botAnimatedAssetURLProvider: BotRepository,
+    navBarPaddingProvider: PointsStateHolder,
+    gestureNavigationEnabledProvider: BooleanStateHolder,
+    getRiveFile: RiveFileLoader,
+    questionStreamingFeatureFlagProvider: FeatureFlagProvider,
+    private val markCurrentQuestion: MarkCurrentQuestion,
+    private val completeCurrentQuestion: SessionCompleter,
+    private val clearCurrentSession: ClearCurrentSession,
+    private val deeplinkCache: ViewModelResultLoader,
+    private val navigationCoordinator: ResultHelper,
+    private val visualAidFeatureFlagProvider: FeatureFlagProvider,
+    currentLearningSessionConfigCache: CurrentSessionCache,
+) : NavigationViewModel(navigator) {
+    private val currentLearningSessionConfig = currentLearningSessionConfigCache
+    val questionContent = contentProvider.questionnaire
+    private val isAnswerSubmitted = MutableStateFlow(false)
+    private val isOverlayVisible = MutableStateFlow(false)
+    private val selectedAnswer = MutableStateFlow<Answer?>(null)
+    private val currentSession = currentSessionProvider.currentSession
+    private val isFeedbackPending = MutableStateFlow(false)
+    private val isLoading = MutableStateFlow(false)
+
+    /**
+     * Whenever the session is null, including at start, the screen navigates back.
+     */
+    init {
+        // Keeps the session observer active for the lifetime of the view model
+        currentSession.map { session ->
+            if (session == null) navigationCoordinator.navigateBack()
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, Unit)
+    }
+
+    /**
+     * The question always comes from the session; the submitted flag only forces a recompute.
+     */
+    val questionState = combine(currentSession, isAnswerSubmitted) { session, _ ->
+        session?.currentQuestion
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val loading: StateFlow<Boolean> = isLoading
+
+    /**
+     * Read once at construction. A value from the in-app defaults becomes null and falls back to
+     * true, so only a remote value can turn streaming off. The type is fixed to Boolean, so only
+     * the asBoolean branch runs.
+     */
+    val streamingEnabled: Boolean = run {
+        val flag = questionStreamingFeatureFlagProvider.remoteConfig.getValue("questionStreamingEnabled")
+        // Source 1 means the value comes from the in-app defaults, not from the remote
+        if (flag.getSource() == 1) {
+            null
+        } else {
+            val type: KClass<*> = Boolean::class
+            val remoteValue = flag.value
+            when (type) {
+                Int::class -> remoteValue.asLong().toInt()
+                Long::class -> remoteValue.asLong()
+                Float::class -> remoteValue.asDouble().toFloat()
+                Double::class -> remoteValue.asDouble()
+                String::class -> flag.asString()
+                Boolean::class -> remoteValue.asBoolean()
+                ByteArray::class -> flag.asByteArray()
+                else -> throw UnsupportedOperationException("Unsupported type: " + Boolean::class.javaObjectType.name)
+            } as Boolean?
+        }
+    } ?: true
+
+    val progressState = currentSession.map { session ->
+        session?.progress
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Every session emission clears the selection before combine sees it, so a new question starts
+     * with no answer chosen.
+     */
+    val answerState = combine(
+        currentSession.onEach { selectedAnswer.value = null },
+        selectedAnswer,
+        isAnswerSubmitted,
+    ) { session, answer, submitted ->
+        if (session == null) null else answer to submitted
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * The visual-aid flag is read on each recompute, not observed. Toggling it alone does not
+     * update this state.
+     */
+    val feedbackState = combine(currentSession, selectedAnswer, isAnswerSubmitted) { session, answer, submitted ->
+        answer?.takeIf { session != null && submitted && visualAidFeatureFlagProvider.isEnabled() }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * distinctUntilChanged keeps a repeated URL from reloading the Rive file.
+     */
+    val botState = combine(
+        currentSession,
+        botCosmeticStateProvider.botCosmeticState,
+        botAnimatedAssetURLProvider.botAnimatedAssetUrl
+            .distinctUntilChanged()
+            .map { assetUrl -> getRiveFile(assetUrl) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null),
+    ) { session, cosmeticState, riveFile ->
+        if (session == null) null else riveFile to cosmeticState
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val overlayVisible: StateFlow<Boolean> = isOverlayVisible
+
+    /**
+     * Only true values pass. With no replay and a lazy start, requests made before the first
+     * collector are lost.
+     */
+    val feedbackEvents: SharedFlow<Boolean> = isFeedbackPending
+        .filter { it }
+        .flowOn(Dispatchers.Main)
+        .shareIn(viewModelScope, SharingStarted.Lazily, 0)
+
+    val gestureNavigationEnabled = gestureNavigationEnabledProvider.enabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val navBarPadding = combine(
+        gestureNavigationEnabledProvider.enabled,
+        navBarPaddingProvider.padding,
+    ) { gestureEnabled, padding ->
+        if (gestureEnabled) BottomPadding(0) else padding
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, BottomPadding(0))
+
+    init {
+        viewModelScope.launch {
+            currentLearningSessionConfig.config.collect { config ->
+                isLoading.value = config == null
+            }
+        }
+    }
+
+    fun handleEvent(event: FeedbackAction) {
+        // Reset first so a repeated REQUEST_FEEDBACK goes false and then true. A StateFlow would
+        // drop a second true.
+        isFeedbackPending.value = false
+
+        when (event) {
+            is OptionSelectedAction -> selectedAnswer.value = event.option.answer
+            SimpleFeedbackAction.REQUEST_FEEDBACK -> isFeedbackPending.value = true
+            SimpleFeedbackAction.EXIT -> viewModelScope.launch {
+                // Navigation waits until the session has been cleared.
+                clearCurrentSession()
+                navigationCoordinator.navigateBack()
+            }
+            SimpleFeedbackAction.DEEPLINK_HANDLED -> deeplinkCache.deeplink.value = null
+            SimpleFeedbackAction.CONTINUE -> viewModelScope.launch {
+                completeCurrentQuestion()
+            }
+            OpenOverlay -> viewModelScope.launch {
+                // The overlay opens only after marking returns. If marking throws, it stays
+                // hidden.
+                markCurrentQuestion()
+                isOverlayVisible.value = true
+            }
+            SimpleFeedbackAction.DISMISS_OVERLAY -> isOverlayVisible.value = false
+            else -> Unit
+        }
+    }
+}

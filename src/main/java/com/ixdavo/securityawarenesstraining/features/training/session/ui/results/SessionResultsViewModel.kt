@@ -1,0 +1,333 @@
+package com.ixdavo.securityawarenesstraining.features.training.session.ui.results
+
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import core.CheckAppReview
+import app.auth.NavigationHelper
+import defence.Defence
+import app.defence.ui.DefenceMeterViewData
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import modules.LearningModulesProvider
+import profile.ProfileRepository
+import providers.GestureNavigationEnabledProvider
+import providers.NavBarPaddingProvider
+import providers.SoundPoolStore
+import providers.WindowSizeProvider
+import rank.Rank
+import ranking.isDifferent
+import app.onboarding.rive.RankViewData
+import results.SessionResultsHandler
+import rive.GetRiveFile
+import sessioncache.LearningSessionConfigStore
+import sessioncache.SessionResultsSoundIDsStore
+import sessioncache.SessionResultsStore
+import sessioncache.SubmoduleProgressChangesetStore
+import submodules.LearningSubmodulesProvider
+import navigation.PagerLayoutViewModel
+import kotlin.time.Duration.Companion.seconds
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class SessionResultsViewModel(
+    navigator: NavigationHelper,
+    botCosmeticStateProvider: ProfileRepository,
+    botAnimatedAssetURLProvider: ProfileRepository,
+    windowSizeProvider: WindowSizeProvider,
+    gestureNavigationEnabledProvider: GestureNavigationEnabledProvider,
+    navBarPaddingProvider: NavBarPaddingProvider,
+    getRiveFile: GetRiveFile,
+    soundPoolProvider: SoundPoolStore,
+    sessionResultsSoundIDsProvider: SessionResultsSoundIDsStore,
+    currentLearningSessionConfigProvider: LearningSessionConfigStore,
+    private val previousRankProvider: ProfileRepository,
+    private val previousDefenceProvider: ProfileRepository,
+    private val rankProvider: ProfileRepository,
+    private val defenceProvider: ProfileRepository,
+    private val sessionResultsProvider: SessionResultsStore,
+    private val vibrator: Vibrator?,
+    private val checkAppReview: CheckAppReview,
+    private val soundPoolCache: SoundPoolStore,
+    private val sessionResultsSoundIDsCache: SessionResultsSoundIDsStore,
+    private val currentSessionSubmoduleProgressChangesetCache: SubmoduleProgressChangesetStore,
+    private val currentLearningSessionConfigCache: LearningSessionConfigStore,
+    private val valdeZoProvider: LearningModulesProvider,
+    private val learningSubmodulesProvider: LearningSubmodulesProvider
+) : PagerLayoutViewModel(
+    navigator,
+    gestureNavigationEnabledProvider,
+    navBarPaddingProvider
+) {
+    /**
+     * Must be assigned before first read, or it throws UninitializedPropertyAccessException.
+     */
+    lateinit var sessionResultsHandler: SessionResultsHandler
+
+    /**
+     * Read synchronously so the stateIn initial values match the current window before the size
+     * flow emits.
+     */
+    private val initialIsTablet =
+        windowSizeProvider.getWindowSizeClass().widthSizeClass >= WindowWidthSizeClass.Medium
+
+    /**
+     * 500 ms and 250 ms.
+     */
+    private val animationDelay = 0.5.seconds.inWholeMilliseconds
+    private val pauseDelay = 0.25.seconds.inWholeMilliseconds
+
+    val resultsShown = MutableStateFlow(true)
+    val defence: Defence
+    val rank: Rank
+
+    init {
+        // Previous defence and rank are loaded up front so the results start from them
+        val previousValues = runBlocking {
+            // runBlocking holds the constructing thread until both previous values have emitted
+            // once; the two async reads wait side by side rather than one after the other.
+            listOf(
+                async { previousDefenceProvider.previousDefence.first() },
+                async { previousRankProvider.previousRank.first() }
+            ).awaitAll()
+        }
+        // The mixed list is typed as Any?, hence the casts; a missing previous value falls back to
+        // Defence(0.0) or Rank().
+        defence = previousValues[0] as Defence? ?: Defence(0.0)
+        this.rank = previousValues[1] as Rank? ?: Rank()
+    }
+
+    val rankResult = sessionResultsProvider.sessionResults
+        .map { it?.rank }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val soundPool = soundPoolProvider.soundPool
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val soundIDs = sessionResultsSoundIDsProvider.soundIDs
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * The third sound ID is exposed only once the results carry a rank; with fewer than three IDs
+     * it stays null.
+     */
+    val rankUpSoundID = combine(rankResult.map { it != null }, soundIDs) { hasRank, ids ->
+        if (hasRank) ids.getOrNull(2) else null
+    }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val moduleSoundID = soundIDs
+        .map { it.getOrNull(0) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val progressSoundID = soundIDs
+        .map { it.getOrNull(1) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val xpEarned = sessionResultsProvider.sessionResults
+        .map { it?.xpEarned }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val correctAnswers = sessionResultsProvider.sessionResults
+        .map { it?.correctAnswers }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val isTablet = windowSizeProvider.windowSizeClass
+        .map { it.widthSizeClass >= WindowWidthSizeClass.Medium }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, initialIsTablet)
+
+    private val defenceViewData = combine(
+        previousDefenceProvider.previousDefence.filterNotNull(),
+        isTablet
+    ) { previousDefence, tablet ->
+        DefenceMeterViewData({ previousDefence.value }, previousDefence, tablet, false)
+    }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            DefenceMeterViewData({ defence.value }, defence, initialIsTablet, false)
+        )
+
+    /**
+     * Each previous rank is held back 500 ms; mapLatest drops a pending one if a newer value
+     * arrives first.
+     */
+    private val rankViewData = combine(
+        previousRankProvider.previousRank
+            .filterNotNull()
+            .mapLatest { previousRank ->
+                delay(animationDelay)
+                previousRank
+            },
+        isTablet,
+        rankProvider.rank.filterNotNull()
+    ) { previousRank, tablet, currentRank ->
+        RankViewData({ currentRank.level }, previousRank, tablet, false)
+    }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            RankViewData({ rank.level }, rank, initialIsTablet, false)
+        )
+
+    /**
+     * filterNotNull means null only stands for "not yet set"; a later reset to null, as in
+     * onCleared, is not passed on.
+     */
+    val submoduleProgressChangeset = currentSessionSubmoduleProgressChangesetCache.changeset
+        .filterNotNull()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val learningSessionConfig = currentLearningSessionConfigProvider.config
+        .filterNotNull()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val sessionModule = learningSessionConfig
+        .map { it?.module }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * mapLatest cancels an unfinished submodule lookup when the module changes.
+     */
+    val submodules = sessionModule
+        .map { it?.id }
+        .mapLatest { moduleId -> moduleId?.let { learningSubmodulesProvider.getSubmodules(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val resultsSummary = combine(
+        sessionResultsProvider.sessionResults.map { it?.accuracy },
+        isTablet,
+        sessionModule.map { it?.name }
+    ) { accuracy, tablet, moduleName -> Triple(accuracy, tablet, moduleName) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val botRiveFile = combine(
+        botCosmeticStateProvider.botCosmeticState.filterNotNull(),
+        botAnimatedAssetURLProvider.botAnimatedAssetURL.filterNotNull()
+    ) { cosmeticState, assetURL ->
+        getRiveFile(assetURL, cosmeticState)
+    }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val contentPadding = isTablet
+        .map { tablet ->
+            PaddingValues(horizontal = 24.dp, vertical = if (tablet) 24.dp else 16.dp)
+        }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            PaddingValues(horizontal = 24.dp, vertical = if (initialIsTablet) 24.dp else 16.dp)
+        )
+
+    /**
+     * This is never true on tablets. It stays null until something collects it.
+     */
+    val isStatsAnimating = combine(
+        rankViewData.map { it.isAnimating },
+        defenceViewData.map { it.isAnimating },
+        isTablet
+    ) { rankAnimating, defenceAnimating, tablet ->
+        !tablet && (rankAnimating || defenceAnimating)
+    }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val topicModules = sessionModule
+        .map { it?.topicId }
+        .mapLatest { topicId -> topicId?.let { valdeZoProvider.getModules(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val nextModule = sessionModule
+        .map { it?.id }
+        .mapLatest { moduleId -> moduleId?.let { valdeZoProvider.getNextModule(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Animates the change from the previous to the current rank, then the defence
+     */
+    suspend fun refreshRankAndDefence() {
+        // Suspends until both a non-null rank and a non-null defence have been emitted.
+        val rankAndDefence = withContext(viewModelScope.coroutineContext) {
+            rankProvider.rank.filterNotNull().first() to defenceProvider.defence.filterNotNull().first()
+        }
+        // Compared with the rank loaded in init; if nothing changed, there is no vibration or
+        // delay. A change costs 500 ms plus 250 ms, or 1750 ms when isDifferent also holds.
+        if (this.rank != rankAndDefence.first) {
+            previousRankProvider.updatePreviousRank()
+            vibrate()
+            delay(animationDelay)
+            if (this.rank isDifferent rankAndDefence.first) {
+                delay(animationDelay * 2)
+            }
+            delay(pauseDelay)
+        }
+        // A defence change adds 750 ms after any rank step.
+        if (defence != rankAndDefence.second) {
+            vibrate()
+            previousDefenceProvider.updatePreviousDefence()
+            delay(animationDelay + pauseDelay)
+        }
+    }
+
+    suspend fun finishSessionResults() {
+        // A missing changeset or XP counts as 0, and in that case the results stay shown with no
+        // vibration.
+        if ((submoduleProgressChangeset.value?.xpEarned?.value ?: 0f) == 0f) return
+        vibrate()
+        resultsShown.value = false
+        delay(animationDelay)
+    }
+
+    /**
+     * Plays the given sound if it's not null
+     *
+     * @param soundID The id of the sound to be played, or null
+     */
+    fun playSound(soundID: Int?): Job = viewModelScope.launch {
+        if (soundID == null) return@launch
+        // Left and right volume 1, priority 1, no loop, normal rate. Nothing plays while the pool
+        // is still null.
+        soundPool.value?.play(soundID, 1F, 1F, 1, 0, 1F)
+    }
+
+    /**
+     * Vibrate the device
+     */
+    fun vibrate() {
+        // Both branches vibrate for 500 ms. Nothing happens when no vibrator was supplied.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            vibrator?.vibrate(0.5.seconds.inWholeMilliseconds)
+        } else {
+            vibrator?.vibrate(
+                VibrationEffect.createOneShot(
+                    0.5.seconds.inWholeMilliseconds,
+                    VibrationEffect.DEFAULT_AMPLITUDE
+                )
+            )
+        }
+    }
+
+    /**
+     * Clears the shared session stores so a later screen does not pick up this session's sound
+     * IDs, changeset or config.
+     */
+    override fun onCleared() {
+        vibrator?.cancel()
+        soundPoolCache.release()
+        sessionResultsSoundIDsCache.mutableSoundIDs.value = emptyList()
+        currentSessionSubmoduleProgressChangesetCache.mutableChangeset.update { null }
+        currentLearningSessionConfigCache.mutableConfig.update { null }
+        super.onCleared()
+    }
+}

@@ -1,0 +1,15 @@
+package compose.singletons;
+
+import app.collections2.ComposableLambda;
+
+/**
+ * Holds one shared composable lambda wrapping SearchBarContent.instance, built once.
+ */
+public abstract class LambdaCache {
+    public static final ComposableLambda lambdaHolder;
+
+    static {
+        SearchBarContent searchBarContent = SearchBarContent.instance;
+        lambdaHolder = new ComposableLambda(-641219101, searchBarContent, false);
+    }
+}

@@ -1,0 +1,8 @@
+package inventory3
+
+class InventoryDetailCollectJob(private val model: com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryDetailScreenViewModel) {
+    /**
+     * Suspends until the upstream flow completes.
+     */
+    suspend fun run() { model.itemsProvider.upstream.collect(app.turbo.screens.StateCollector(model, 10)) }
+}

@@ -1,0 +1,48 @@
+package inventory3;
+
+import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryDetailScreenViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class InventoryDetailRefresh extends SuspendLambda
+        implements
+                Function2 {
+    public final InventoryDetailScreenViewModel viewModel;
+
+    public InventoryDetailRefresh(InventoryDetailScreenViewModel inventoryDetailScreenViewModel,
+            Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = inventoryDetailScreenViewModel;
+    }
+
+    /**
+     * The scope argument is ignored; each run gets a new instance with the same view model.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InventoryDetailRefresh(
+                this.viewModel,
+                continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InventoryDetailRefresh) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Ra.r_2.M(obj);
+        // Works only on the view model's pendingUpdate.
+        j9.p_2.N(this.viewModel.pendingUpdate);
+        // Always returns Unit, so this lambda never reports COROUTINE_SUSPENDED.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package invites.serialization
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Lowercase constants match the JSON strings; any other status fails decoding.
+ */
+@Serializable
+@SerialName(value = "com.ixdavo.securityawarenesstraining.features.invites.adapters.networking.models.InviteResponse.Data.StatusResponses")
+public enum class StatusResponse {
+    pending,
+    expired,
+    redeemed,
+    deleted,
+}

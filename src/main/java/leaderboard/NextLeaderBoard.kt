@@ -1,0 +1,11 @@
+package leaderboard
+
+import dates.DateValue
+
+/**
+ * Carries only the upcoming board's name and start date.
+ */
+data class NextLeaderBoard(
+    val name: String,
+    val startDate: DateValue,
+)

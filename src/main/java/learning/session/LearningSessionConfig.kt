@@ -1,0 +1,14 @@
+package learning.session
+
+import app.util.StoryComposables
+
+data class LearningSessionConfig(
+    private val id: String,
+    val type: StoryComposables = AccountSnapshot.defaultType,
+    val loader: SessionLoader = SessionLoader.Default
+) {
+    /**
+     * Exposes the private constructor id read-only under this name.
+     */
+    val sessionId: String get() = id
+}

@@ -1,0 +1,12 @@
+package learning2;
+
+import db.KSerializer;
+
+public final class PublicationInfo {
+    /**
+     * Returns the shared ValdeZoResponseSerializer; nothing is created per call.
+     */
+    public KSerializer serializer() {
+        return ValdeZoResponseSerializer.instance;
+    }
+}

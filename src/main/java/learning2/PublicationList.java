@@ -1,0 +1,12 @@
+package learning2;
+
+import db.KSerializer;
+
+public final class PublicationList {
+    /**
+     * Returns the shared CardStyleResponseSerializer; nothing is created per call.
+     */
+    public KSerializer serializer() {
+        return CardStyleResponseSerializer.instance;
+    }
+}

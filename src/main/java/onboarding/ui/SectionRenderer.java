@@ -1,0 +1,10 @@
+package onboarding.ui;
+
+import runtime.Composer;
+
+/**
+ * Draws one section into the given composer, using the int flags passed in.
+ */
+public interface SectionRenderer {
+    void renderSection(Composer composer, int i);
+}

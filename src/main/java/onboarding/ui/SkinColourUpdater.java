@@ -1,0 +1,57 @@
+package onboarding.ui;
+
+import app.coroutine.SuspendLambda;
+
+import app.request2.Continuation2;
+
+import app.result.UiHelpers;
+
+import app.rive.runtime.kotlin.RiveAnimationView;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Effect that pushes the view model's trigger into the Rive state machine's skinColour number
+ * input.
+ */
+public final class SkinColourUpdater extends SuspendLambda implements Function2 {
+public final AnimatedHeaderViewData $viewModel;
+public final RiveAnimationView $view;
+
+public SkinColourUpdater(AnimatedHeaderViewData animatedHeaderViewData, RiveAnimationView riveAnimationView, Continuation2 continuation) {
+super(2, continuation);
+this.$viewModel = animatedHeaderViewData;
+this.$view = riveAnimationView;
+}
+
+@Override
+public final Continuation2 create(Object obj, Continuation2 continuation) {
+RiveAnimationView riveAnimationView = this.$view;
+
+return new SkinColourUpdater(this.$viewModel, riveAnimationView, continuation);
+}
+
+@Override
+public final Object invoke(Object obj, Object obj2) {
+return ((SkinColourUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+}
+
+@Override
+public final Object invokeSuspend(Object obj) {
+CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+UiHelpers.throwIfFailure(obj);
+Number number = this.$viewModel.trigger;
+// A null trigger leaves the animation input unchanged.
+if (number != null) {
+float floatValue = number.floatValue();
+// Both names must match those in the loaded Rive file.
+this.$view.setNumberState("State Machine 1", "skinColour", floatValue);
+}
+return Unit.INSTANCE;
+}
+}

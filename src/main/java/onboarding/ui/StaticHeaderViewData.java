@@ -1,0 +1,71 @@
+package onboarding.ui;
+
+import app.lambdas.ScreenLambda;
+
+import app.ui.util.AppUiUtils;
+
+import app.util2.UiHelpers2;
+
+import context.Modifier2;
+import context.ModifierCompanion;
+
+import text.TextFormatter;
+
+import resources.PainterResources;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
+
+/**
+ * Header showing the drawable resId. Instances with the same resId are equal, which lets Compose
+ * skip redrawing.
+ */
+public final class StaticHeaderViewData implements ViewDataRenderer {
+    public final int resId;
+
+    public StaticHeaderViewData(int i) {
+        this.resId = i;
+    }
+
+    @Override
+    public final void renderViewData(Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(-735917774);
+        // changed(this) compares with equals, so a new instance with the same resId can still be
+        // skipped.
+        if ((((composer2.changed(this) ? 4 : 2) | i) & 11) == 2 && composer2.isSkipping()) {
+            composer2.skipToEnd();
+        } else {
+            Modifier2 modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.e(UiHelpers2.withSize(ModifierCompanion.INSTANCE, 230), 1.3333334f), 1.0f);
+            AppUiUtils.ImageIcon(PainterResources.loadPainter(this.resId, composer2, 0), modifierFillParentMaxHeight, null, null, composer2, 392, 120);
+        }
+        RecomposeScope scope = composer2.endGroup();
+        if (scope != null) {
+            // The restart lambda redraws with this resId and the same flags when the scope is
+            // invalidated.
+            scope.updateBlock = new ScreenLambda(this, i, 27);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StaticHeaderViewData)) {
+            return false;
+        }
+        return this.resId == ((StaticHeaderViewData) obj).resId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.resId);
+    }
+
+    @Override
+    public final String toString() {
+        return TextFormatter.format(new StringBuilder("StaticHeaderViewData(resId="), this.resId, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package passkey
+
+import app.passkey.flow.PasskeyRepository
+
+/**
+ * Holds one PasskeyRepository and adds no behaviour of its own.
+ */
+class PasskeyStoreHolder(
+    val repository: PasskeyRepository
+)

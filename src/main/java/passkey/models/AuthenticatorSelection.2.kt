@@ -1,0 +1,17 @@
+package passkey.models
+
+import db.Serializable
+
+/**
+ * All fields are nullable; only the no-argument constructor fills every one with values.
+ */
+@Serializable
+data class AuthenticatorSelection(
+    val authenticatorAttachment: String?,
+    val requireResidentKey: Boolean?,
+    val residentKey: String?,
+    val userVerification: String?
+) {
+    // Platform authenticator with a required resident key and required user verification
+    constructor() : this("platform", true, "required", "required")
+}

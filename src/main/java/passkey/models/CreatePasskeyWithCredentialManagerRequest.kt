@@ -1,0 +1,41 @@
+package passkey.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class CreatePasskeyWithCredentialManagerRequest(
+    val challenge: String?,
+    val rp: Rp?,
+    val user: User?,
+    val pubKeyCredParams: List<PubKeyCredParam>?,
+    val timeout: Int?,
+    val attestation: String?,
+    val excludeCredentials: List<ExcludeCredential>?,
+    val authenticatorSelection: AuthenticatorSelection?
+) {
+    /**
+     * Builds the request from PasskeyRequestData; authenticatorSelection is always a default
+     * instance, never taken from that data.
+     */
+    constructor(passkeyRequestData: PasskeyRequestData) : this(
+        challenge = passkeyRequestData.challenge,
+        rp = Rp(rpName = passkeyRequestData.rpName, rpId = passkeyRequestData.rpId),
+        user = User(
+            id = passkeyRequestData.userId,
+            name = passkeyRequestData.userDisplayName,
+            displayName = passkeyRequestData.username
+        ),
+        pubKeyCredParams = passkeyRequestData.pubKeyCredParams.map {
+            // A null entry still yields a PubKeyCredParam, with null type and alg; alg is narrowed
+            // to Int.
+            PubKeyCredParam(type = it?.type, alg = it?.alg?.toInt())
+        },
+        timeout = passkeyRequestData.timeout,
+        attestation = passkeyRequestData.attestation,
+        excludeCredentials = passkeyRequestData.excludeCredentials.map {
+            ExcludeCredential(id = it?.id, type = it?.type)
+        },
+        authenticatorSelection = AuthenticatorSelection()
+
+    )
+}

@@ -1,0 +1,13 @@
+package passkey.models
+
+import db.Serializable
+
+/**
+ * The challenge and its HMAC are separate nullable fields, so either may be absent alone.
+ */
+@Serializable
+data class Data(
+    val webauthnAuth: WebauthnAuth?,
+    val webauthnAuthChallenge: String?,
+    val webauthnAuthChallengeHmac: String?
+)

@@ -1,0 +1,12 @@
+package passkey.models
+
+import db.Serializable
+
+/**
+ * A null list is distinct from an empty list, and metadata may be null independently.
+ */
+@Serializable
+data class GetPasskeysForAccountResponse(
+    val data: List<Data>?,
+    val metadata: Metadata?
+)

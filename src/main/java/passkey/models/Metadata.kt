@@ -1,0 +1,13 @@
+package passkey.models
+
+import db.Serializable
+
+/**
+ * Every paging field is nullable, so callers cannot assume any count is present.
+ */
+@Serializable
+data class Metadata(
+    val page: Int?,
+    val perPage: Int?,
+    val total: Int?
+)

@@ -1,0 +1,14 @@
+package passkey.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Metadata2 is decoded through MetadataSerializer, chosen by its own annotation.
+ */
+@Serializable
+data class SignInWebAuthResponse(
+    val data: Data?,
+    val metadata: Metadata2?
+) {
+    companion object
+}

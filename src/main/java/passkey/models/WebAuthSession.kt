@@ -1,0 +1,13 @@
+package passkey.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so every key must appear in the input, though its value may be null.
+ */
+@Serializable
+data class WebAuthSession(
+    val webauthnAuth: WebauthnAuth?,
+    val webauthnAuthChallenge: String?,
+    val webauthnAuthChallengeHmac: String?
+)

@@ -1,0 +1,14 @@
+package passkey.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so every key must appear in the input, though its value may be null.
+ */
+@Serializable
+data class WebauthnAuth(
+    val id: String?,
+    val rawId: String?,
+    val response: WebauthnAuthResponse?,
+    val type: String?
+)

@@ -1,0 +1,8 @@
+package passkeys.ui
+
+data class ErrorState(val message: String) : CreatePasskeyUiState() {
+    /**
+     * Shows only the message, labelled Error rather than ErrorState.
+     */
+    override fun toString() = "Error(msg=$message)"
+}

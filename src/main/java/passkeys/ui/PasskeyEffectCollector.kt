@@ -1,0 +1,24 @@
+package passkeys.ui
+
+import android.content.Context
+import app.passkey.flow.PasskeyRequestLambda
+import app.request.ChannelFlowCollector
+import app.turbo.screens.StateCollector
+import com.ixdavo.securityawarenesstraining.features.passkeys.ui.CreatePasskeysViewmodel
+
+// Switches to the loading state, then collects the passkey creation results into the view model.
+internal suspend fun collectPasskeyEffects(
+    viewmodel: CreatePasskeysViewmodel,
+    context: Context
+) {
+    // Set before the request is built, so the loading state is in place before any result reaches
+    // the view model.
+    viewmodel.state.value = CreatePasskeyLoading
+
+    val repository = viewmodel.createPasskey.repository
+    val request = PasskeyRequestLambda(repository, context, null)
+
+    ChannelFlowCollector(request).collect(
+        StateCollector(viewmodel, 9)
+    )
+}

@@ -1,0 +1,21 @@
+package profile.ui
+
+import Pa.E_2
+import app.util2.p_2
+import com.ixdavo.securityawarenesstraining.features.profile.ui.ProfileViewModel
+
+class ProfileLoadCoroutine(private val viewModel: ProfileViewModel) : suspend (E_2) -> Unit {
+
+    override suspend fun invoke(scope: E_2) {
+
+        p_2.subscribeEmpty(viewModel.selectionState)
+
+        // If fetch throws, subscribeWithResult is skipped and selectionState keeps what
+        // subscribeEmpty set.
+        val result: v3.q_2 = viewModel.refreshBreaches.fetch()
+
+        p_2.subscribeWithResult(viewModel.selectionState, result)
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package questionnaire
+
+import com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireViewModel
+import kotlinx.coroutines.delay
+
+internal suspend fun QuestionnaireViewModel.loadingDelay() {
+  // isSubmitting turns true only after this 500 ms wait.
+  delay(500L)
+  isSubmitting.value = true
+}

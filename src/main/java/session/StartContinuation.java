@@ -1,0 +1,25 @@
+package session;
+
+import app.request2.d_2;
+import app.coroutine.c_2;
+
+public final class StartContinuation extends c_2 {
+    public SyncManager L$0;
+    public int label;
+    public Object result;
+    public final SyncManager this$0;
+
+    public StartContinuation(SyncManager syncManager, d_2 completion) {
+        super(completion);
+        this.this$0 = syncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit tells start this is a resume with this object rather than a new
+        // start.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.start(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.refresh
+
+import app.result2.PendingResult
+import com.ixdavo.securityawarenesstraining.app.result2.RefreshResult
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+
+suspend fun RefreshController.CollectBreachIds(
+    breaches: List<Breach>
+): RefreshResult = withContext(dispatcher) {
+    buildList {
+        breaches.forEach {
+            // Null account lists and null ids are skipped, and duplicate ids are fetched again.
+            addAll(it.accounts.orEmpty().mapNotNull { account -> account.accountId })
+        }
+    }.let { ids ->
+        ids.map {
+            async {
+                FetchBreachDetail(it)
+            }
+        }.let {
+            // With no ids, results is empty and PendingResult is returned.
+            awaitAll(*it.toTypedArray())
+        }
+    }.let { results ->
+        // The first failed detail request wins; otherwise everything succeeded
+        results.firstOrNull { it !is PendingResult } ?: PendingResult()
+    }
+}

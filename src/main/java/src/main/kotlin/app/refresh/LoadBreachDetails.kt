@@ -1,0 +1,29 @@
+package app.refresh
+
+import app.data.LeaderboardsRefreshTimestampKey
+import app.result2.PendingResult
+import com.ixdavo.securityawarenesstraining.app.result2.RefreshResult
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+suspend fun RefreshController.LoadBreachDetails(
+    ids: List<Int>
+): RefreshResult = withContext(dispatcher) {
+    // One async request per id, all started before any is awaited, so they run concurrently.
+    val requests = ids.map {
+        async {
+            FetchBreachPage(it)
+        }
+    }
+
+    // PendingResult means every page succeeded, and an error result skips the timestamp.
+    val result = AwaitBreachResults(requests)
+    // Remember when the breaches were last loaded completely
+    if (result is PendingResult) {
+        preferences.writeValue(
+            LeaderboardsRefreshTimestampKey.BREACHES,
+            AccountSession.now().instant.epochSecond
+        )
+    }
+    result
+}

@@ -1,0 +1,45 @@
+package breaches.ui
+
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
+import com.ixdavo.securityawarenesstraining.app.util2.BreachesScreen
+import com.ixdavo.securityawarenesstraining.app.ui.util2.TitledTopBar
+import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesViewModel
+
+@Composable
+fun BreachesContent(
+    mode: Int,
+    viewModel: BreachesViewModel
+) {
+    // Mode 0 draws a back-arrow button, mode 1 a titled bar, and any other value the full breaches
+    // screen.
+    when (mode) {
+        0 -> {
+            IconButton(
+                onClick = BreachTabSelector(
+                    viewModel,
+                    0
+                )
+            ) {
+                // Any non-zero mode makes BreachesAppBar draw the back arrow.
+                BreachesAppBar(1)
+            }
+        }
+
+        1 -> {
+            TitledTopBar(
+                title = { BreachesAppBar(0) },
+                onEndClick = {
+                    BreachesContent(
+                        0,
+                        viewModel
+                    )
+                }
+            )
+        }
+
+        else -> {
+            BreachesScreen(viewModel)
+        }
+    }
+}

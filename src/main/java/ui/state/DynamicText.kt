@@ -1,0 +1,9 @@
+package ui.state
+
+data class DynamicText(val value: String) : UiText() {
+
+    /**
+     * The custom toString prints Dynamic(...); equality stays value-based on value.
+     */
+    override fun toString(): String = "Dynamic(value=$value)"
+}

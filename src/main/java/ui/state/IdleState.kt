@@ -1,0 +1,10 @@
+package ui.state
+
+data class IdleState(val viewData: Any?) : ScreenContent {
+
+    /**
+     * The custom toString prints Idle(...) instead of IdleState(...); equals still compares
+     * viewData.
+     */
+    override fun toString(): String = "Idle(viewData=$viewData)"
+}
