@@ -1,0 +1,62 @@
+#!/usr/bin/env python3
+"""For developers: compiles the app module again and again, adding each first-commit file that fails to
+build/excluded.txt with its first error as the reason, until the rest compiles. Files already listed keep
+their line. Run from the root: python3 build/refresh-exclusions.py [--retry] (--retry: start from the
+duplicates only, so that files that compile now leave the list)."""
+import os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LIST = os.path.join(ROOT, 'build', 'excluded.txt')
+OUT = os.path.join(ROOT, 'build', 'app', 'target')
+ERR = re.compile(r'^\[ERROR\] (?:e: )?(?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?|: \(\d+, \d+\))?:? (.*)$')
+CRASH = re.compile(r'Somewhere in file (/\S+\.kt)|(?:file|File being compiled): ?\(?(/\S+\.kt)')
+
+
+def read_list():
+    entries = {}
+    for line in open(LIST):
+        if line.strip() and not line.startswith('#'):
+            path, _, why = line.rstrip('\n').partition('\t')
+            entries[path.strip()] = why.strip()
+    return entries
+
+
+def write_list(entries):
+    with open(LIST, 'w') as f:
+        for path in sorted(entries):
+            f.write(f'{path}\t{entries[path]}\n')
+
+
+def main():
+    entries = read_list()
+    if '--retry' in sys.argv:
+        entries = {p: w for p, w in entries.items() if w.startswith('duplicate')}
+        write_list(entries)
+    for round_no in range(1, 40):
+        log = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app'], cwd=ROOT,
+                             capture_output=True, text=True).stdout
+        failed = {}
+        for line in log.splitlines():
+            m = ERR.match(line)
+            c = CRASH.search(line)
+            path, why = (m.group(1), m.group(2)) if m else ((c.group(1) or c.group(2)), 'the compiler crashes on it') if c else (None, None)
+            if not path or '/app-src/' not in path:
+                continue
+            rel = 'src/main/java/' + path.split('/app-src/', 1)[1]
+            if not os.path.exists(os.path.join(ROOT, rel)):  # a piece A.2.java was built as A.java
+                rel = re.sub(r'\.java$', '.2.java', rel)
+            failed.setdefault(rel, why.strip()[:160])
+        stray = [l for l in log.splitlines() if l.startswith('[ERROR]') and ('/stubs/' in l or '/src/test/' in l)]
+        print(f'round {round_no}: {len(failed)} files fail', flush=True)
+        if stray:
+            print('errors outside the first commit (fix these by hand):\n' + '\n'.join(stray[:40]))
+            return 1
+        if not failed:
+            ok = 'BUILD SUCCESS' in log
+            print('compiles' if ok else log[-3000:])
+            return 0 if ok else 1
+        entries.update(failed)
+        write_list(entries)
+
+
+sys.exit(main())
