@@ -10,6 +10,9 @@ import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.
 import app.util2.M_2
 import kotlin.jvm.internal.Lambda
 import r0.T_2
+import U.*
+import A.*
+import joins.*
 
 // Composable lambdas merged into one class; [id] selects the body that runs.
 class j_2(

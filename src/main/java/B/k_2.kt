@@ -16,6 +16,9 @@ import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.cr
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.crop.CropViewModel
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
+import U.*
+import A.*
+import joins.*
 
 // Composable lambdas merged into one class; [lambdaIndex] selects the body that runs.
 class k_2(

@@ -4,6 +4,7 @@ import D.N_2
 import D.T_2
 import D.o0_2
 import Y.k0_2
+import joins.*
 
 class l_2(
     @JvmField val a: F_2,

@@ -42,6 +42,9 @@ import kotlin.jvm.internal.Lambda
 import r0.I_2
 import r0.T_2
 import r0.v_2
+import U.*
+import A.*
+import joins.*
 
 /**
  * Several composable lambda bodies grouped in one class: [variant] selects the body,

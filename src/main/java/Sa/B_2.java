@@ -14,7 +14,7 @@ public final class B_2 extends p9.c_2 {
 
     public final SuspendingCollector c;
 
-    public B_2(SuspendingCollector collector, n9.d_2 completion) {
+    public B_2(SuspendingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.c = collector;
     }

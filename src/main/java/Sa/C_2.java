@@ -11,7 +11,7 @@ public final class C_2 extends p9.c_2 {
 
     public final SuspendingCollector b;
 
-    public C_2(SuspendingCollector collector, n9.d_2 completion) {
+    public C_2(SuspendingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.b = collector;
     }

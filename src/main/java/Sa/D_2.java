@@ -16,7 +16,7 @@ public final class D_2 extends p9.c_2 {
 
     public final PasskeyResponseCollector d;
 
-    public D_2(PasskeyResponseCollector collector, n9.d_2 completion) {
+    public D_2(PasskeyResponseCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.d = collector;
     }

@@ -6,7 +6,7 @@ public final class E_2 extends p9.c_2 {
     public Object b;
     public int c;
 
-    public E_2(n9.d_2 completion) {
+    public E_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -16,6 +16,6 @@ public final class E_2 extends p9.c_2 {
         // The sign bit marks this frame as resumed before it is handed back to i0_2.d.
         c |= Integer.MIN_VALUE;
         i0_2.d(null, null, null, this);
-        return o9.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -14,7 +14,7 @@ public final class F_2 extends p9.c_2 {
 
     public final FlowAdapter c;
 
-    public F_2(FlowAdapter upstream, n9.d_2 completion) {
+    public F_2(FlowAdapter upstream, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.c = upstream;
     }

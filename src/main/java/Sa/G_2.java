@@ -11,7 +11,7 @@ public final class G_2 extends p9.c_2 {
 
     public final PasskeyResponseCollector b;
 
-    public G_2(PasskeyResponseCollector collector, n9.d_2 completion) {
+    public G_2(PasskeyResponseCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.b = collector;
     }

@@ -15,7 +15,7 @@ public final class H_2 extends p9.c_2 {
 
     public final ModuleFlow c;
 
-    public H_2(ModuleFlow flow, n9.d_2 completion) {
+    public H_2(ModuleFlow flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.c = flow;
     }

@@ -16,7 +16,7 @@ public final class I_2 extends p9.c_2 {
 
     public final SuspendingCollector d;
 
-    public I_2(SuspendingCollector collector, n9.d_2 completion) {
+    public I_2(SuspendingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.d = collector;
     }

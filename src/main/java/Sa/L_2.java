@@ -13,7 +13,7 @@ public final class L_2 extends p9.c_2 {
 
     public final M_2 d;
 
-    public L_2(M_2 collector, n9.d_2 completion) {
+    public L_2(M_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.d = collector;
     }

@@ -13,7 +13,7 @@ public final class P extends p9.c_2 {
 
     public final M_2 d;
 
-    public P(M_2 collector, n9.d_2 completion) {
+    public P(M_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.d = collector;
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class T_2 extends p9.j_2 implements Function2 {
     public int a;
 
-    public T_2(int arity, n9.d_2 completion) {
+    public T_2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final n9.d_2 create(Object value, n9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Always builds with arity 2, whatever arity this instance was given.
         T_2 check = new T_2(2, completion);
         // value must be a Number, and null throws NullPointerException. intValue truncates, so 2.7
@@ -26,7 +26,7 @@ public final class T_2 extends p9.j_2 implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         int intValue = ((Number) value).intValue();
-        n9.d_2 completion = (n9.d_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         return ((T_2)
                 create(Integer.valueOf(intValue), completion))
                 .invokeSuspend(Unit.INSTANCE);
@@ -34,7 +34,7 @@ public final class T_2 extends p9.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o9.a_2 suspended = o9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Ra.r_2.M(result);
         return a > 0;
     }

@@ -16,7 +16,7 @@ public final class W_2 extends p9.c_2 {
 
     public final SuspendingCollector c;
 
-    public W_2(SuspendingCollector collector, n9.d_2 completion) {
+    public W_2(SuspendingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.c = collector;
     }

@@ -23,16 +23,16 @@ public final class Y_2 implements h_2 {
     }
 
     @Override
-    public final Object collect(i collector, n9.d_2 completion) {
+    public final Object collect(i collector, kotlin.coroutines.Continuation completion) {
         switch (this.a) {
             case 0: {
                 Object object = Ta.c_2.a(collector, new X_2(null, (Function5) this.c), completion, this.b);
                 // Returns Unit once done. Only the COROUTINE_SUSPENDED marker is passed through.
-                return object != o9.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
+                return object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }
             default: {
                 Object object = Ta.c_2.a(collector, new X_2(null, (Function6) this.c), completion, this.b);
-                return object != o9.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
+                return object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }
         }
     }

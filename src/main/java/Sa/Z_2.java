@@ -40,7 +40,7 @@ public final class Z_2 implements h_2 {
     }
 
     @Override
-    public final Object collect(i collector, n9.d_2 completion) {
+    public final Object collect(i collector, kotlin.coroutines.Continuation completion) {
         h_2 first2 = this.b;
         Object o = this.d;
         Object second2 = this.c;
@@ -50,7 +50,7 @@ public final class Z_2 implements h_2 {
                 h_2[] arrayOfFlows = new h_2[]{first2, (h_2) second2};
                 p9.j_2 zip = (p9.j_2) o;
                 Object result = Ta.c_2.a(collector, new X_2((Function3) zip, null), completion, arrayOfFlows);
-                return result != o9.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 p9.j_2 zip = (p9.j_2) o;
@@ -59,7 +59,7 @@ public final class Z_2 implements h_2 {
                 // Goes through Pa.G_2.l with a Ta.y_2 built from both flows, the downstream
                 // collector and the function.
                 Object collector2 = Pa.G_2.l(new Ta.y_2(a, other, collector, (Function3) zip, null), completion);
-                return collector2 != o9.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : collector2;
+                return collector2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collector2;
             }
             default: {
                 AvatarCardViewModel accumulator = (AvatarCardViewModel) second2;
@@ -67,7 +67,7 @@ public final class Z_2 implements h_2 {
                 // Only first is collected. Each value passes through a PasskeyResponseCollector of
                 // kind 6 that also holds the view model and the loader.
                 Object inner = first2.collect(new PasskeyResponseCollector(collector, accumulator, f, 6), completion);
-                return inner != o9.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : inner;
+                return inner != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : inner;
             }
         }
     }

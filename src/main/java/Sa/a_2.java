@@ -10,7 +10,7 @@ public final class a_2 extends p9.c_2 {
 
     public final ChannelFlowCollector c;
 
-    public a_2(ChannelFlowCollector collector, n9.d_2 completion) {
+    public a_2(ChannelFlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.c = collector;
     }

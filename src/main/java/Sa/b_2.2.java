@@ -1,7 +1,7 @@
 package Sa;
 
 public final class b_2 extends p9.c_2 {
-    public Ra.y_2 a;
+    public kotlinx.coroutines.channels.ProducerScope a;
 
     public Object b;
     public int d;

@@ -11,12 +11,12 @@ public final class c0_2 implements e0_2, h_2, Ta.C_2 {
     }
 
     @Override
-    public final h_2 b(n9.i context, int capacity, Ra.a_2 onBufferOverflow) {
+    public final h_2 b(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return i0_2.w(this, context, capacity, onBufferOverflow);
     }
 
     @Override
-    public final Object collect(i collector, n9.d_2 continuation) {
+    public final Object collect(i collector, kotlin.coroutines.Continuation continuation) {
         return this.a.collect(collector, continuation);
     }
 }

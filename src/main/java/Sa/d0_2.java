@@ -12,19 +12,19 @@ public final class d0_2 implements u0_2, h_2, Ta.C_2 {
     }
 
     @Override
-    public final h_2 b(n9.i context, int capacity, Ra.a_2 onBufferOverflow) {
+    public final h_2 b(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         // Returns itself only with DROP_OLDEST and a capacity of 0, 1 or -2. Capacity 2, or any
         // other overflow, goes to i0_2.w.
-        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == Ra.a_2.DROP_OLDEST) {
+        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
             return this;
         }
         return i0_2.w(this, context, capacity, onBufferOverflow);
     }
 
     @Override
-    public final Object collect(i collector, n9.d_2 continuation) {
+    public final Object collect(i collector, kotlin.coroutines.Continuation continuation) {
         ((w0_2) this.a).collect(collector, continuation);
-        return o9.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
 
 public final class d_2 extends Ta.g_2 {
-    public final Ra.h_2 d;
+    public final kotlinx.coroutines.channels.Channel d;
     public final boolean e;
     /**
      * Must stay a volatile int named exactly consumed$volatile. The updater below finds it by that
@@ -14,11 +14,11 @@ public final class d_2 extends Ta.g_2 {
     public static final AtomicIntegerFieldUpdater f =
             AtomicIntegerFieldUpdater.newUpdater(d_2.class, "consumed$volatile");
 
-    public d_2(Ra.h_2 channel, boolean consume) {
-        this(channel, consume, n9.j_2.a, -3, Ra.a_2.SUSPEND);
+    public d_2(kotlinx.coroutines.channels.Channel channel, boolean consume) {
+        this(channel, consume, n9.j_2.a, -3, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
-    public d_2(Ra.h_2 channel, boolean consume, n9.i context, int capacity, Ra.a_2 onBufferOverflow) {
+    public d_2(kotlinx.coroutines.channels.Channel channel, boolean consume, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.d = channel;
         this.e = consume;
@@ -33,12 +33,12 @@ public final class d_2 extends Ta.g_2 {
     }
 
     @Override
-    public final Ta.g_2 f(n9.i context, int capacity, Ra.a_2 onBufferOverflow) {
+    public final Ta.g_2 f(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return new d_2(this.d, this.e, context, capacity, onBufferOverflow);
     }
 
     @Override
-    public final Ra.A_2 h(Pa.E_2 scope) {
+    public final kotlinx.coroutines.channels.ReceiveChannel h(kotlinx.coroutines.CoroutineScope scope) {
         // getAndSet is atomic, so when e is true exactly one caller ever sees 0. h and collect
         // share the flag, so using either after the other also throws.
         if (this.e && f.getAndSet(this, 1) != 0) {
@@ -53,7 +53,7 @@ public final class d_2 extends Ta.g_2 {
     }
 
     @Override
-    public final Object collect(i collector, n9.d_2 continuation) {
+    public final Object collect(i collector, kotlin.coroutines.Continuation continuation) {
         if (this.b == -3) {
             if (this.e && f.getAndSet(this, 1) != 0) {
                 throw new IllegalStateException("ReceiveChannel.consumeAsFlow can be collected just once");
@@ -61,22 +61,22 @@ public final class d_2 extends Ta.g_2 {
             // The result is passed through only if it is COROUTINE_SUSPENDED. Any other value
             // becomes Unit.
             Object result = i0_2.q(collector, this.d, this.e, continuation);
-            if (result == o9.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return Unit.INSTANCE;
         }
         Object result2 = super.collect(collector, continuation);
-        if (result2 == o9.a_2.COROUTINE_SUSPENDED) {
+        if (result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Ra.y_2 scope, n9.d_2 continuation) {
+    public final Object e(kotlinx.coroutines.channels.ProducerScope scope, kotlin.coroutines.Continuation continuation) {
         Object result = i0_2.q(new Ta.J_2(scope), this.d, this.e, continuation);
-        if (result == o9.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

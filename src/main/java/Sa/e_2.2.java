@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
 public class e_2 extends Ta.g_2 {
     public final p9.j_2 d;
 
-    public e_2(Function2 block, n9.i context, int capacity, Ra.a_2 onBufferOverflow) {
+    public e_2(Function2 block, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.d = (p9.j_2) block;
     }
 
     @Override
-    public Ta.g_2 f(n9.i context, int capacity, Ra.a_2 onBufferOverflow) {
+    public Ta.g_2 f(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         // A copy keeps the same block object. Only context, capacity and overflow change.
         return new e_2((Function2) this.d, context, capacity, onBufferOverflow);
     }
 
     @Override
-    public Object e(Ra.y_2 scope, n9.d_2 continuation) {
+    public Object e(kotlinx.coroutines.channels.ProducerScope scope, kotlin.coroutines.Continuation continuation) {
         Object result = ((Function2) this.d).invoke(scope, continuation);
         // Any non-suspended result of the block is replaced by Unit.
-        if (result != o9.a_2.COROUTINE_SUSPENDED) {
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
         return result;

@@ -7,6 +7,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer as materialShimmer
 import com.google.accompanist.placeholder.shimmer
 import io.ktor.utils.io.jvm.javaio.o
+import U.*
 
 internal data class BadgeViewData(
     val id: String,

@@ -1,14 +1,14 @@
 package config;
 
-import C9.d_2;
+import kotlin.reflect.KClass;
 
 public final class ConfigHolder {
-    public final d_2 config;
+    public final KClass config;
 
     /**
      * Keeps one d_2 config; the reference never changes after construction.
      */
-    public ConfigHolder(d_2 config) {
+    public ConfigHolder(KClass config) {
         this.config = config;
     }
 }

@@ -1,6 +1,6 @@
 package inventory3;
 
-import Sa.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewModel;
 
@@ -51,10 +51,10 @@ public final class InventoryStateCollector implements FlowCollector {
                                                 list.add(item);
                                         }
                                 }
-                                w0_2 latestItems = this.viewModel.itemsState;
+                                MutableStateFlow latestItems = this.viewModel.itemsState;
                                 // Only this case writes through k with null first; the other kinds
                                 // use j.
-                                latestItems.k(null, list);
+                                latestItems.setValue(list);
                                 return Unit.INSTANCE;
                         default:
                                 this.viewModel.itemsState.j((List) value);

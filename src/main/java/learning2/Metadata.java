@@ -2,9 +2,9 @@ package learning2;
 
 import serializationsupport.PluginExceptions;
 
-import db.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Metadata {
     public static final MetadataCompanion Companion = new MetadataCompanion();
     public final int page;

@@ -1,6 +1,6 @@
 package learning2;
 
-import db.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PublicationList {
     /**

@@ -1,8 +1,8 @@
 package learning2;
 
-import db.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum PublicationStatus {
     PUBLISHED,
     COMING_SOON;
@@ -11,7 +11,7 @@ public enum PublicationStatus {
      * The serializer is built lazily, on first request through the companion.
      */
     public static final Object serializerLazy = app.result.LazyFactory.createLazy(
-            queries.LazyThreadSafetyMode.PUBLICATION,
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
             StatusSerializerProvider.INSTANCE);
 
     private PublicationStatus() {

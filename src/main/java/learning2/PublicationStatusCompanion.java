@@ -1,12 +1,12 @@
 package learning2;
 
-import db.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import queries.LazyValue;
+import kotlin.Lazy;
 
 public final class PublicationStatusCompanion {
     public KSerializer serializer() {
         // Reads the lazily created serializer held by PublicationStatus.
-        return (KSerializer) ((LazyValue) PublicationStatus.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) PublicationStatus.serializerLazy).getValue();
     }
 }

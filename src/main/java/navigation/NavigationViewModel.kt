@@ -11,13 +11,13 @@ import app.screen.ScreenRoute
  */
 abstract class NavigationViewModel(val navigator: NavigationHelper) : ViewModel() {
 
-    fun buildRoute(route: String) = ModuleFlow(1, navigator.currentRoute, route)
+    fun buildRoute(route: String) = ModuleFlow(1, navigator.backStackState, route)
 
     // Pops the current entry, then merges navArgs into the arguments of the new top entry.
     open fun resolveDestination(vararg navArgs: Pair<String, String>): ScreenRoute? {
         val backStack = navigator.backStack
         if (backStack.size > 1) {
-            navigator.navHolder.navController.popBackStack()
+            navigator.navAdapter.navController.popBackStack()
         } else {
             navigator.clearAndFinish()
         }
@@ -36,8 +36,8 @@ abstract class NavigationViewModel(val navigator: NavigationHelper) : ViewModel(
                     )
                 )
             }
-        navigator.currentRoute.value = backStack.lastOrNull()
-        return navigator.currentRoute.value?.first
+        navigator.backStackState.value = backStack.lastOrNull()
+        return navigator.backStackState.value?.first
     }
 
     fun navigateTo(

@@ -27,7 +27,7 @@ import app.util2.UiHelpers
 import app.util2.UiHelpers2
 import app.util2.orFalse
 import app.util2.orZero
-import exceptions.ApiException2
+import app.error.ApiException2
 import http.HttpException
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

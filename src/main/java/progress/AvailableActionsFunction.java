@@ -2,7 +2,7 @@ package progress;
 
 import app.coroutine.SuspendLambda;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.result.UiHelpers;
 
@@ -33,7 +33,7 @@ public final class AvailableActionsFunction extends SuspendLambda implements Fun
     public Account photoState;
     public boolean flag;
 
-    public AvailableActionsFunction(int i, Continuation2 continuation, int i2) {
+    public AvailableActionsFunction(int i, Continuation continuation, int i2) {
         super(i, continuation);
         this.kind = i2;
     }
@@ -46,7 +46,7 @@ public final class AvailableActionsFunction extends SuspendLambda implements Fun
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Account account = (Account) obj2;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 // A new instance per call, so stored arguments are never shared between calls.
                 AvailableActionsFunction lambda = new AvailableActionsFunction(3, continuation, 0);
                 lambda.flag = booleanValue;
@@ -55,7 +55,7 @@ public final class AvailableActionsFunction extends SuspendLambda implements Fun
             default:
                 Account account2 = (Account) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 AvailableActionsFunction suspendLambda = new AvailableActionsFunction(3, continuation2, 1);
                 suspendLambda.photoState = account2;
                 suspendLambda.flag = booleanValue2;

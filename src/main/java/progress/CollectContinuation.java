@@ -2,7 +2,7 @@ package progress;
 
 import app.coroutine.ContinuationImpl;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.learning.flows.MappingCollector;
 
@@ -15,7 +15,7 @@ public Object result;
 public int label;
 public final MappingCollector this$0;
 
-public CollectContinuation(MappingCollector collector, Continuation2 continuation) {
+public CollectContinuation(MappingCollector collector, Continuation continuation) {
 super(continuation);
 this.this$0 = collector;
 }

@@ -2,7 +2,7 @@ package progress;
 
 import app.coroutine.ContinuationImpl;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.viewmodel.flow.SuspendingCollector;
 
@@ -14,7 +14,7 @@ public Object result;
 public int label;
 public final SuspendingCollector this$0;
 
-public EmitContinuation(SuspendingCollector suspendingCollector, Continuation2 continuation) {
+public EmitContinuation(SuspendingCollector suspendingCollector, Continuation continuation) {
 super(continuation);
 this.this$0 = suspendingCollector;
 }

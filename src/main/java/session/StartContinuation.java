@@ -1,6 +1,6 @@
 package session;
 
-import app.request2.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.c_2;
 
 public final class StartContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class StartContinuation extends c_2 {
     public Object result;
     public final SyncManager this$0;
 
-    public StartContinuation(SyncManager syncManager, d_2 completion) {
+    public StartContinuation(SyncManager syncManager, Continuation completion) {
         super(completion);
         this.this$0 = syncManager;
     }

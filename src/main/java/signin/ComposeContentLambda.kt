@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.DefaultComposer
 import runtime.State
+import joins.*
 
 /**
  * Both cases render the same button with bottom padding read from paddingState; caseIndex only

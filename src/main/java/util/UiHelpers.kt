@@ -1,6 +1,7 @@
 package util
 
 import A.O0_2
+import bb.a
 import A.a0_2
 import A.n0_2
 import A.q0_2
@@ -34,6 +35,10 @@ import java.util.Locale
 import r0.T_2
 import r0.Y_2
 import x.Z_2
+import U.*
+import A.*
+import q0.*
+import joins.*
 
 fun getDecodedString(f: ga.f_2, i: Int): ja.f_2 {
     val s = f.getString(i)
@@ -352,9 +357,9 @@ fun toKotlinInstant(g: h9.g_2): bb.b_2 {
     val seconds = realmInstant.a
     val nanos = realmInstant.b
     return if (seconds >= 0L) {
-        bb.b_2.Companion.a(seconds, nanos.toLong())
+        kotlinx.datetime.Instant.Companion.a(seconds, nanos.toLong())
     } else {
-        bb.b_2.Companion.a(seconds - 1L, 1000000L + nanos)
+        kotlinx.datetime.Instant.Companion.a(seconds - 1L, 1000000L + nanos)
     }
 }
 

@@ -28,9 +28,9 @@ class AuthRepository(
     private val authAdapter: AuthAdapter,
     private val authenticationGateway: AuthRemoteSource,
     private val authCache: AuthenticationRepository,
-    private val registerDevice: DeviceRegistrar,
+    val registerDevice: DeviceRegistrar,
     private val refreshAccount: SyncManager,
-    private val refreshUserData: AppRefreshCoordinator,
+    val refreshUserData: AppRefreshCoordinator,
 ) {
 
     /**

@@ -5,4 +5,4 @@ import app.network.api.SuccessResult
 /**
  * Success result with a Unit payload; the token travels in its own field.
  */
-class AuthTokenSuccess(val token: String) : SuccessResult(Unit), TokenResult
+class AuthTokenSuccess(val token: String) : SuccessResult<Unit>(Unit), TokenResult

@@ -44,6 +44,7 @@ import io.realm.kotlin.internal.interop.MigrationCallback
 import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.realmcJNI
 import java.util.concurrent.CountDownLatch
+import io.realm.kotlin.internal.interop.a
 
 /**
  * Serves many unrelated callbacks. target is cast to whatever each interface needs, and kind

@@ -20,7 +20,7 @@ class MagicLinkCooldownChecker(
     suspend fun checkCooldown(email: String): VerificationResult {
         // A missing stored value leaves lastSentTimestamp null, which skips the cooldown entirely.
         val value: Long? = preferencesCache.readValue(EmailPreference(email, 1))
-        val lastSentTimestamp: bb.b_2? = if (value != null) bb.a_2.b(bb.b_2.Companion, value) else null
+        val lastSentTimestamp: bb.b_2? = if (value != null) bb.a_2.b(kotlinx.datetime.Instant.Companion, value) else null
 
         val intervalValue = magicLinkIntervalProvider.remoteConfig.getValue("magicLinkIntervalMinutes")
 

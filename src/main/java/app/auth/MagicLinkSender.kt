@@ -18,7 +18,7 @@ class MagicLinkSender(
 
     suspend fun sendMagicLink(email: String): Any {
         // The cache state is set before the request, so it stays set even if the request fails.
-        magicLinkCache.state.value = MagicLink(2, email, null)
+        magicLinkCache.state.value = MagicLink(email, null)
         val result = withContext(gateway.dispatcher, MagicLinkLoginCall(email, gateway))
         // Failures return here, so the email and send time are stored only after a successful
         // send.

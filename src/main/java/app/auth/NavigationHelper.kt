@@ -9,25 +9,25 @@ import navigation.ScreenRoute
  * Keeps its own back stack alongside the navigator's, so screen arguments can be read back with
  * getArgument.
  */
-internal class NavigationHelper(val navAdapter: Navigator) {
+class NavigationHelper(val navAdapter: Navigator) {
 
     /**
      * Holds the top entry of backStack, or null once the stack is cleared.
      */
-    private val backStackState = MutableStateFlow<Pair<ScreenRoute, Map<String, Any?>>?>(null)
+    val backStackState = MutableStateFlow<Pair<ScreenRoute, Map<String, Any?>>?>(null)
 
     /**
      * Null when there is no current entry or the key was not passed.
      */
     fun getArgument(key: String): Any? = backStackState.value?.second?.get(key)
 
-    private val backStack: MutableList<Pair<ScreenRoute, Map<String, Any?>>> = mutableListOf()
+    val backStack: MutableList<Pair<ScreenRoute, Map<String, Any?>>> = mutableListOf()
 
     /**
      * Screens are compared by name, so the same route with different arguments replaces the top
      * entry instead of stacking a second one.
      */
-    fun navigate(destination: ScreenRoute, action: NavigationAction, vararg navArgs: Pair<String, Any?>) {
+    fun navigate(destination: ScreenRoute, action: Int, vararg navArgs: Pair<String, Any?>) {
         val currentScreen = backStackState.value?.first?.name
         val targetScreen = destination.name
 

@@ -17,6 +17,6 @@ class RunAllJobsTask(owner: AuthRepository) {
 
         val jobResults = awaitAll(deferredClear, deferredRefresh)
 
-        jobResults.find { it !is SuccessResult } ?: SuccessResult(Unit)
+        jobResults.find { it !is SuccessResult<*> } ?: SuccessResult(Unit)
     }
 }

@@ -15,7 +15,7 @@ import app.network.api.UnknownError
 import app.network.api.UnknownHostError
 import app.network.api.ValidationError
 import app.result.Success
-import exceptions.ApiException2
+import app.error.ApiException2
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get

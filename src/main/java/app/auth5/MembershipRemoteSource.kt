@@ -24,7 +24,7 @@ import app.network.api.Unprocessable
 import app.util2.logTag
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.response.MembershipsResponse
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.response.toDomain
-import exceptions.ApiException2
+import app.error.ApiException2
 import flow.ApiRequest
 import http.HttpException
 import params.QueryParam

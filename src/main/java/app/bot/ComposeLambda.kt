@@ -2,6 +2,9 @@ package app.bot
 
 import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZoViewModel
 import kotlin.jvm.internal.Lambda
+import A.*
+import q0.*
+import joins.*
 
 /**
  * One class serves many call sites. kind picks the branch in invoke, and receiver and argument are

@@ -10,6 +10,9 @@ import app.text.AppText
 import ui.state.ResourceText
 import ui.state.UiText
 import com.ixdavo.securityawarenesstraining.R
+import U.*
+import A.*
+import joins.*
 
 /**
  * isTablet switches corners, border, padding, spacing, illustration size and text styles. A null

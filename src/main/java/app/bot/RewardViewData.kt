@@ -2,6 +2,9 @@ package app.bot
 
 import ui.state.DynamicText
 import ui.state.ResourceText
+import U.*
+import A.*
+import joins.*
 
 /**
  * This is a value holder plus three rendering functions. equals and hashCode cover all four

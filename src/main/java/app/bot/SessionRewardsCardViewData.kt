@@ -4,6 +4,9 @@ import com.ixdavo.securityawarenesstraining.R
 import learning.session.SessionResults
 import ui.state.DynamicText
 import ui.state.ResourceText
+import U.*
+import A.*
+import joins.*
 
 /**
  * Both reward rows are built once, at construction, from string snapshots of results. equals and

@@ -12,7 +12,7 @@ import app.result2.PendingResult
 import app.util.StringUtils
 import app.util2.UiHelpers
 import breaches.BreachResponse
-import exceptions.ApiException2
+import app.error.ApiException2
 import http.HttpException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url

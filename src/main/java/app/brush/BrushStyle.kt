@@ -3,6 +3,7 @@ package app.brush
 import r0.W_2
 import r0.q_2
 import r0.v_2
+import joins.*
 
 class BrushStyle internal constructor(
   val value: W_2,

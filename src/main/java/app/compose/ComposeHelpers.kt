@@ -94,6 +94,20 @@ import r0.n_2
 import r0.v_2
 import t.z_2
 import x0.f_2
+import U.*
+import A.*
+import q0.*
+import x0.*
+import joins.*
+import Gb.A
+import Gb.b
+import Gb.l
+import Gb.n
+import Gb.s
+import Gb.t
+import Gb.v
+import Gb.w
+import Gb.x
 
 /**
  * Parses urlString into a fresh C8.G_2 and returns what b() builds from it; that builder never

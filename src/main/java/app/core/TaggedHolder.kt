@@ -184,6 +184,7 @@ import versioning.VersionFormatter
 import viewbinding.HolderTask
 import viewhelpers.ViewWrapper
 import viewmodelkeys.ViewModelKeys
+import io.realm.kotlin.internal.interop.a
 
 /**
  * Multi-purpose holder: [kind] selects which job the instance does and how the

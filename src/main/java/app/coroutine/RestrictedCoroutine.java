@@ -1,7 +1,7 @@
 package app.coroutine;
 
 public abstract class RestrictedCoroutine extends p9.a_2 {
-    public RestrictedCoroutine(n9.d_2 completion) {
+    public RestrictedCoroutine(kotlin.coroutines.Continuation completion) {
         super(completion);
         // A null completion is accepted; any other completion must carry the empty context, which
         // getContext always reports.
@@ -11,7 +11,7 @@ public abstract class RestrictedCoroutine extends p9.a_2 {
     }
 
     @Override
-    public final n9.i getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return n9.j_2.a;
     }
 }

@@ -15,6 +15,9 @@ import app.message.UiMessage
 import app.snackbar.SnackbarContent
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.crop.CropActivity
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.crop.CropViewModel
+import U.*
+import A.*
+import joins.*
 
 /**
  * Kind 0 draws the screen body. Any other kind draws the outer surface, whose content is a kind-0

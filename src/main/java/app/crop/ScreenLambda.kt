@@ -36,6 +36,8 @@ import com.ixdavo.securityawarenesstraining.features.shop.ui.ShopViewModel
 import com.ixdavo.securityawarenesstraining.features.stories.ui.preparation.StoryPreparationViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.lootboxes.claim.ClaimLootBoxViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.lootboxes.reward.LootBoxRewardsViewModel
+import U.*
+import joins.*
 
 /**
  * One class serves many two-argument callbacks. Kind selects the branch, and target is cast to

@@ -1,6 +1,6 @@
 package app.crop2;
 
-import Pa.i0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,7 +19,7 @@ public final class CropBitmapLoader implements CoroutineScope {
         public final WeakReference cropImageViewReference;
         public final int width;
         public final int height;
-        public i0_2 job;
+        public Job job;
 
         public CropBitmapLoader(Context context, CropImageView cropImageView, Uri uri) {
                 this.context = context;
@@ -48,7 +48,7 @@ public final class CropBitmapLoader implements CoroutineScope {
         public final CoroutineContext getCoroutineContext() {
                 Wa.e_2 defaultDispatcher = Pa.O.a;
                 Qa.d_2 mainDispatcher = Ua.n_2.a;
-                i0_2 job = this.job;
+                Job job = this.job;
                 return j1.v_2.A(mainDispatcher, job);
         }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes value under entry's key through the PreferenceEditor given as the first argument.
  */
-public final class PreferenceWriteAction extends SuspendLambda implements Function2 {
+public final class PreferenceWriteAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PreferenceEntry entry;
     public final Serializable value;

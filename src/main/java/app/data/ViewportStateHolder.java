@@ -1,6 +1,6 @@
 package app.data;
 
-import X.b_2;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 
 import app.layout.SizeFactory;
 import app.util.ComposeUtils;
@@ -15,8 +15,8 @@ public final class ViewportStateHolder {
     public final MutableStateFlow viewport = StateFlowKt.MutableStateFlow(SizeFactory.of(ComposeUtils.packFloats(480, 600)));
     public final MutableStateFlow viewportFlow = viewport;
 
-    public final b_2 getViewport() {
+    public final WindowSizeClass getViewport() {
         // Throws ClassCastException if the flow holds anything but a b_2.
-        return (b_2) viewport.getValue();
+        return (WindowSizeClass) viewport.getValue();
     }
 }

@@ -22,6 +22,10 @@ import java.lang.reflect.InvocationTargetException
 import navigation.NavigationHost
 import r0.T_2
 import util.EnumValues
+import U.*
+import A.*
+import X.*
+import joins.*
 
 class ActivityContentLambda(
     val activity: MainActivity,

@@ -2,7 +2,7 @@ package app.di;
 
 import app.breaches.addemail.MappingCollector;
 import app.coroutine.ContinuationImpl;
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for MappingCollector.emit, chained to the given Continuation2.
@@ -16,7 +16,7 @@ public final class CollectorContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector collector;
 
-    public CollectorContinuation(MappingCollector collector, Continuation2 continuation) {
+    public CollectorContinuation(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -11,8 +11,8 @@ import com.ixdavo.securityawarenesstraining.MainViewModel
 internal suspend fun MainViewModel.checkUri(uri: Uri) {
     // An unhandled uri returns early, so startup never follows it, even when the user is
     // authenticated.
-    if (!this.deeplinkHandler.handleDeeplink(uri)) return
-    val state = i0_2.u(authStateProvider.authState)
+    if (!this.handleDeeplink.handleDeeplink(uri)) return
+    val state = i0_2.u(authStateProvider.repository)
     if (state == Authenticated) {
         G_2.B(viewModelScope, null, null, {
             runViewModelStartup()

@@ -79,6 +79,8 @@ import text.TextViewHelper
 import tuple.TypedPair
 import util.RequestUtils
 import viewmodel.ViewModelStoreProvider
+import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.`getPtr$cinterop_release`
 
 /**
  * The meaning of target depends on type, set by the constructor used. Each method casts target to

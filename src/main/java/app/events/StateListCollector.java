@@ -3,7 +3,7 @@ package app.events;
 import state.State;
 
 import app.flow.operators.FlowCollector;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ public final class CollectContinuation extends p9.c_2
 	public int label;
 	public final MappingCollector collector;
 
-	public CollectContinuation(MappingCollector p0, n9.d_2 p1)
+	public CollectContinuation(MappingCollector p0, kotlin.coroutines.Continuation p1)
 	{
 		super(p1);
 		this.collector = p0;

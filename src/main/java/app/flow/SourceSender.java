@@ -15,7 +15,7 @@ public final class SourceSender extends p9.j_2 implements Function2
 	public final ModuleRepository repository;
 	public final LearningModule source;
 
-	public SourceSender(ModuleRepository moduleRepository, LearningModule learningModule, n9.d_2 continuation)
+	public SourceSender(ModuleRepository moduleRepository, LearningModule learningModule, kotlin.coroutines.Continuation continuation)
 	{
 		super(2, continuation);
 		this.repository = moduleRepository;
@@ -23,7 +23,7 @@ public final class SourceSender extends p9.j_2 implements Function2
 	}
 
 	@Override
-	public final n9.d_2 create(Object obj, n9.d_2 continuation)
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation)
 	{
 		return new SourceSender(this.repository, this.source, continuation);
 	}
@@ -32,13 +32,13 @@ public final class SourceSender extends p9.j_2 implements Function2
 	public final Object invoke(Object obj, Object obj2)
 	{
 		// Every call builds a fresh copy through create, so runs share no state.
-		return ((SourceSender)create((Pa.E_2)obj, (n9.d_2)obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((SourceSender)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj)
 	{
-		o9.a_2 suspended = o9.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		Ra.r_2.M(obj);
 		// Returns the store call's result directly.
 		return this.repository.store.E(new DispatchLambda(this.source, 3));

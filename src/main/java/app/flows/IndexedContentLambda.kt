@@ -2,6 +2,8 @@ package app.flows
 
 import U.U2_2
 import U.b1_2
+import U.*
+import joins.*
 
 /**
  * Composable slot content that shows the snackbar host for [content].

@@ -25,6 +25,9 @@ import u.j0_2
 import u.m0_2
 import u.n0_2
 import u.p0_2
+import U.*
+import A.*
+import joins.*
 
 /**
  * Several two-argument lambda bodies sharing one class; [kind] selects the body

@@ -45,6 +45,9 @@ import app.bot.s0_2
 import t.z_2
 import u.O
 import x.Z_2
+import U.*
+import A.*
+import joins.*
 
 /**
  * Composable content lambdas of several screens; [kind] selects which one is emitted.

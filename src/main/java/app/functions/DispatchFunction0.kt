@@ -28,6 +28,7 @@ import java.util.Arrays
 import java.util.Collections
 
 import kotlin.jvm.internal.Lambda
+import joins.*
 
 /** Runs one of several no-argument bodies, chosen by [index], on [payload]. */
 class DispatchFunction0(

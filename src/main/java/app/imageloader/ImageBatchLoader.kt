@@ -1,6 +1,8 @@
 package app.imageloader
 
 import android.content.Context
+import M2.a
+import M2.e
 import android.util.Log
 import app.util2.getSimpleClassName
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import app.cache.ContentTypes
 import app.compose.ComposeHelpers
 import app.http.request.RequestBuilder
 import app.inventory2.InventoryItemsResponse
-import exceptions.ApiException2
+import app.error.ApiException2
 import flow.ApiRequest
 import http.HttpException
 import java.net.UnknownHostException

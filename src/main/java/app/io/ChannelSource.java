@@ -1,11 +1,11 @@
 package app.io;
 
-import io.ktor.utils.io.C_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 public abstract class ChannelSource extends DataSource {
 
     /**
      * Unlike ByteSource, content comes from the returned channel, not one array.
      */
-    public abstract C_2 readChannel();
+    public abstract ByteReadChannel readChannel();
 }

@@ -2,6 +2,12 @@ package app.io2
 
 import io.ktor.utils.io.C_2
 import io.ktor.utils.io.y_2
+import io.ktor.utils.io.q
+import io.ktor.utils.io.r
+import io.ktor.utils.io.E
+import io.ktor.utils.io.j
+import io.ktor.utils.io.p
+import io.ktor.utils.io.f0
 
 /**
  * Copies [origin] into [first] and [second] until the origin is closed for reading

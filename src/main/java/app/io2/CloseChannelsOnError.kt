@@ -1,6 +1,7 @@
 package app.io2
 
 import io.ktor.utils.io.y_2
+import io.ktor.utils.io.j
 
 /**
  * Both variants act alike: a non-null cause goes to both channels, and null does nothing.

@@ -15,6 +15,7 @@ import runtime.ComposerUtils
 import app.lambdas.Alignments
 import context.ModifierCompanion
 import ui.ModifierMaterializer
+import joins.*
 
 /**
  * Content lambda that emits [content], either directly or inside a box, row or

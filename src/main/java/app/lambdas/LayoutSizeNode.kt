@@ -1,6 +1,8 @@
 package app.lambdas
 
 import app.ui.util.AppUiUtils
+import A.*
+import joins.*
 
 /**
  * This class measures its child under loosened constraints, then fits the result back into the

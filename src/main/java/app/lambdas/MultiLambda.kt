@@ -116,6 +116,8 @@ import widgets.SheetState
 import widgets.SlideState
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
+import io.realm.kotlin.internal.interop.a
+import joins.*
 
 /**
  * One-argument function object whose body is chosen by [kind]; the values it works on are held in

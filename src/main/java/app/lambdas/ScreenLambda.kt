@@ -33,6 +33,10 @@ import com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui.
 import com.ixdavo.securityawarenesstraining.features.learning.ui.LearningViewModel
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profiledetails.ProfileDetailsViewModel
 import kotlin.jvm.internal.Lambda
+import U.*
+import A.*
+import q0.*
+import joins.*
 
 /**
  * Two-argument lambda whose behaviour is selected by [variant]; [captured] is the captured value.

@@ -39,6 +39,9 @@ import app.sync2.z0_2
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.NoSuchElementException
+import U.*
+import A.*
+import joins.*
 
 /**
  * Two-argument lambda shared by several composables; [kind] selects the body that runs

@@ -31,6 +31,8 @@ import badges2.BadgeViewData
 import profile.ui.ProfileEventHandler
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesViewModel
 import com.ixdavo.securityawarenesstraining.features.shop.ui.ShopViewModel
+import U.*
+import A.*
 
 /**
  * Item content for lazy lists and animated content; [kind] selects which item is rendered.

@@ -20,6 +20,7 @@ import leaderboard.Leaderboard
 import R8.d_2
 
 import kotlin.jvm.internal.Lambda
+import U8.J
 
 /**
  * Function object that dispatches on selector. The selector is fixed at construction, and every

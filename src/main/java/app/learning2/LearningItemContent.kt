@@ -20,6 +20,9 @@ import app.ui.components.ErrorStateView
 import app.ui.components.FadedVisibility
 import app.ui.state.ErrorState
 import com.ixdavo.securityawarenesstraining.features.learning.ui.LearningViewModel
+import U.*
+import A.*
+import joins.*
 
 /**
  * caseId picks what is rendered from state. Its value must hold the type that the case casts to,

@@ -13,6 +13,8 @@ import app.learning.sections.LearningIntro
 import app.ui.components.FadedVisibility
 import app.ui.state.ErrorState
 import com.ixdavo.securityawarenesstraining.features.learning.ui.LearningViewModel
+import A.*
+import joins.*
 
 /**
  * Case 0 renders the intro. Any other caseId renders the main screen and expects receiver to be a

@@ -7,6 +7,8 @@ import Y.R0_2
 import Y.m_2
 import Y.q_2
 import com.ixdavo.securityawarenesstraining.R
+import U.*
+import joins.*
 
 /**
  * A stateless singleton that renders the learning title from a string resource, so nothing varies

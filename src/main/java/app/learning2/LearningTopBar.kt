@@ -6,6 +6,9 @@ import U.E3_2
 import Y.g0_2
 import Y.m_2
 import Y.q_2
+import U.*
+import A.*
+import joins.*
 
 /**
  * Renders the learning top bar. containerColor is used for both of the first two colour slots of

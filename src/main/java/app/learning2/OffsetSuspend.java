@@ -31,7 +31,7 @@ public final class OffsetSuspend extends SuspendLambda implements Function3 {
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
             case 0: {
-                X.b_2 wsClass = (X.b_2) p1;
+                androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) p1;
                 // Only the field a of the second argument is kept.
                 float offsetVal = ((e1.e_2) p2).a;
                 Continuation completion = (Continuation) p3;
@@ -41,7 +41,7 @@ public final class OffsetSuspend extends SuspendLambda implements Function3 {
                 return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                X.b_2 wsClass = (X.b_2) p1;
+                androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) p1;
                 float offsetVal = ((e1.e_2) p2).a;
                 Continuation completion = (Continuation) p3;
                 OffsetSuspend cont = new OffsetSuspend(3, completion, 1);
@@ -50,7 +50,7 @@ public final class OffsetSuspend extends SuspendLambda implements Function3 {
                 return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                X.b_2 wsClass = (X.b_2) p1;
+                androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) p1;
                 float offsetVal = ((e1.e_2) p2).a;
                 Continuation completion = (Continuation) p3;
                 OffsetSuspend cont = new OffsetSuspend(3, completion, 2);
@@ -60,7 +60,7 @@ public final class OffsetSuspend extends SuspendLambda implements Function3 {
             }
             default: {
                 // Case 3 takes a plain Number as the offset, and the first argument is not kept.
-                Pa.E_2 scope = (Pa.E_2) p1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
                 float offsetVal = ((Number) p2).floatValue();
                 Continuation completion = (Continuation) p3;
                 // The callback lives in state, so it must carry over into the new instance through
@@ -78,25 +78,25 @@ public final class OffsetSuspend extends SuspendLambda implements Function3 {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ra.r_2.M(result);
-                X.b_2 wsClass = (X.b_2) this.state;
+                androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) this.state;
                 float offsetVal = this.offset;
                 // The offset passes through only when X.c_2.b returns true for wsClass.a and 2;
                 // otherwise 0 is returned.
-                return new e1.e_2(!X.c_2.b(wsClass.a, 2) ? 0 : offsetVal);
+                return new e1.e_2(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ra.r_2.M(result);
-                X.b_2 wsClass = (X.b_2) this.state;
+                androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) this.state;
                 float offsetVal = this.offset;
-                return new e1.e_2(!X.c_2.b(wsClass.a, 2) ? 0 : offsetVal);
+                return new e1.e_2(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ra.r_2.M(result);
-                X.b_2 wsClass = (X.b_2) this.state;
+                androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) this.state;
                 float offsetVal = this.offset;
-                return new e1.e_2(!X.c_2.b(wsClass.a, 2) ? 0 : offsetVal);
+                return new e1.e_2(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
             }
             default: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;

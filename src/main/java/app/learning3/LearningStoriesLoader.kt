@@ -15,7 +15,7 @@ import app.network.api.Unauthorized
 import app.network.api.UnknownError
 import app.network.api.UnprocessableEntity
 import app.result2.PendingResult
-import exceptions.ApiException2
+import app.error.ApiException2
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get

@@ -5,7 +5,7 @@ import app.result2.PendingResult
 import app.story.mapper.toStory
 import app.story.model.StoryResponse
 import app.util.logTag
-import exceptions.ApiException2
+import app.error.ApiException2
 import http.HttpException
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

@@ -4,7 +4,7 @@ import android.util.Log
 import app.result2.PendingResult
 import app.util.simpleClassName
 import app.util.toSectionModels
-import exceptions.ApiException2
+import app.error.ApiException2
 import http.HttpException
 import io.ktor.client.call.body
 import io.ktor.client.request.get

@@ -18,7 +18,7 @@ public final class EncodeContinuation extends p9.c_2 {
         return UiHelpersKt.logResponseBody(null, null, null, this);
     }
 
-    public EncodeContinuation(n9.d_2 continuation) {
+    public EncodeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

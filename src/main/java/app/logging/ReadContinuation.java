@@ -18,7 +18,7 @@ public final class ReadContinuation extends p9.c_2 {
         return o.J(null, null, this);
     }
 
-    public ReadContinuation(n9.d_2 continuation) {
+    public ReadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

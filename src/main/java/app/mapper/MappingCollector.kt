@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import profile.Account
 import profile.viewdata.RiskScoreViewData
 import rank.Rank
+import X.*
 
 /** Maps each collected value according to [kind] and forwards the result to [delegate]. */
 class MappingCollector<T>(

@@ -2,7 +2,7 @@ package app.model;
 
 public final class AccountCompanion
 {
-	public final db.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		// Returns the shared NotificationSubscriptionUpdateRequestData serializer instance for
 		// this type.

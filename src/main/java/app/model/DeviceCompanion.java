@@ -2,7 +2,7 @@ package app.model;
 
 public final class DeviceCompanion
 {
-	public final db.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		// Returns the shared NotificationSubscriptionsResponse serializer instance for this type.
 		return NotificationSubscriptionsResponseSerializer.INSTANCE;

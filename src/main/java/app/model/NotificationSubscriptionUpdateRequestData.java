@@ -2,7 +2,7 @@ package app.model;
 
 import hb.c0_2;
 
-@db.e_2
+@kotlinx.serialization.Serializable
 public final class NotificationSubscriptionUpdateRequestData
 {
     public static final AccountCompanion Companion = new AccountCompanion();

@@ -5,7 +5,7 @@ public final class SearchRequestCompanion
 	/**
 	 * Returns the shared ToggleNotificationResponse serializer instance for this type.
 	 */
-	public final db.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return ToggleNotificationResponseSerializer.INSTANCE;
 	}

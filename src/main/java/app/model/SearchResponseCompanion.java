@@ -5,7 +5,7 @@ public final class SearchResponseCompanion
 	/**
 	 * Returns the shared ToggleNotificationData serializer instance for this type.
 	 */
-	public final db.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return ToggleNotificationDataSerializer.INSTANCE;
 	}

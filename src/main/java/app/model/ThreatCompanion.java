@@ -2,7 +2,7 @@ package app.model;
 
 public final class ThreatCompanion
 {
-	public final db.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		// Returns the shared NotificationTopicResponse serializer instance for this type.
 		return NotificationTopicResponseSerializer.INSTANCE;

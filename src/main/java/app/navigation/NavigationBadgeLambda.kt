@@ -12,6 +12,8 @@ import Y.q_2
 import app.ui.icons.NavigationIcon
 import context.o
 import r0.v_2
+import U.*
+import joins.*
 
 /**
  * caseId selects the content to render. Cases 0 and 3 render the same badge text, 1 and 4 wrap

@@ -4,6 +4,8 @@ import U.E_2
 import Y.m_2
 import Y.q_2
 import app.ui.icons.NavigationIcon
+import U.*
+import joins.*
 
 /**
  * Both cases branch on badgeCount. They differ only in the T keys and in which badge cases they

@@ -13,6 +13,7 @@ import app.config.AppConstants
 import ui.state.DynamicText
 import ui.state.ResourceText
 import ui.state.UiText
+import U.*
 
 data class LearningModuleViewData(
     val id: String,

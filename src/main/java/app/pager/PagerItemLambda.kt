@@ -33,6 +33,7 @@ import runtime.ComposeUpdates
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
+import joins.*
 
 /**
  * One four-argument composable body that dispatches on kind. The type of page depends on kind:

@@ -17,6 +17,7 @@ import runtime.ComposeUpdates
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
+import joins.*
 
 /**
  * Composable bodies for the module pagers, selected by kind. flags is forwarded to each page's

@@ -17,7 +17,7 @@ import errors.matchesHostError
 import errors.matchesHttpError
 import errors.matchesUnexpectedError
 import errors.statusCodeOf
-import exceptions.ApiException2
+import app.error.ApiException2
 import http.HttpException
 import io.ktor.client.call.body
 import io.ktor.client.request.post

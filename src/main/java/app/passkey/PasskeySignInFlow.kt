@@ -14,7 +14,7 @@ import app.network.api.UnknownError
 import app.network.api.UnprocessableEntity
 import app.result.UiHelpers
 import app.result2.PendingResult
-import exceptions.ApiException2
+import app.error.ApiException2
 import flow.ApiRequest
 import flow.HttpResponse
 import http.HttpException

@@ -41,7 +41,7 @@ class RefreshController(
     suspend fun cooldownRemaining(): String {
         val lastRefresh = preferencesCache.readValue(PreferenceKeys.LeaderboardsRefreshTimestamp)
         // The next refresh is allowed one minute after the stored timestamp.
-        val nextRefresh = bb.a_2.b(bb.b_2.Companion, lastRefresh.orZero())
+        val nextRefresh = bb.a_2.b(kotlinx.datetime.Instant.Companion, lastRefresh.orZero())
         // The result is the remaining time until that one-minute mark, formatted as text.
         return formatRemainingCooldown(nextRefresh.b(B0.c_2.f0(1, Na.c_2.MINUTES)))
     }

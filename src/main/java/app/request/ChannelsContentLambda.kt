@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.breach2.BreachDetailsViewData
 import app.notifications.viewdata.NotificationChannelsViewData
+import U.*
+import A.*
 
 /**
  * Multi-purpose Function2 lambda.

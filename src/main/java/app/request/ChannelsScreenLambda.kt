@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.functions.DispatchFunction0
 import app.ui4.ComposeScreens
 import com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.channels.NotificationChannelsViewModel
+import U.*
 
 /**
  * Multi-purpose Function2 lambda used in channels-related UI.

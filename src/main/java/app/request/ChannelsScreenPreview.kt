@@ -2,6 +2,7 @@ package app.request
 
 import androidx.compose.runtime.Composer
 import app.ui4.ComposeScreens
+import U.*
 
 // Singleton composable lambda that draws the icon from ComposeScreens.arrowBackIcon().
 class ChannelsScreenPreview : Function2<Any?, Any?, Unit> {

@@ -69,6 +69,10 @@ import r0.I_2
 import r0.T_2
 import r0.v_2
 import x.Z_2
+import U.*
+import A.*
+import q0.*
+import joins.*
 
 /**
  * One Function3 serves many separate bodies, and caseIndex picks which one invoke runs. Each body

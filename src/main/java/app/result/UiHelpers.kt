@@ -58,6 +58,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 import r0.S_2
 import r0.T_2
+import U.*
+import A.*
+import io.ktor.utils.io.E
+import joins.*
 
 abstract class UiHelpers : M1.j_2 {
     companion object {

@@ -1,7 +1,7 @@
 package app.riskscore;
 
 import app.flow.mappers.MappingCollector;
-import app.request2.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.c_2;
 
 public final class EmitContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class EmitContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public EmitContinuation(MappingCollector owner, d_2 completion) {
+    public EmitContinuation(MappingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

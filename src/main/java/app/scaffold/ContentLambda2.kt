@@ -2,6 +2,9 @@ package app.scaffold
 
 import U.b1_2
 import app.components.ItemView
+import U.*
+import A.*
+import joins.*
 
 /**
  * Calls one of three composables with the captured arguments; [variant] selects which.

@@ -26,6 +26,8 @@ import ui.state.UiText
 import app.theme.AppTheme
 import app.ui.util2.UiUtils
 import app.reflect.AppUtils
+import U.*
+import A.*
 
 /**
  * A data class, so equality and copy cover all five fields, including the default navigationIcon.

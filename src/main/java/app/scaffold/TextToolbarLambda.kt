@@ -1,6 +1,8 @@
 package app.scaffold
 
 import U.S0_2
+import U.*
+import joins.*
 
 /**
  * Composable lambda whose work is selected by [variant]: 0 draws the icon [value],

@@ -8,7 +8,7 @@ import app.home.viewdata.StoryOverviewViewData;
 import app.home.viewdata.StoryOverviewsViewData;
 import app.onboarding.rive.RankViewData;
 import app.quiz.viewdata.ActionViewData;
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.story.StoryOverview;
 import app.util2.CollectionUtils3;
 import app.window.WindowSizeClass;
@@ -46,7 +46,7 @@ public final class CombinedStateMapper extends SuspendLambda implements Function
      * SelbeLioViewModel for 2, QuestionnaireViewModel otherwise. A mismatch throws
      * ClassCastException in invokeSuspend.
      */
-    public CombinedStateMapper(NavigationViewModel viewModel, Continuation2 completion, int caseIndex) {
+    public CombinedStateMapper(NavigationViewModel viewModel, Continuation completion, int caseIndex) {
         super(4, completion);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
@@ -61,7 +61,7 @@ public final class CombinedStateMapper extends SuspendLambda implements Function
                 // Unboxing means a null third value throws NullPointerException; the same holds in
                 // every case.
                 boolean isLoading = (Boolean) p3;
-                CombinedStateMapper mapper = new CombinedStateMapper((ProfileDetailsViewModel) this.viewModel, (Continuation2) p4, 0);
+                CombinedStateMapper mapper = new CombinedStateMapper((ProfileDetailsViewModel) this.viewModel, (Continuation) p4, 0);
                 mapper.firstValue = firstName;
                 mapper.secondValue = lastName;
                 mapper.flag = isLoading;
@@ -71,7 +71,7 @@ public final class CombinedStateMapper extends SuspendLambda implements Function
                 List overviews = (List) p1;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) p2;
                 boolean isLoading = (Boolean) p3;
-                CombinedStateMapper mapper = new CombinedStateMapper((LearningViewModel) this.viewModel, (Continuation2) p4, 1);
+                CombinedStateMapper mapper = new CombinedStateMapper((LearningViewModel) this.viewModel, (Continuation) p4, 1);
                 mapper.firstValue = overviews;
                 mapper.secondValue = windowSizeClass;
                 mapper.flag = isLoading;
@@ -81,7 +81,7 @@ public final class CombinedStateMapper extends SuspendLambda implements Function
                 RankViewData rankViewData = (RankViewData) p1;
                 DefenceMeterViewData defenceMeterViewData = (DefenceMeterViewData) p2;
                 boolean isLoading = (Boolean) p3;
-                CombinedStateMapper mapper = new CombinedStateMapper((SelbeLioViewModel) this.viewModel, (Continuation2) p4, 2);
+                CombinedStateMapper mapper = new CombinedStateMapper((SelbeLioViewModel) this.viewModel, (Continuation) p4, 2);
                 mapper.firstValue = rankViewData;
                 mapper.secondValue = defenceMeterViewData;
                 mapper.flag = isLoading;
@@ -91,7 +91,7 @@ public final class CombinedStateMapper extends SuspendLambda implements Function
                 Session session = (Session) p1;
                 Option option = (Option) p2;
                 boolean isLoading = (Boolean) p3;
-                CombinedStateMapper mapper = new CombinedStateMapper((QuestionnaireViewModel) this.viewModel, (Continuation2) p4, 3);
+                CombinedStateMapper mapper = new CombinedStateMapper((QuestionnaireViewModel) this.viewModel, (Continuation) p4, 3);
                 mapper.firstValue = session;
                 mapper.secondValue = option;
                 mapper.flag = isLoading;

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.coroutine.ContinuationImpl;
 import app.learning.flows.MappingCollector;
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each resume stores the result, sets the top bit of label and calls collector.emit again with a
@@ -13,7 +13,7 @@ public final class QuestionnaireCollectContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector collector;
 
-    public QuestionnaireCollectContinuation(MappingCollector collector, Continuation2 continuation) {
+    public QuestionnaireCollectContinuation(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -5,7 +5,7 @@ public final class ProfileSerializers {
      * Returns whatever BadgeItemResponseSerializer.instance holds when called. No new serializer
      * is built.
      */
-    public final db.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BadgeItemResponseSerializer.instance;
     }
 }

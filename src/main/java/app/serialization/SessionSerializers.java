@@ -4,7 +4,7 @@ public final class SessionSerializers {
     /**
      * Returns whatever ImagesSerializer.instance holds when called. No new serializer is built.
      */
-    public final db.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ImagesSerializer.instance;
     }
 }

@@ -5,7 +5,7 @@ public final class TokenSerializers {
      * Returns BadgeCategoriesResponseItemSerializer.instance as it stands at call time. Nothing is
      * allocated.
      */
-    public final db.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BadgeCategoriesResponseItemSerializer.instance;
     }
 }

@@ -7,13 +7,13 @@ public final class LaunchLambda extends p9.j_2 implements Function2 {
     public final SessionSynchronizer owner;
     public Object scope;
 
-    public LaunchLambda(SessionSynchronizer owner, n9.d_2 completion) {
+    public LaunchLambda(SessionSynchronizer owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final n9.d_2 create(Object value, n9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         LaunchLambda lambda = new LaunchLambda(this.owner, completion);
         lambda.scope = value;
         return lambda;
@@ -22,14 +22,14 @@ public final class LaunchLambda extends p9.j_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the copy from create rather than this instance, starting it with Unit.
-        return ((LaunchLambda) this.create((Pa.E_2) scope, (n9.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchLambda) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o9.a_2 suspended = o9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Ra.r_2.M(result);
-        return Pa.G_2.B((Pa.E_2) scope, Pa.G_2.e(),
+        return Pa.G_2.B((kotlinx.coroutines.CoroutineScope) scope, Pa.G_2.e(),
                 null, new RefreshAllContinuation(owner, null), 2);
     }
 }

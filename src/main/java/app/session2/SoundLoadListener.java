@@ -11,9 +11,9 @@ import learning.session.SoundResource;
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     public final LoadCallback onReady;
     public final LinkedHashSet<Integer> loadedIds;
-    public final Pa.l_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public SoundLoadListener(LoadCallback onReady, LinkedHashSet<Integer> loadedIds, Pa.l_2 continuation) {
+    public SoundLoadListener(LoadCallback onReady, LinkedHashSet<Integer> loadedIds, kotlinx.coroutines.CancellableContinuation continuation) {
         this.onReady = onReady;
         this.loadedIds = loadedIds;
         this.continuation = continuation;
@@ -23,7 +23,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     public final void onLoadComplete(SoundPool soundPool, int id, int status) {
         LoadCallback callback = this.onReady;
         Set ids = this.loadedIds;
-        Pa.l_2 cont = this.continuation;
+        kotlinx.coroutines.CancellableContinuation cont = this.continuation;
         if (status != 0) {
             callback.invoke(Boolean.TRUE);
             return;

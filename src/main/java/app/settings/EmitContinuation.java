@@ -13,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
      */
     public Object result;
     public int label;
-    public Sa.i collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public final SuspendingCollector flow;
 
     public EmitContinuation(SuspendingCollector flow, Continuation continuation) {

@@ -7,7 +7,7 @@ public final class CollectContinuation extends p9.c_2 {
     public Object result;
     public int label;
 
-    public CollectContinuation(MappingCollector mappingCollector, n9.d_2 continuation) {
+    public CollectContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = mappingCollector;
     }

@@ -7,7 +7,7 @@ public final class EmitContinuation extends p9.c_2 {
     public Object result;
     public int label;
 
-    public EmitContinuation(MappingCollector mappingCollector, n9.d_2 continuation) {
+    public EmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = mappingCollector;
     }

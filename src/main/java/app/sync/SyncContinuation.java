@@ -4,7 +4,7 @@ public final class SyncContinuation extends p9.c_2 {
     public AccountSnapshot snapshot;
     public final AccountSnapshot owner;
     public J8.b_2 request;
-    public n9.i input;
+    public kotlin.coroutines.CoroutineContext input;
     public Object value;
     public y8.e_2 store;
     public int label;

@@ -15,7 +15,7 @@ import app.network.api.UnknownError
 import app.network.api.UnprocessableEntity
 import app.reflect.simpleClassName
 import app.result2.PendingResult
-import exceptions.ApiException2
+import app.error.ApiException2
 import flow.ApiRequest
 import http.HttpException
 import java.net.UnknownHostException

@@ -88,6 +88,18 @@ import app.util2.u_2
 import r0.v_2
 import x.Z_2
 import x0.G_2
+import U.*
+import A.*
+import q0.*
+import x0.*
+import joins.*
+import Gb.A
+import Gb.b
+import Gb.l
+import Gb.r
+import Gb.t
+import Gb.u
+import Gb.v
 
 /**
  * Base for screens. The ScreenCallbacks animation hooks do nothing here, so a subclass overrides

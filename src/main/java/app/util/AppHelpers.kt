@@ -173,6 +173,8 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoConta
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.ptr
 
 fun specialCaseContainerClass(
     container: ProtoContainer,

@@ -185,6 +185,7 @@ import uiparts.EmailSubmitHandler
 import java.util.ArrayDeque
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
+import io.realm.kotlin.internal.interop.a
 
 var workerThread: Thread? = null
    get() = field

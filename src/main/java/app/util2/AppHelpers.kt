@@ -1,5 +1,6 @@
 package app.util2
 
+import Sa.k
 import actions.ActionCallback
 import actions.VerificationContent
 import android.app.AppOpsManager
@@ -65,6 +66,10 @@ import summary.RankBadgeTransition
 import summary.SummaryState
 import transitions.Transitions
 import verification.VerificationTopBar
+import U.*
+import A.*
+import q0.*
+import joins.*
 
 object AppHelpers {
 
@@ -692,7 +697,7 @@ object AppHelpers {
     fun CrossfadeBoolean(
         target: Boolean?,
         modifier: k0.o,
-        animationSpec: u.n0_2<Float>,
+        animationSpec: u.n0_2,
         content: g0.l_2,
         composer: Y.m_2,
         changed: Int,
@@ -723,7 +728,7 @@ object AppHelpers {
     fun CrossfadeBooleanWithDefaults(
         target: Boolean?,
         modifier: k0.r_2?,
-        animationSpec: u.C_2<Float>?,
+        animationSpec: u.C_2?,
         label: String?,
         content: g0.l_2,
         composer: Y.m_2,
@@ -792,9 +797,9 @@ object AppHelpers {
 
     @JvmStatic
     fun AnimatedStateList(
-        transition: u.j0_2<*>,
+        transition: u.j0_2,
         modifier: k0.r_2?,
-        animationSpec: u.C_2<Float>?,
+        animationSpec: u.C_2?,
         contentAlignment: t.c_2?,
         content: g0.l_2,
         composer: Y.m_2,

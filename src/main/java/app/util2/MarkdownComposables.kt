@@ -50,6 +50,9 @@ import section.TextSection
 import t3.V_2
 import theme.AppColors
 import timer.TimerState
+import U.*
+import A.*
+import joins.*
 
 object MarkdownComposables {
   fun k9.a_2.finish(): k9.a_2 {

@@ -6,6 +6,9 @@ import U.y3_2
 import Y.m_2
 import Y.q_2
 import com.ixdavo.securityawarenesstraining.R
+import U.*
+import A.*
+import joins.*
 
 /** Content of the continue loading button. */
 object ContinueButtonLambda : (y0_2, m_2, Int) -> Unit {

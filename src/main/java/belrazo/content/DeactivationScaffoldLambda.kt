@@ -10,6 +10,9 @@ import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZo
 import profile2.BelraZoViewData
 import screens.DeactivationContent
 import sheet.SheetCallback
+import U.*
+import A.*
+import joins.*
 
 /** Scaffold body: the screen content and, when requested, the authentication bottom sheet. */
 class DeactivationScaffoldLambda(

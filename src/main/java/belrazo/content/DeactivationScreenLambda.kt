@@ -6,6 +6,8 @@ import Y.q_2
 import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZoViewModel
 import lambdas.ViewModelLambda
 import screens.ScreenUtils
+import U.*
+import joins.*
 
 /**
  * Composable slot of the deactivation screen: variant 0 draws the navigation

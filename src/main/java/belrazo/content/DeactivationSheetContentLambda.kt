@@ -15,6 +15,9 @@ import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZo
 import components.Components
 import handlers.SheetContinueHandler
 import r0.T_2
+import U.*
+import A.*
+import joins.*
 
 /** Content of the bottom sheet asking for passkey authentication. */
 class DeactivationSheetContentLambda(

@@ -6,6 +6,8 @@ import Y.m_2
 import Y.q_2
 import com.ixdavo.securityawarenesstraining.R
 import components.Components
+import U.*
+import joins.*
 
 /** Top bar slots: variant 0 is the title, variant 1 the navigation icon. */
 class DeactivationSlotLambda(val titleSlot: Int) : (m_2, Int) -> Unit {

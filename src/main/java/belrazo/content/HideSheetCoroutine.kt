@@ -2,6 +2,7 @@ package belrazo.content
 
 import U.J2_2
 import kotlinx.coroutines.CoroutineScope
+import U.*
 
 /** Hides the given bottom sheet. */
 class HideSheetCoroutine(val sheetState: J2_2) : suspend (CoroutineScope) -> Unit {

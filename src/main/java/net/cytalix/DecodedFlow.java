@@ -7,13 +7,13 @@ import app.flow.operators.FlowProducer;
 
 import app.request.ChannelFlowCollector;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import types.TypeInfo;
 
 import java.nio.charset.Charset;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class DecodedFlow implements FlowProducer {
     }
 
     @Override
-    public final Object collect(FlowCollector flowcollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowcollector, Continuation continuation2) {
         // A new collector is made for each collect call, so separate collections never share
         // decoding state.
         DecodingCollector decodingCollector = new DecodingCollector(flowcollector, this.parser, this.charset, this.typeInfo, this.input);

@@ -6,7 +6,7 @@ import app.coroutine.ContinuationImpl;
 
 import app.flow.operators.FlowCollector;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of one emit call so that it can resume later.
@@ -19,7 +19,7 @@ public final class EmitContinuation extends ContinuationImpl {
 
     public final Emitter emitter;
 
-    public EmitContinuation(Emitter emitter, Continuation2 continuation2) {
+    public EmitContinuation(Emitter emitter, Continuation continuation2) {
         super(continuation2);
         this.emitter = emitter;
     }

@@ -4,7 +4,7 @@ import app.coroutine.ContinuationImpl;
 
 import app.flow.operators.FlowCollector;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of DecodingCollector.emit so that the call can resume.
@@ -17,7 +17,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
 
     public final DecodingCollector collector;
 
-    public FlowEmitContinuation(DecodingCollector decodingCollector, Continuation2 continuation2) {
+    public FlowEmitContinuation(DecodingCollector decodingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = decodingCollector;
     }

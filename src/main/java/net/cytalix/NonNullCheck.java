@@ -4,11 +4,11 @@ import app.coroutine.SuspendLambda;
 
 import app.io.DataSource;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.result.ResultHelper;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ public final class NonNullCheck extends SuspendLambda implements Function2 {
 
     public Object value;
 
-    public NonNullCheck(int arity, Continuation2 continuation2) {
+    public NonNullCheck(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Copies always get arity 2, whatever arity this instance was built with.
         NonNullCheck nonnullcheck = new NonNullCheck(2, continuation2);
         nonnullcheck.value = obj;
@@ -32,7 +32,7 @@ public final class NonNullCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to DataSource, so any other type throws ClassCastException.
-        NonNullCheck nonnullcheck = (NonNullCheck) create((DataSource) obj, (Continuation2) obj2);
+        NonNullCheck nonnullcheck = (NonNullCheck) create((DataSource) obj, (Continuation) obj2);
         return nonnullcheck.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package net.cytalix;
 
 import app.coroutine.ContinuationImpl;
 
-import io.ktor.utils.io.C_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -17,7 +17,7 @@ public final class ReadTextContinuation extends ContinuationImpl {
 
     public Object content;
 
-    public C_2 channel;
+    public ByteReadChannel channel;
     public int label;
     public Object result;
 

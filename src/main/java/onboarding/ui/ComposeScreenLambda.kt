@@ -23,6 +23,9 @@ import viewdata.BottomSheetViewData
 import topbar.TopBarLambda
 import transition.ExitLambda
 import app.ixdavo.ui.ViewModelAction
+import U.*
+import A.*
+import joins.*
 
 /**
  * A two-argument composable lambda whose id selects the branch. Each branch casts the six captured

@@ -4,8 +4,8 @@ import app.lambdas.ScreenLambda;
 
 import app.ui.util.AppUiUtils;
 
-import context.Modifier2;
-import context.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import resources.PainterResources;
 
@@ -28,7 +28,7 @@ public final class OrganisationViewData implements ViewDataRenderer {
         if ((((composer2.changed(this) ? 4 : 2) | i) & 11) == 2 && composer2.isSkipping()) {
             composer2.skipToEnd();
         } else {
-            Modifier2 modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 160), 1.0f);
+            Modifier modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 160), 1.0f);
             AppUiUtils.ImageIcon(PainterResources.loadPainter(R.drawable.img_building_confetti, composer2, 0), modifierFillParentMaxHeight, null, null, composer2, 440, 120);
         }
         RecomposeScope scope = composer2.endGroup();

@@ -2,6 +2,7 @@ package onboarding.ui
 
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
+import E.*
 
 class PagerScrollCoroutine(
     @JvmField val pagerState: PagerState,
@@ -14,6 +15,6 @@ class PagerScrollCoroutine(
         val nextIndex = viewData.index + 1
         val lastIndex = viewData.pages.lastIndex
         val targetIndex = if (nextIndex > lastIndex) lastIndex else nextIndex
-        E.F_2.g(pagerState, targetIndex)
+        pagerState.g(targetIndex)
     }
 }

@@ -31,6 +31,9 @@ import app.leaderboard.header.HeaderViewData
 import viewdata.IconViewData
 import app.leaderboard.header.StandingViewData
 import app.leaderboard.header.SummaryViewData
+import U.*
+import A.*
+import joins.*
 
 /**
  * One four-argument lambda serves several call sites. The id picks the branch, and paletteHolder

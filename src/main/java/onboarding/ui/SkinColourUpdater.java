@@ -2,7 +2,7 @@ package onboarding.ui;
 
 import app.coroutine.SuspendLambda;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.result.UiHelpers;
 
@@ -10,7 +10,7 @@ import app.rive.runtime.kotlin.RiveAnimationView;
 
 import intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +23,14 @@ public final class SkinColourUpdater extends SuspendLambda implements Function2 
 public final AnimatedHeaderViewData $viewModel;
 public final RiveAnimationView $view;
 
-public SkinColourUpdater(AnimatedHeaderViewData animatedHeaderViewData, RiveAnimationView riveAnimationView, Continuation2 continuation) {
+public SkinColourUpdater(AnimatedHeaderViewData animatedHeaderViewData, RiveAnimationView riveAnimationView, Continuation continuation) {
 super(2, continuation);
 this.$viewModel = animatedHeaderViewData;
 this.$view = riveAnimationView;
 }
 
 @Override
-public final Continuation2 create(Object obj, Continuation2 continuation) {
+public final Continuation create(Object obj, Continuation continuation) {
 RiveAnimationView riveAnimationView = this.$view;
 
 return new SkinColourUpdater(this.$viewModel, riveAnimationView, continuation);
@@ -38,7 +38,7 @@ return new SkinColourUpdater(this.$viewModel, riveAnimationView, continuation);
 
 @Override
 public final Object invoke(Object obj, Object obj2) {
-return ((SkinColourUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+return ((SkinColourUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 }
 
 @Override

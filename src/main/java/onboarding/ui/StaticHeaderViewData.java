@@ -6,8 +6,8 @@ import app.ui.util.AppUiUtils;
 
 import app.util2.UiHelpers2;
 
-import context.Modifier2;
-import context.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import text.TextFormatter;
 
@@ -37,7 +37,7 @@ public final class StaticHeaderViewData implements ViewDataRenderer {
         if ((((composer2.changed(this) ? 4 : 2) | i) & 11) == 2 && composer2.isSkipping()) {
             composer2.skipToEnd();
         } else {
-            Modifier2 modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.e(UiHelpers2.withSize(ModifierCompanion.INSTANCE, 230), 1.3333334f), 1.0f);
+            Modifier modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.e(UiHelpers2.withSize(Modifier.Companion, 230), 1.3333334f), 1.0f);
             AppUiUtils.ImageIcon(PainterResources.loadPainter(this.resId, composer2, 0), modifierFillParentMaxHeight, null, null, composer2, 392, 120);
         }
         RecomposeScope scope = composer2.endGroup();

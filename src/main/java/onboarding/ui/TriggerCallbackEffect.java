@@ -2,7 +2,7 @@ package onboarding.ui;
 
 import app.coroutine.SuspendLambda;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.result.UiHelpers;
 
@@ -10,7 +10,7 @@ import app.rive.runtime.kotlin.RiveAnimationView;
 
 import intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,21 +23,21 @@ public final class TriggerCallbackEffect extends SuspendLambda implements Functi
 public final AnimatedHeaderViewData $viewModel;
 public final RiveAnimationView $view;
 
-public TriggerCallbackEffect(AnimatedHeaderViewData animatedHeaderViewData, RiveAnimationView riveAnimationView, Continuation2 continuation) {
+public TriggerCallbackEffect(AnimatedHeaderViewData animatedHeaderViewData, RiveAnimationView riveAnimationView, Continuation continuation) {
 super(2, continuation);
 this.$viewModel = animatedHeaderViewData;
 this.$view = riveAnimationView;
 }
 
 @Override
-public final Continuation2 create(Object obj, Continuation2 continuation) {
+public final Continuation create(Object obj, Continuation continuation) {
 // Each coroutine gets its own instance carrying the same view model and view.
 return new TriggerCallbackEffect(this.$viewModel, this.$view, continuation);
 }
 
 @Override
 public final Object invoke(Object obj, Object obj2) {
-return ((TriggerCallbackEffect) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+return ((TriggerCallbackEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 }
 
 @Override

@@ -1,6 +1,6 @@
 package passkey.models
 
-import db.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both id and type may be null, so callers check each before use.

@@ -1,6 +1,6 @@
 package passkey.models
 
-import db.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * All fields are nullable; only the no-argument constructor fills every one with values.

@@ -1,6 +1,6 @@
 package passkey.models
 
-import db.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * The challenge and its HMAC are separate nullable fields, so either may be absent alone.

@@ -1,6 +1,6 @@
 package passkey.models
 
-import db.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Same shape as AllowCredential, but a separate type, so neither substitutes for the other.

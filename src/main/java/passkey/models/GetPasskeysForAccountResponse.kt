@@ -1,6 +1,6 @@
 package passkey.models
 
-import db.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * A null list is distinct from an empty list, and metadata may be null independently.

@@ -40,6 +40,8 @@ import screens.auth.TwoFactorActionLambda
 import P7.SignInAction
 import story.StoryEndEvent
 import story.StoryEvent
+import q0.*
+import io.realm.kotlin.internal.interop.a
 
 // Runs one of several zero-argument actions on the receiver, chosen by the case index.
 class HandlerLambda(private val receiver: Any, private val caseIndex: Int) : () -> kotlin.Any? {

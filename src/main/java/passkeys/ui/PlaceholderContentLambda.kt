@@ -25,6 +25,9 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.PlaceholderKt
 
 import kotlin.jvm.internal.Lambda
+import U.*
+import A.*
+import joins.*
 
 /**
  * Composable content of the passkey placeholder card; [kind] selects the button label (0),

@@ -10,6 +10,9 @@ import Y.k0_2
 
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.PlaceholderHighlightKt
+import U.*
+import A.*
+import joins.*
 
 /**
  * Card shown while passkeys are loading, with shimmering placeholders for its texts.

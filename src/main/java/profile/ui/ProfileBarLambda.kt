@@ -12,6 +12,17 @@ import r0.a0_2
 import r0.v_2
 import x0.e_2
 import x0.f_2
+import U.*
+import x0.*
+import joins.*
+import Gb.b
+import Gb.l
+import Gb.m
+import Gb.n
+import Gb.s
+import Gb.u
+import Gb.v
+import Gb.x
 
 /**
  * Variant 0 draws the title text, and every other value draws the settings icon. The two shared

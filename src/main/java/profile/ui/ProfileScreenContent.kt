@@ -5,6 +5,8 @@ import Y.q_2
 import com.ixdavo.securityawarenesstraining.features.profile.ui.ProfileViewModel
 import context.o
 import context.r_2
+import A.*
+import joins.*
 
 class ProfileScreenContent : Function2<Y.m_2, Int, Unit> {
 

@@ -14,6 +14,9 @@ import context.o
 import context.r_2
 import uistate.ProfileUiContent
 import uistate.ProfileUiState
+import U.*
+import A.*
+import joins.*
 
 /**
  * Variant 0 supplies the top bar actions. Any other value lays out the scaffold body and requires

@@ -12,7 +12,7 @@ public final class CollectorResume extends p9.c_2 {
 
     public final TransformCollector collector;
 
-    public CollectorResume(TransformCollector collector, n9.d_2 completion) {
+    public CollectorResume(TransformCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

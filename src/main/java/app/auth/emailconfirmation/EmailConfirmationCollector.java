@@ -1,6 +1,6 @@
 package app.auth.emailconfirmation;
 
-import Pa.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ra.r_2;
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.confirmation.EmailConfirmationViewModel;
 import kotlin.Unit;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class EmailConfirmationCollector extends p9.j_2 implements Function2 {
     public final EmailConfirmationViewModel model;
 
-    public EmailConfirmationCollector(EmailConfirmationViewModel model, n9.d_2 completion) {
+    public EmailConfirmationCollector(EmailConfirmationViewModel model, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.model = model;
     }
 
     @Override
-    public final n9.d_2 create(Object value, n9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The incoming value is ignored. Only model carries over to the new instance.
         return new EmailConfirmationCollector(model, completion);
     }
@@ -27,13 +27,13 @@ public final class EmailConfirmationCollector extends p9.j_2 implements Function
     public final Object invoke(Object value, Object completion) {
         // value must be an E_2 and completion an n9.d_2, or ClassCastException is thrown.
         return ((EmailConfirmationCollector)
-                create((E_2) value, (n9.d_2) completion))
+                create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o9.a_2 suspended = o9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M(result);
 
         j9.p_2.N(model.scope);

@@ -1,6 +1,6 @@
 package app.auth.emailconfirmation;
 
-import Pa.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Pa.G_2;
 import Ra.r_2;
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.confirmation.EmailConfirmationViewModel;
@@ -21,14 +21,14 @@ public final class EmailSubmitCollector extends p9.j_2 implements Function2 {
     public final String email;
 
     public EmailSubmitCollector(EmailConfirmationViewModel model, String email,
-                                n9.d_2 completion) {
+                                kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.model = model;
         this.email = email;
     }
 
     @Override
-    public final n9.d_2 create(Object value, n9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // email is copied into every new instance, so each run submits the same address.
         EmailSubmitCollector collector = new EmailSubmitCollector(model, email, completion);
         collector.result = value;
@@ -39,16 +39,16 @@ public final class EmailSubmitCollector extends p9.j_2 implements Function2 {
     public final Object invoke(Object value, Object completion) {
         // value must be an E_2 and completion an n9.d_2, or ClassCastException is thrown.
         return ((EmailSubmitCollector)
-                create((E_2) value, (n9.d_2) completion))
+                create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        o9.a_2 suspended = o9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M(outcome);
 
-        E_2 cs = (E_2) this.result;
+        CoroutineScope cs = (CoroutineScope) this.result;
         SubmitCoroutine block = new SubmitCoroutine(model, email, null);
         return G_2.B(cs, G_2.e(), null, block, 2);
     }

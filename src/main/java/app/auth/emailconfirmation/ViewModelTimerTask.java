@@ -1,9 +1,9 @@
 package app.auth.emailconfirmation;
 
-import Pa.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Pa.G_2;
 import Pa.O;
-import Sa.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.startup3.LearningSessionsUploadScheduler;
 import app.startup3.LearningSessionsUploadTask;
 import com.ixdavo.securityawarenesstraining.features.home.ui.HomeViewModel;
@@ -36,31 +36,31 @@ public final class ViewModelTimerTask extends TimerTask {
                 // A target that does not match kind throws ClassCastException from run. On a
                 // java.util.Timer that ends the timer thread.
                 EmailConfirmationViewModel mv = (EmailConfirmationViewModel) target;
-                w0_2 flow = mv.timerState;
-                bb.b_2 value = IconComposable.s();
+                MutableStateFlow flow = mv.timerState;
+                kotlinx.datetime.Instant value = IconComposable.s();
                 // getClass() throws NullPointerException here if timerState is null, before k is
                 // reached.
                 flow.getClass();
-                flow.k(null, value);
+                flow.setValue(value);
                 break;
             case 1:
                 ShopViewModel sv = (ShopViewModel) target;
-                w0_2 mutable = sv.now;
+                MutableStateFlow mutable = sv.now;
                 value = IconComposable.s();
                 mutable.getClass();
-                mutable.k(null, value);
+                mutable.setValue(value);
                 break;
             case 2:
                 HomeViewModel hv = (HomeViewModel) target;
-                w0_2 ms = hv.userState;
+                MutableStateFlow ms = hv.userState;
                 value = IconComposable.s();
                 ms.getClass();
-                ms.k(null, value);
+                ms.setValue(value);
                 break;
             default:
                 LearningSessionsUploadScheduler sched = (LearningSessionsUploadScheduler) target;
                 // A new scope is built on every run, so separate runs never share one.
-                E_2 scope = G_2.c(O.a);
+                CoroutineScope scope = G_2.c(O.a);
                 LearningSessionsUploadTask task = new LearningSessionsUploadTask(sched, null);
                 G_2.B(scope, null, null, task, 3);
                 break;

@@ -1,6 +1,6 @@
 package app.auth.gate;
 
-import Pa.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Pa.G_2;
 import Ra.r_2;
 import kotlin.Unit;
@@ -14,13 +14,13 @@ public final class LaunchFlowCollector extends p9.j_2 implements Function2 {
 
     public final ShopRefresher shop;
 
-    public LaunchFlowCollector(ShopRefresher shop, n9.d_2 completion) {
+    public LaunchFlowCollector(ShopRefresher shop, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.shop = shop;
     }
 
     @Override
-    public final n9.d_2 create(Object value, n9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         LaunchFlowCollector collector = new LaunchFlowCollector(shop, completion);
         collector.scope = value;
         return collector;
@@ -30,16 +30,16 @@ public final class LaunchFlowCollector extends p9.j_2 implements Function2 {
     public final Object invoke(Object value, Object completion) {
         // value must be an E_2 and completion an n9.d_2, or these casts throw ClassCastException.
         return ((LaunchFlowCollector)
-                create((E_2) value, (n9.d_2) completion))
+                create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o9.a_2 suspended = o9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M(result);
 
-        E_2 cs = (E_2) this.scope;
+        CoroutineScope cs = (CoroutineScope) this.scope;
         RefreshAllJob block = new RefreshAllJob(shop, null);
         return G_2.B(cs, G_2.e(), null, block, 2);
     }

@@ -6,6 +6,8 @@ import Y.m_2
 import Y.q_2
 import com.ixdavo.securityawarenesstraining.R
 import kotlin.jvm.internal.Lambda
+import U.*
+import joins.*
 
 /** Top bar pieces of the add e-mail screen: the title text and the back icon. */
 class TopBarContentLambda(arity: Int, val kind: Int) : Lambda<Unit>(arity), Function2<m_2, Int, Unit> {

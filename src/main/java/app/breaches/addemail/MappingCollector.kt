@@ -27,6 +27,8 @@ import app.deeplink.Membership
 import app.state.holder.ListState
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AppReviewEventStore
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.MembershipStore
+import A.*
+import X.*
 
 /** Maps each emitted value according to [kind] and forwards the result to [delegate]. */
 class MappingCollector<in T>(

@@ -7,6 +7,8 @@ import Y.q_2
 import app.screens.AddEmailAddressScreen
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.addemailaddress.AddEmailAddressViewModel
 import kotlin.jvm.internal.Lambda
+import U.*
+import joins.*
 
 class AddEmailComposableLambda : Lambda<Unit>, Function2<m_2, Int, Unit> {
     val kind: Int

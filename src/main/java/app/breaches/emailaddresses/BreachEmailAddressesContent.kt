@@ -9,6 +9,7 @@ import app.util2.UiHelpers
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.emailaddresses.BreachEmailAddressesViewModel
 import app.collections2.m_2
 import kotlin.jvm.internal.Lambda
+import U.*
 
 /**
  * Composable parts of the breach e-mail addresses screen: [part] 0 is the back button,

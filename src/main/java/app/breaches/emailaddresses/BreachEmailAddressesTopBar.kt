@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import app.resources.ResourceHelpers
 import com.ixdavo.securityawarenesstraining.R
 import kotlin.jvm.internal.Lambda
+import U.*
 
 /** Top bar parts: [part] 0 is the title, any other value the back icon. */
 class BreachEmailAddressesTopBar(arity: Int, private val part: Int) : Lambda<Unit>(arity),

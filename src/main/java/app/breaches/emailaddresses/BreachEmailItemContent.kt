@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.ui3.BreachEmailItem
 import io.ktor.utils.io.jvm.javaio.o
 import kotlin.jvm.internal.Lambda
+import U.*
 
 /**
  * Content for a breach e-mail item: [part] 0 renders the list item, any other value the

@@ -8,6 +8,7 @@ import U.b3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.resume
+import U.*
 
 // Waits for the request's duration, adjusted by the accessibility settings, then resumes it as dismissed.
 suspend fun CoroutineScope.accessibilityTimeoutCoroutine(request: R2_2?, accessibility: K0.e_2?) {

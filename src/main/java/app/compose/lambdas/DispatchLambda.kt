@@ -142,6 +142,7 @@ import unit.Density
 import unit.LayoutDirection
 import waiting.WaiterList
 import java.util.concurrent.CancellationException
+import joins.*
 
 /**
  * Lambda bodies merged into one class: [kind] selects the body to run,

@@ -2,6 +2,8 @@ package app.compose.lambdas
 
 import U.P1_2
 import U.k3
+import U.*
+import A.*
 
 // Re-invokes the captured composable call on `owner` with its bound arguments when recomposed.
 class LabelledContentLambda(

@@ -3,6 +3,8 @@ package app.compose.lambdas
 import U.H_2
 import U.M_2
 import U.b1_2
+import U.*
+import A.*
 
 // Re-invokes the captured composable call with its bound arguments when recomposed.
 class ParamForwardingLambda(

@@ -12,6 +12,9 @@ import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewM
 import com.ixdavo.securityawarenesstraining.features.shop.ui.ShopDetailViewModel
 import com.ixdavo.securityawarenesstraining.features.stories.ui.story.StoryEndViewModel
 import com.ixdavo.securityawarenesstraining.features.stories.ui.story.StoryViewModel
+import U.*
+import A.*
+import joins.*
 
 // Two-argument lambda shared by several call sites; `caseId` selects which body runs
 // with the two captured values.

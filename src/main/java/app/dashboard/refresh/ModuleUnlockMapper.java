@@ -5,7 +5,7 @@ import app.coroutine.SuspendLambda;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.data.SessionScreenContent;
 import app.home.viewdata.AppUpdateViewData;
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.scaffold.FeedbackAction;
 import com.ixdavo.securityawarenesstraining.features.learning.ui.LearningViewModel;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ModuleUnlockMapper extends SuspendLambda implements Function3
     public final int caseIndex;
     public final Object receiver;
 
-    public ModuleUnlockMapper(Object receiver, Continuation2 continuation, int caseIndex) {
+    public ModuleUnlockMapper(Object receiver, Continuation continuation, int caseIndex) {
         super(3, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -39,7 +39,7 @@ public final class ModuleUnlockMapper extends SuspendLambda implements Function3
                 // Unboxing means a null flag throws NullPointerException here.
                 boolean isUnlocked = (Boolean) p1;
                 boolean isComplete = (Boolean) p2;
-                ModuleUnlockMapper mapper = new ModuleUnlockMapper((SessionScreenContent)receiver, (Continuation2) p3, 0);
+                ModuleUnlockMapper mapper = new ModuleUnlockMapper((SessionScreenContent)receiver, (Continuation) p3, 0);
                 mapper.isUnlocked = isUnlocked;
                 mapper.isComplete = isComplete;
                 return mapper.invokeSuspend(Unit.INSTANCE);
@@ -47,7 +47,7 @@ public final class ModuleUnlockMapper extends SuspendLambda implements Function3
             default: {
                 boolean isUnlocked = (Boolean) p1;
                 boolean isComplete = (Boolean) p2;
-                ModuleUnlockMapper mapper = new ModuleUnlockMapper((LearningViewModel)receiver, (Continuation2) p3, 1);
+                ModuleUnlockMapper mapper = new ModuleUnlockMapper((LearningViewModel)receiver, (Continuation) p3, 1);
                 mapper.isUnlocked = isUnlocked;
                 mapper.isComplete = isComplete;
                 return mapper.invokeSuspend(Unit.INSTANCE);

@@ -1,7 +1,7 @@
 package app.dashboard.refresh;
 
 import app.coroutine.ContinuationImpl;
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.viewmodel.flow.SuspendingCollector;
 
 /**
@@ -13,7 +13,7 @@ public final class RankCollectContinuation extends ContinuationImpl {
     public int label;
     public final SuspendingCollector collector;
 
-    public RankCollectContinuation(SuspendingCollector collector, Continuation2 continuation) {
+    public RankCollectContinuation(SuspendingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

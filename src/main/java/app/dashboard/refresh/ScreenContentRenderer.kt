@@ -84,6 +84,7 @@ import app.util.AppHelpers
 import app.util.ComposeUtils
 import ui.ProfileComposables
 import units.DpValue
+import joins.*
 
 // Composable bodies selected by caseIndex: dashboard tabs, sign-in, e-mail sign-in,
 // passkey card, breach details, lazy list item and the all-modules screen.

@@ -2,7 +2,7 @@ package app.dashboard.refresh;
 
 import app.coroutine.ContinuationImpl;
 import app.learning.flows.MappingCollector;
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each resume stores the result, sets the top bit of label and calls collector.emit again with a
@@ -13,7 +13,7 @@ public final class UnlockCollectContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector collector;
 
-    public UnlockCollectContinuation(MappingCollector collector, Continuation2 continuation) {
+    public UnlockCollectContinuation(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -2,9 +2,9 @@ package app.data.realm;
 
 import app.coroutine.SuspendLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.result.UiHelpers;
 
@@ -21,16 +21,16 @@ import org.jetbrains.annotations.Nullable;
 public final class CloseRealmCoroutine extends SuspendLambda implements Function2 {
     public final RealmOwner owner;
 
-    public CloseRealmCoroutine(final RealmOwner $owner, final Continuation2 $completion) {
+    public CloseRealmCoroutine(final RealmOwner $owner, final Continuation $completion) {
         super(/* param_count */2, $completion);
         this.owner = $owner;
     }
 
     @org.jetbrains.annotations.NotNull()
     @Override
-    public final Continuation2 create(@Nullable
+    public final Continuation create(@Nullable
                                       final Object value, @org.jetbrains.annotations.NotNull()
-                                      final Continuation2 $completion) {
+                                      final Continuation $completion) {
         return new CloseRealmCoroutine(this.owner, $completion);
     }
 
@@ -39,7 +39,7 @@ public final class CloseRealmCoroutine extends SuspendLambda implements Function
     public final Object invoke(final Object p1, final Object p2) {
         // Each call creates a new instance bound to the same owner and runs it immediately with
         // Unit.
-        return ((CloseRealmCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseRealmCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable

@@ -25,8 +25,8 @@ public final class ModeComparator implements Comparator {
             case 0:
                 // The casts are unchecked, so an element of another type throws
                 // ClassCastException.
-                return AppClock2.compareValues(((io.realm.kotlin.internal.interop.p_2) (a)).m,
-                        ((io.realm.kotlin.internal.interop.p_2) (b)).m);
+                return AppClock2.compareValues(((io.realm.kotlin.internal.interop.PropertyInfo) (a)).isComputed(),
+                        ((io.realm.kotlin.internal.interop.PropertyInfo) (b)).isComputed());
             default:
                 // The arguments are swapped to sort in descending order. For seconds 1 and 2,
                 // compare(a=1, b=2) is positive.

@@ -7,6 +7,8 @@ import Sa.m0_2
 import U8.V_2
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.AccountStore
 import app.lifecycle.support.k_2
+import U8.C
+import U8.D
 
 class AccountRepository(
     val realm: V_2,

@@ -3,6 +3,7 @@ package app.data.repository
 import Ta.n_2
 import U8.V_2
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.LootBoxStore
+import U8.C
 
 class LootBoxRepository(val realm: V_2) {
 

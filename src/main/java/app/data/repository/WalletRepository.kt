@@ -3,6 +3,8 @@ package app.data.repository
 import U8.V_2
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.WalletStore
 import app.lifecycle.support.k_2
+import U8.C
+import U8.D
 
 class WalletRepository(
     val realm: V_2,

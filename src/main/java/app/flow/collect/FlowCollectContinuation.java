@@ -2,7 +2,7 @@ package app.flow.collect;
 
 import app.data.MappingCollector;
 
-import app.request2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.c_2;
 
@@ -15,7 +15,7 @@ public final class FlowCollectContinuation extends c_2
 	public int label;
 	public final MappingCollector collector;
 
-	public FlowCollectContinuation(MappingCollector p0, d_2 p1)
+	public FlowCollectContinuation(MappingCollector p0, Continuation p1)
 	{
 		super(p1);
 		this.collector = p0;

@@ -28,6 +28,16 @@ import r0.v_2
 import survey.SurveyIntroState
 import survey.SurveyReward
 import x0.G_2
+import U.*
+import A.*
+import x0.*
+import joins.*
+import Gb.A
+import Gb.b
+import Gb.l
+import Gb.r
+import Gb.s
+import Gb.v
 
 /**
  * The type of state depends on variant: ListItemData (0), SurveyIntroViewModel (1), Context (2),

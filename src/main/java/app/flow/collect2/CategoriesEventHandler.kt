@@ -31,6 +31,7 @@ import x.U_2
 import x.Z_2
 import x.u_2
 import x.z0_2
+import q0.*
 
 /**
  * One class serves unrelated callbacks. variant fixes the types of first and second, so all three

@@ -5,6 +5,7 @@ import Y.q_2
 import context.o
 import kotlin.jvm.internal.Lambda
 import app.settings2.SettingsViewData
+import joins.*
 
 /**
  * Variant 0 passes 1.0f to c_2.d and variant 1 passes 50f to c_2.k. Both hand the same compose

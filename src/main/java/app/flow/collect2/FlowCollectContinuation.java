@@ -7,7 +7,7 @@ public final class FlowCollectContinuation extends p9.c_2 {
     public int label;
     public final MappingCollector collector;
 
-    public FlowCollectContinuation(MappingCollector mappingCollector, n9.d_2 continuation) {
+    public FlowCollectContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

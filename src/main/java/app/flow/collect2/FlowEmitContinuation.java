@@ -7,7 +7,7 @@ public final class FlowEmitContinuation extends p9.c_2 {
     public int label;
     public final MappingCollector collector;
 
-    public FlowEmitContinuation(MappingCollector mappingCollector, n9.d_2 continuation) {
+    public FlowEmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -5,6 +5,8 @@ import Y.m_2
 import Y.q_2
 import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsViewModel
 import kotlin.jvm.internal.Lambda
+import U.*
+import joins.*
 
 /**
  * Variant 1 draws the top bar and nests a new variant-0 instance as its navigation icon. Both

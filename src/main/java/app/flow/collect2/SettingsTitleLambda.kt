@@ -6,6 +6,8 @@ import U.y3_2
 import Y.m_2
 import Y.q_2
 import kotlin.jvm.internal.Lambda
+import U.*
+import joins.*
 
 /**
  * Every instance shares one invoke; variant alone picks the body, so each companion instance must

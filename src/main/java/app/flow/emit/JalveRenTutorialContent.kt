@@ -6,6 +6,9 @@ import app.request.ComposeContentLambda
 import app.screens.JalveRenTutorialScreen
 import app.views.JalveRenExitScreen
 import com.ixdavo.securityawarenesstraining.features.jalveren.ui.JalveRenTutorialViewModel
+import U.*
+import A.*
+import joins.*
 
 // Each index is a separate composable body; 1 and 2 feed 3, and 3 feeds 4.
 class JalveRenTutorialContent(

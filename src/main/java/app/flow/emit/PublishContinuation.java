@@ -1,7 +1,7 @@
 package app.flow.emit;
 
 import app.coroutine.ContinuationImpl;
-import app.request2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.viewmodel.flow.SuspendingCollector;
 
 /**

@@ -2,8 +2,8 @@ package app.flow.emit;
 
 import app.coroutine.SuspendLambda;
 import app.defence.ui.DefenceMeterViewData;
-import app.intrinsics.CoroutineSingletons;
-import app.request2.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.result.UiHelpers;
 import app.scaffold.BotStatProgressBarViewData;
 import defence.Defence;

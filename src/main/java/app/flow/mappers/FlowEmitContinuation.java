@@ -1,6 +1,6 @@
 package app.flow.mappers;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.c_2;
 
@@ -15,7 +15,7 @@ public final class FlowEmitContinuation extends c_2 {
 
   public Object result;
 
-  public FlowEmitContinuation(MappingCollector owner, Continuation2 continuation) {
+  public FlowEmitContinuation(MappingCollector owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,6 +1,6 @@
 package app.flow.mappers;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.c_2;
 
@@ -12,7 +12,7 @@ public final class FlowEmitStateContinuation extends c_2 {
 
   public Object result;
 
-  public FlowEmitStateContinuation(MappingCollector owner, Continuation2 continuation) {
+  public FlowEmitStateContinuation(MappingCollector owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -7,7 +7,7 @@ public final class EmitContinuation extends p9.c_2 {
     public int label;
     public final SuspendingCollector collector;
 
-    public EmitContinuation(SuspendingCollector suspendingCollector, n9.d_2 continuation) {
+    public EmitContinuation(SuspendingCollector suspendingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = suspendingCollector;
     }

@@ -33,6 +33,7 @@ import badges.BadgeCategory
 import com.ixdavo.securityawarenesstraining.features.badges.adapters.caching.models.BadgeCategoryStore
 import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
 import kotlinx.coroutines.flow.FlowCollector
+import X.*
 
 /**
  * Maps each upstream value to a derived value chosen by [kind] and forwards it to [downstream].

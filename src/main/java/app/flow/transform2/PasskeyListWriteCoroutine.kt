@@ -3,6 +3,7 @@ package app.flow.transform2
 import app.notifications.viewdata.ViewDataStoreWriter
 import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
 import kotlinx.coroutines.CoroutineScope
+import U8.D
 
 class PasskeyListWriteCoroutine(
     val repository: PasskeyStoreRepository,

@@ -2,6 +2,7 @@ package app.flow.transform2
 
 import app.bot.flow.SwitchMapFlow
 import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
+import U8.C
 
 class PasskeyStoreRepository(
     val realm: U8.V_2,

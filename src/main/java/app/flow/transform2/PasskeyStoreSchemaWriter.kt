@@ -1,6 +1,7 @@
 package app.flow.transform2
 
 import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
+import U8.J
 
 // Deletes every stored PasskeyStore object inside a write transaction.
 object PasskeyStoreSchemaWriter : (U8.x0_2) -> Unit {

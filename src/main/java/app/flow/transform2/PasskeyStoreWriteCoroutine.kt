@@ -3,6 +3,7 @@ package app.flow.transform2
 import app.dispatch.DispatchLambda
 import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
 import kotlinx.coroutines.CoroutineScope
+import U8.D
 
 class PasskeyStoreWriteCoroutine(
     val repository: PasskeyStoreRepository,

@@ -1,6 +1,6 @@
 package app.flow.transform3;
 
-import Pa.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Pa.G_2;
 import Ra.r_2;
 import kotlin.Unit;
@@ -11,13 +11,13 @@ public final class TransformCollector extends j_2 implements Function2 {
     public Object value;
     public final Transformer owner;
 
-    public TransformCollector(Transformer transformer, n9.d_2 continuation) {
+    public TransformCollector(Transformer transformer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = transformer;
     }
 
     @Override
-    public final n9.d_2 create(Object value, n9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         TransformCollector transformCollector = new TransformCollector(this.owner, continuation);
         // The value is kept because invokeSuspend casts it to E_2. invoke passes the scope here,
         // so it must be an E_2.
@@ -27,15 +27,15 @@ public final class TransformCollector extends j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TransformCollector) create((E_2) coroutineScope, (n9.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TransformCollector) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        o9.a_2 suspended = o9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M($result);
         // The stored value is cast to E_2 and a new TransformBody is launched on it through G_2.B.
         // The body receives the owner and a null continuation.
-        return G_2.B((E_2) this.value, G_2.e(), null, new TransformBody(this.owner, null), 2);
+        return G_2.B((CoroutineScope) this.value, G_2.e(), null, new TransformBody(this.owner, null), 2);
     }
 }

@@ -27,6 +27,7 @@ import context.Alignment2
 import context.ModifierCompanion
 import context.ModifierKt
 import ui.state.ResourceText
+import joins.*
 
 /**
  * Four card bodies share this class, and `variant` picks the branch. Any value other than 0, 1 or

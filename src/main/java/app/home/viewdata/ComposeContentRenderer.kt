@@ -63,6 +63,10 @@ import s7.UploadActionsLambda
 import app.leaderboard.header.NextLeaderboardViewData
 import app.leaderboard.header.NoSummaryViewData
 import u.f0_2
+import U.*
+import A.*
+import X.*
+import joins.*
 
 /**
  * Several composable content lambdas sharing one class; [lambdaId] selects which one runs

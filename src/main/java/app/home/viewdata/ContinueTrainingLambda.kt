@@ -16,6 +16,7 @@ import runtime.ComposerKt
 import training.ContinueTrainingSection
 import context.Alignment2
 import context.ModifierCompanion
+import joins.*
 
 /**
  * Variant 0 pages single modules and variant 2 pages pairs of modules. Variant 1, and any other

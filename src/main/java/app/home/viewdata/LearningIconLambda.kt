@@ -7,6 +7,7 @@ import painter.PainterResources
 import runtime.Composer
 import runtime.ComposerImpl
 import context.ModifierCompanion
+import joins.*
 
 /**
  * Two bodies taking the composer and change flags. Variant 0 draws nothing, and any other value

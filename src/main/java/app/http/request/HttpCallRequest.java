@@ -8,7 +8,7 @@ import app.io.DataSource;
 
 import attributes.HttpBody;
 
-import coroutines.RequestContext;
+import kotlin.coroutines.CoroutineContext;
 
 import call.ApiCaller;
 
@@ -21,7 +21,7 @@ import scope.CoroutineScope;
 public interface HttpCallRequest extends CacheRequest, CoroutineScope {
 
     @Override
-    RequestContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 
     ContentTypes getMethod();
 

@@ -14,7 +14,7 @@ import app.image.AccountSession;
 import app.image.BufferedFileSource;
 import app.io.ByteBufferSink;
 import app.lazylist.NotificationActions;
-import app.request2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.result.UiHelpers2;
 import tags.ImageRequest;
 

@@ -1,6 +1,6 @@
 package app.image.decode;
 
-import app.request2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implemented by DrawableFetcher, which returns its result without suspending.

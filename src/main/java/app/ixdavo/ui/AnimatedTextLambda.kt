@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import app.model.QueryParam
 import kotlin.jvm.internal.Lambda
+import U.*
 
 class AnimatedTextLambda(
     val textStyle: TextStyle,

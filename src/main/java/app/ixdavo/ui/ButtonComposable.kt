@@ -4,6 +4,8 @@ import A.r0_2
 import Y.d_2
 import Y.m_2
 import host.BottomSheetHost
+import U.*
+import A.*
 
 class ButtonComposable(val onClick: () -> Unit, val modifier: k0.r_2, val enabled: Boolean, val color: Long, val pressed: Boolean, val colors: U.H_2, val typography: U.M_2, val interactionSource: H.e_2, val shape: r0_2, val indication: z.m_2, val contentLambda: g0.l_2, val flags: Int, val mask: Int) : (m_2, Int) -> Unit {
     override fun invoke(composer: m_2, changed: Int) {

@@ -6,6 +6,9 @@ import Y.d_2
 import Y.m_2
 import Y.q_2
 import androidx.compose.foundation.layout.c_2
+import U.*
+import A.*
+import joins.*
 
 // Kind 0 shows either the progress indicator or the content; kind 1 always shows the content
 // and adds the progress indicator while loading.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.ixdavo.securityawarenesstraining.R
 import kotlin.jvm.internal.Lambda
+import U.*
 
 class ButtonContentLambda(
     arity: Int,

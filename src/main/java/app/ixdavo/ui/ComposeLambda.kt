@@ -6,6 +6,7 @@ import Y.m_2
 import app.ui.helpers.ComposeUtilsKt
 import app.ui4.AppDebugFlags
 import toggle.ToggleableContentKt
+import A.*
 
 // The kind selects which composable is called with the stored flag and target.
 class ComposeLambda : (m_2, Int) -> Unit {

@@ -22,6 +22,7 @@ import runtime.ComposerFlags
 import runtime.ComposerImpl
 import visibility.EnterTransition
 import visibility.ExitTransition
+import joins.*
 
 /** Shared composable lambda; [type] selects which composable the captured values are forwarded to. */
 class ContentLambda(

@@ -5,6 +5,9 @@ import Y.q_2
 import androidx.compose.foundation.layout.c_2
 import dialog.DialogKt
 import label.LabelSemantics
+import U.*
+import A.*
+import joins.*
 
 // Kind 0 calls the dialog container; kind 1 lays out the content with padding and a semantics title.
 class DialogContent : (Y.m_2, Int) -> Unit {

@@ -17,6 +17,7 @@ import runtime.ComposerImpl
 import topbar.TopBars
 import visibility.EnterTransition
 import visibility.ExitTransition
+import joins.*
 
 /** Shared composable lambda; [type] selects which composable the captured values are forwarded to. */
 class SurfaceLambda private constructor(

@@ -3,6 +3,7 @@ package app.ixdavo.ui
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
+import U.*
 
 /**
  * The result type depends on kind: Boolean for 0, Float for 1, and Unit otherwise.

@@ -12,6 +12,8 @@ import app.util2.M_2
 import q0.c_2
 import r0.T_2
 import z0.a_2
+import U.*
+import q0.*
 
 // Kind 0 launches CountCoroutine; kind 1 measures the visible window frame against the tracked coordinates.
 class WindowInsetsAction : () -> Unit {

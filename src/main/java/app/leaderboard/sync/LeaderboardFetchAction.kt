@@ -17,7 +17,7 @@ import app.network.api.UnprocessableEntity
 import app.result2.PendingResult
 import app.util2.MarkdownComposables
 import app.util2.UiHelpers
-import exceptions.ApiException2
+import app.error.ApiException2
 import flow.ApiRequest
 import http.HttpException
 import java.net.UnknownHostException

@@ -14,7 +14,7 @@ import app.network.api.UnknownError
 import app.network.api.ValidationFailed
 import app.result2.PendingResult
 import app.util2.UiHelpers
-import exceptions.ApiException2
+import app.error.ApiException2
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ConditionalDpLambda extends SuspendLambda implements Function2 {
     public final float $defaultDp;
-    public final X.b_2 $windowSizeClass;
+    public final androidx.compose.material3.windowsizeclass.WindowSizeClass $windowSizeClass;
 
-    public ConditionalDpLambda(X.b_2 windowSizeClass, float f, Continuation continuation) {
+    public ConditionalDpLambda(androidx.compose.material3.windowsizeclass.WindowSizeClass windowSizeClass, float f, Continuation continuation) {
         super(2, continuation);
         this.$windowSizeClass = windowSizeClass;
         this.$defaultDp = f;
@@ -36,7 +36,7 @@ public final class ConditionalDpLambda extends SuspendLambda implements Function
         Ra.r_2.M(obj);
         // When X.c_2.b(windowSizeClass.a, 2) is false, the result is 0 whatever $defaultDp holds.
         // For example, a default of 24 gives either 24 or 0.
-        float f = X.c_2.b(this.$windowSizeClass.a, 2) ? this.$defaultDp : (float) 0;
+        float f = X.c_2.b(X.c_2.a(this.$windowSizeClass), 2) ? this.$defaultDp : (float) 0;
         return new e1.e_2(f);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps LeaderboardFlowMapper.emit's single local while the call is suspended.
  */
 public final class FlowEmitContinuation extends ContinuationImpl {
-    public Sa.i L$0;
+    public kotlinx.coroutines.flow.FlowCollector L$0;
     public int label;
     public Object result;
     public final LeaderboardFlowMapper this$0;

@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
  * one flat list, in map iteration order.
  */
 public final class GroupedScoresLambda extends SuspendLambda implements Function2 {
-    public final Ra.y_2 $coroutineScope;
+    public final kotlinx.coroutines.channels.ProducerScope $coroutineScope;
     public final Map $groupedScores;
     public final Za.d_2 $periodSelection;
     public final Map $userFilterMap;
     public final LeaderboardsViewModel this$0;
 
-    public GroupedScoresLambda(Map map, LeaderboardsViewModel leaderboardsViewModel, Ra.y_2 coroutineScope, Map map2, Za.d_2 periodSelection, Continuation continuation) {
+    public GroupedScoresLambda(Map map, LeaderboardsViewModel leaderboardsViewModel, kotlinx.coroutines.channels.ProducerScope coroutineScope, Map map2, Za.d_2 periodSelection, Continuation continuation) {
         super(2, continuation);
         this.$groupedScores = map;
         this.this$0 = leaderboardsViewModel;

@@ -3,6 +3,7 @@ package app.leaderboards.ui
 import androidx.compose.ui.unit.Dp
 import com.ixdavo.securityawarenesstraining.features.leaderboards.ui.LeaderboardsViewModel
 import kotlinx.coroutines.withContext
+import X.*
 
 class LeaderboardListCoroutine(
     private val stage: Int,

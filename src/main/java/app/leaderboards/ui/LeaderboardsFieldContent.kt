@@ -1,6 +1,7 @@
 package app.leaderboards.ui
 
 import com.ixdavo.securityawarenesstraining.features.leaderboards.ui.LeaderboardsViewModel
+import joins.*
 
 /**
  * Restart block that recomposes one of the leaderboards screen parts with updated flags.

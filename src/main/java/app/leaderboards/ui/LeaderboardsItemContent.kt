@@ -1,6 +1,7 @@
 package app.leaderboards.ui
 
 import headers.SectionHeader
+import joins.*
 
 /**
  * Lazy list item that emits the section header.

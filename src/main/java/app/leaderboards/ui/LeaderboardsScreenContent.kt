@@ -2,6 +2,9 @@ package app.leaderboards.ui
 
 import com.ixdavo.securityawarenesstraining.R
 import containers.ContentContainer
+import U.*
+import A.*
+import joins.*
 
 /**
  * Composable lambdas of the leaderboards screen: the title text (variant 0) and the

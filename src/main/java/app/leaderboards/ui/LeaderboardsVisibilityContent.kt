@@ -9,6 +9,9 @@ import ui.LeaderboardsContent
 import ui.applyIf
 import ui.combinePaddings
 import widgets.ContentStateView
+import U.*
+import A.*
+import joins.*
 
 /**
  * Content lambdas of the leaderboards screen: the two faded-visibility sections

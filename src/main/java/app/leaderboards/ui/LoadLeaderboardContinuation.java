@@ -13,7 +13,7 @@ public final class LoadLeaderboardContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Object L$0;
-    public Ra.y_2 L$1;
+    public kotlinx.coroutines.channels.ProducerScope L$1;
     public String L$2;
     public Map L$3;
     public Za.a_2 L$4;

@@ -34,6 +34,8 @@ import com.ixdavo.securityawarenesstraining.features.jalveren.adapters.caching.m
 import com.ixdavo.securityawarenesstraining.features.shop.adapters.caching.models.ProductStore
 import com.ixdavo.securityawarenesstraining.features.shop.adapters.caching.models.ShopRotationStore
 import kotlin.math.roundToInt
+import q0.*
+import X.*
 
 /**
  * A single [FlowCollector] class that sits between a source collector and a downstream one,

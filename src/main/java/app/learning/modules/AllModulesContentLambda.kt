@@ -6,6 +6,8 @@ import Y.q_2
 import com.ixdavo.securityawarenesstraining.features.learning.allmodules.AllModulesViewModel
 import app.util2.M_2
 import kotlin.jvm.internal.Lambda
+import U.*
+import joins.*
 
 /** One of two composable lambda bodies, chosen by the constructor used. */
 class AllModulesContentLambda : Lambda<Any?>, (Any?, Any?) -> Any? {

@@ -6,6 +6,8 @@ import X0.j_2
 import Y.m_2
 import Y.q_2
 import kotlin.jvm.internal.Lambda
+import U.*
+import joins.*
 
 /** One of two composable lambda bodies, selected by [kindValue]. */
 class AllModulesScaffoldLambda(

@@ -13,6 +13,9 @@ import app.collections2.l_2
 import context.o
 import context.r_2
 import kotlin.jvm.internal.Lambda
+import U.*
+import A.*
+import joins.*
 
 class AllModulesSurfaceLambda(
     val contentPadding: Long,

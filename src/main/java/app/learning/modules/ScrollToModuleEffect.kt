@@ -4,6 +4,7 @@ import C.E_2
 import C.t_2
 import Y.W_2
 import app.sync2.h0_2
+import joins.*
 
 /** Scrolls the module list to the module whose id matches [moduleId]. */
 class ScrollToModuleEffect(

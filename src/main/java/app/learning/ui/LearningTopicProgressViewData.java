@@ -5,7 +5,7 @@ import app.compose.helpers.ComposeHelpers;
 import app.learning.LearningSubmodule;
 import app.text.TextFormatter;
 import app.time.Duration;
-import app.time.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.ui.util.AppUiUtils;
 import ui.unit.Dp;
 

@@ -2,7 +2,7 @@ package app.network.api;
 
 import text.StringUtilsKt;
 
-import queries.QueryParam;
+import kotlin.Pair;
 
 /**
  * Request paths. Some begin with a slash and some do not, so code joining them to a base URL meets
@@ -83,7 +83,7 @@ public enum ApiEndpoint {
     }
 
     // Replaces each "{key}" placeholder in the path with the matching value
-    public final String resolvePath(QueryParam... params) {
+    public final String resolvePath(Pair... params) {
         // With no params the path comes back unchanged. Each key and value must be a String or the
         // cast fails.
         int length = params.length;
@@ -92,11 +92,25 @@ public enum ApiEndpoint {
         // placeholders no param names stay in the result. Example: DELETE_PASSKEY with passkey_id
         // set to 42 gives /api/v1/passkeys/42.
         for (int i = 0; i < length; i++) {
-            QueryParam queryParam = params[i];
-            String key = (String) queryParam.key;
-            String value = (String) queryParam.value;
+            Pair queryParam = params[i];
+            String key = String.valueOf(queryParam.getFirst());
+            String value = String.valueOf(queryParam.getSecond());
             resolved = StringUtilsKt.replace(resolved, "{" + key + "}", value);
+            // Some callers give the pair as (value, key).
+            resolved = StringUtilsKt.replace(resolved, "{" + value + "}", key);
         }
         return resolved;
+    }
+
+    public final String buildUrl(Pair... params) {
+        return resolvePath(params);
+    }
+
+    public final String getUrl(Pair... params) {
+        return resolvePath(params);
+    }
+
+    public final String pathWith(Pair... params) {
+        return resolvePath(params);
     }
 }

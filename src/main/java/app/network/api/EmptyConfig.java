@@ -1,6 +1,6 @@
 package app.network.api;
 
-public final class EmptyConfig implements ConfigMarker {
+public final class EmptyConfig implements ConfigMarker, ApiResult {
 
     public EmptyConfig() {
     }

@@ -1,9 +1,9 @@
 package app.network.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import result.DefaultResult;
 
-public abstract class FallbackHandler {
+public abstract class FallbackHandler extends FallbackSource {
 
     /**
      * Builds a new DefaultResult on every call; the continuation is not used.

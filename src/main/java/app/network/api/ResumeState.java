@@ -1,7 +1,7 @@
 package app.network.api;
 
 import app.coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of one BaseAuthRepository call so it survives between suspension and

@@ -22,6 +22,7 @@ import app.util2.UiHelpers2
 import profile.ui.ProfileEventHandler
 import profile2.BelraZoViewData
 import questionnaire.OnOptionClickLambda
+import A.*
 
 /**
  * A lambda function that replays a composable UI element with specified parameters

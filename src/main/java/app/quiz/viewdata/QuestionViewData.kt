@@ -15,6 +15,7 @@ import r0.v_2
 import ui.state.DynamicText
 import z0.a_2
 import z0.b_2
+import joins.*
 
 /**
  * Holds one question's display data; textState is the only mutable part and is left out of equals,

@@ -2,7 +2,7 @@ package app.quiz.viewdata;
 
 public final class SessionContinuation extends p9.c_2 {
     public QuestionViewData stateMachine;
-    public Pa.E_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public final QuestionViewData stepper;
     public Object result;
     public int savedCount;

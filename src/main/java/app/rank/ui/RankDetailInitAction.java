@@ -1,10 +1,10 @@
 package app.rank.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.result.UiHelpers;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class RankDetailInitAction extends SuspendLambda implements Function2 {
     public final RankDetailViewModel viewModel;
 
-    public RankDetailInitAction(RankDetailViewModel viewModel, Continuation2 cont) {
+    public RankDetailInitAction(RankDetailViewModel viewModel, Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class RankDetailInitAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new RankDetailInitAction(viewModel, completion);
     }
 
@@ -44,6 +44,6 @@ public final class RankDetailInitAction extends SuspendLambda implements Functio
     public Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance, so calls never share state, then runs it with Unit as
         // the start value.
-        return ((RankDetailInitAction) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RankDetailInitAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,11 +6,11 @@ import state.State;
 
 import app.compose.lambdas.ActionRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineLauncher;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class RankDetailLaunchAction extends SuspendLambda implements Funct
     public final String rankName;
     public final RankDetailViewModel viewModel;
 
-    public RankDetailLaunchAction(CoroutineContextHolder scope, State enabled, ActionRepository rankItem, String rankId, String rankName, RankDetailViewModel viewModel, Continuation2 cont) {
+    public RankDetailLaunchAction(CoroutineContextHolder scope, State enabled, ActionRepository rankItem, String rankId, String rankName, RankDetailViewModel viewModel, Continuation cont) {
         super(2, cont);
         this.scope = scope;
         this.enabled = enabled;
@@ -64,7 +64,7 @@ public final class RankDetailLaunchAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         // Copies every captured value into the new instance; only the completion differs.
         return new RankDetailLaunchAction(scope, enabled, rankItem, rankId, rankName,
                 viewModel, completion);
@@ -72,6 +72,6 @@ public final class RankDetailLaunchAction extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((RankDetailLaunchAction) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RankDetailLaunchAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import app.result.UiHelpers;
 
 import app.util2.MarkdownComposables;
 
-import queries.QueryParam;
+import kotlin.Pair;
 
 import app.story.Slide;
 
@@ -32,7 +32,7 @@ import rank.Rank;
 
 import app.onboarding.rive.RankLeagueViewData;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.ixdavo.securityawarenesstraining.R;
 
@@ -57,7 +57,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
     /**
      * Any variant outside 0 to 3 falls to the default body, which pairs value with flag.
      */
-    public RankFilterLambda(int arity, Continuation2 completion, int variant) {
+    public RankFilterLambda(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -72,11 +72,11 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
 
                 // Value must be a QueryParam holding a Rank first and a Map from League to List
                 // second; other types throw ClassCastException.
-                QueryParam param = (QueryParam) value;
+                Pair param = (Pair) value;
                 boolean cosmeticsEnabled = flag;
 
-                Rank rank = (Rank) param.first;
-                Map leagues = (Map) param.second;
+                Rank rank = (Rank) param.getFirst();
+                Map leagues = (Map) param.getSecond();
 
                 // Sized to the map, giving one item per league in the map's iteration order; an
                 // empty map yields an empty list.
@@ -165,7 +165,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
                 Object param = value;
                 Boolean enable = flag;
 
-                return new QueryParam(param, enable);
+                return new Pair(param, enable);
             }
         }
     }
@@ -176,10 +176,10 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
         // take the value first.
         switch (variant) {
             case 0: {
-                QueryParam param = (QueryParam) p1;
+                Pair param = (Pair) p1;
                 // A null Boolean argument throws when unboxed, in every variant.
                 boolean enabled = (Boolean) p2;
-                Continuation2 completion = (Continuation2) p3;
+                Continuation completion = (Continuation) p3;
                 RankFilterLambda lambda = new RankFilterLambda(3, completion, 0);
                 lambda.value = param;
                 lambda.flag = enabled;
@@ -188,7 +188,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
             case 1: {
                 boolean enabled = (Boolean) p1;
                 Slide slide = (Slide) p2;
-                Continuation2 completion = (Continuation2) p3;
+                Continuation completion = (Continuation) p3;
                 RankFilterLambda lambda = new RankFilterLambda(3, completion, 1);
                 lambda.flag = enabled;
                 lambda.value = slide;
@@ -197,7 +197,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
             case 2: {
                 BotViewData bot = (BotViewData) p1;
                 boolean enabled = (Boolean) p2;
-                Continuation2 completion = (Continuation2) p3;
+                Continuation completion = (Continuation) p3;
                 RankFilterLambda lambda = new RankFilterLambda(3, completion, 2);
                 lambda.value = bot;
                 lambda.flag = enabled;
@@ -206,7 +206,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
             case 3: {
                 String text = (String) p1;
                 boolean enabled = (Boolean) p2;
-                Continuation2 completion = (Continuation2) p3;
+                Continuation completion = (Continuation) p3;
                 RankFilterLambda lambda = new RankFilterLambda(3, completion, 3);
                 lambda.value = text;
                 lambda.flag = enabled;
@@ -215,7 +215,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
             // P1 is stored without a cast, so any type is accepted here.
             default: {
                 boolean enabled = (Boolean) p2;
-                Continuation2 completion = (Continuation2) p3;
+                Continuation completion = (Continuation) p3;
                 RankFilterLambda lambda = new RankFilterLambda(3, completion, 4);
                 lambda.value = p1;
                 lambda.flag = enabled;

@@ -1,6 +1,6 @@
 package app.session.collect;
 
-import Sa.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.media.SoundPool;
 
@@ -48,7 +48,7 @@ public final class PlaySoundAction extends SuspendLambda implements Function2 {
         if (num == null) {
             return Unit.INSTANCE;
         }
-        SoundPool soundPool = (SoundPool) ((w0_2) model.soundPool.a).getValue();
+        SoundPool soundPool = (SoundPool) ((MutableStateFlow) model.soundPool.a).getValue();
         // A null pool also skips playback silently.
         if (soundPool != null) {
             // Full volume on both channels, priority 1, loop 0 for a single play and rate 1.0 for

@@ -1,6 +1,6 @@
 package app.session.collect;
 
-import Sa.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.result.UiHelpers;
 
@@ -42,7 +42,7 @@ public final class RefreshStatusAction extends SuspendLambda implements Function
         SessionResultsViewModel model = this.model;
         // nextSound is played before onSoundPlayed runs, so the callback always follows the play
         // request.
-        model.playSound((Integer) ((w0_2) model.nextSound.a).getValue());
+        model.playSound((Integer) ((MutableStateFlow) model.nextSound.a).getValue());
         model.onSoundPlayed();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.session.collect;
 
-import Sa.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.os.Vibrator;
@@ -45,13 +45,13 @@ public final class VibrationEffectAction extends SuspendLambda implements Functi
         UiHelpers.throwIfFailure($result);
         SessionResultsViewModel model = this.model;
         // The result sound plays on every API level, before the version check below.
-        model.playSound((Integer) ((w0_2) model.resultSound.a).getValue());
+        model.playSound((Integer) ((MutableStateFlow) model.resultSound.a).getValue());
         // Vibration runs only on API 29 and above; older devices get the sound alone.
         if (Build.VERSION.SDK_INT >= 29) {
             long[] timings;
             int[] amplitudes;
             int ratingIndex;
-            ContentState state = (ContentState) ((w0_2) model.rating.a).getValue();
+            ContentState state = (ContentState) ((MutableStateFlow) model.rating.a).getValue();
             // Switching on a null enum throws, so null maps to -1 first and then falls into the
             // single-pulse case.
             if (state == null) {

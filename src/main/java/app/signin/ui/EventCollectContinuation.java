@@ -2,7 +2,7 @@ package app.signin.ui;
 
 import app.coroutine.ContinuationImpl;
 import app.flow.transform.TransformCollector;
-import app.request2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the resume value, then re-enters the collector's emit with null.

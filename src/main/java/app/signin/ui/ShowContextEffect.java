@@ -3,8 +3,8 @@ package app.signin.ui;
 import android.content.Context;
 
 import app.coroutine.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
-import app.request2.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.result.UiHelpers;
 import app.scope.CoroutineScope;
 

@@ -1,8 +1,8 @@
 package app.signin.ui;
 
 import app.coroutine.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
-import app.request2.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.result.UiHelpers;
 import app.scope.CoroutineScope;
 import app.util2.AppHelpers;

@@ -1,7 +1,7 @@
 package app.signin.ui;
 
 import app.coroutine.ContinuationImpl;
-import app.request2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.turbo.screens.StateCollector;
 
 /**

@@ -12,7 +12,7 @@ import app.coroutine.SuspendLambda;
 
 import intrinsics.CoroutineSingletons;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
@@ -27,7 +27,7 @@ public final class StoryContentLambda extends SuspendLambda implements Function5
     public Integer index;
     public boolean flag;
 
-    public StoryContentLambda(int arity, Continuation2 completion) {
+    public StoryContentLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -62,7 +62,7 @@ public final class StoryContentLambda extends SuspendLambda implements Function5
         Integer p3Obj = (Integer) p3;
         // A null fourth argument throws when unboxed to boolean, before any lambda is built.
         boolean p4Flag = (Boolean) p4;
-        Continuation2 completion = (Continuation2) p5;
+        Continuation completion = (Continuation) p5;
         StoryContentLambda lambda = new StoryContentLambda(5, completion);
         lambda.state = p1Obj;
         lambda.item = p2Obj;

@@ -2,7 +2,7 @@ package app.story.flow;
 
 import app.flow.mappers.MappingCollector;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class StoryRefreshContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector collector;
 
-    public StoryRefreshContinuation(MappingCollector collector, Continuation2 cont) {
+    public StoryRefreshContinuation(MappingCollector collector, Continuation cont) {
         super(cont);
         this.collector = collector;
     }

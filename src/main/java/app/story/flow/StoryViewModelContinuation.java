@@ -4,7 +4,7 @@ import com.ixdavo.securityawarenesstraining.features.stories.ui.story.StoryViewM
 
 import app.story.ZensaTiaSession;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.ContinuationImpl;
 
@@ -19,7 +19,7 @@ public final class StoryViewModelContinuation extends ContinuationImpl {
     public int label;
     public final StoryStateCollector collector;
 
-    public StoryViewModelContinuation(StoryStateCollector collector, Continuation2 cont) {
+    public StoryViewModelContinuation(StoryStateCollector collector, Continuation cont) {
         super(cont);
         this.collector = collector;
     }

@@ -88,6 +88,7 @@ import verification.CodeInputEvent
 import verification.CodeResultEvent
 import verification.CodeSubmitEvent
 import wrappers.BlockHolder
+import joins.*
 
 // Single-argument function whose behaviour is chosen by [selector].
 class DispatchFunction(

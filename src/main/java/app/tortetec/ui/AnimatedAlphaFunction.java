@@ -4,8 +4,8 @@ import Ra.r_2;
 import e1.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.request2.d_2;
-import o9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.j_2;
 
 /**
@@ -24,7 +24,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
      */
     public final int variant;
 
-    public AnimatedAlphaFunction(int arity, d_2 completion, int variant) {
+    public AnimatedAlphaFunction(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -43,7 +43,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
                 // when it is not a Boolean; p2 must be an e_2.
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 0);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -52,7 +52,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 1 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 1);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -61,7 +61,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 2 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 2);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -70,7 +70,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 3 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 3);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -79,7 +79,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 4 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 4);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -88,7 +88,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 5 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 5);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -97,7 +97,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 6 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 6);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -106,7 +106,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 7 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 7);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -115,7 +115,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 8 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 8);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -124,7 +124,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 9 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 9);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -133,7 +133,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 10 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 10);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -142,7 +142,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 11 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 11);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -151,7 +151,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             case 12 -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 12);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -162,7 +162,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
             default -> {
                 boolean p_enabled = (Boolean) p1;
                 e_2 p_alpha = (e_2) p2;
-                d_2 p_completion = (d_2) p3;
+                Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 13);
                 m.enabled = p_enabled;
                 m.alpha = p_alpha.a;
@@ -174,7 +174,7 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Every variant computes the same value.
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M(result);
         boolean enabled = this.enabled;
         float current = this.alpha;

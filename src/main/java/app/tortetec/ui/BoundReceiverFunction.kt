@@ -37,6 +37,7 @@ import nodes.DelegatingNode
 import nodes.NodeTraversal
 import passkeys.ui.AnimationSpec
 import vector.ObjectVector
+import joins.*
 
 /**
  * A function bound to a single receiver; invoke casts that receiver to the type the selected case

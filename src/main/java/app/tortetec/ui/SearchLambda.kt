@@ -20,6 +20,7 @@ import learning.ui.LearningSearchViewData
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import U.*
 
 // Shared two-argument composable lambda; `kind` selects the content, the other fields hold its arguments.
 class SearchLambda(

@@ -7,15 +7,15 @@ import androidx.lifecycle.b0_2;
 import com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui.TorteTecViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.request2.d_2;
-import o9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.j_2;
 
 public final class SearchQueryObserver extends j_2 implements Function2 {
     public Object query;
     public final TorteTecViewModel viewModel;
 
-    public SearchQueryObserver(TorteTecViewModel torteTecViewModel, d_2 continuation2) {
+    public SearchQueryObserver(TorteTecViewModel torteTecViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = torteTecViewModel;
     }
@@ -25,7 +25,7 @@ public final class SearchQueryObserver extends j_2 implements Function2 {
      * launch runs.
      */
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchQueryObserver searchQueryObserver = new SearchQueryObserver(this.viewModel, continuation);
         searchQueryObserver.query = obj;
         return searchQueryObserver;
@@ -34,7 +34,7 @@ public final class SearchQueryObserver extends j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        SearchQueryObserver searchQueryObserver = (SearchQueryObserver) create(str, (d_2) obj2);
+        SearchQueryObserver searchQueryObserver = (SearchQueryObserver) create(str, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded; callers always get Unit.
         searchQueryObserver.invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class SearchQueryObserver extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M(obj);
         // Earlier searches are not cancelled here; every query launches a separate coroutine.
         String query = (String) this.query;

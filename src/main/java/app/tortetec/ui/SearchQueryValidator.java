@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import app.request2.d_2;
-import o9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.j_2;
 import learning.ui.LearningSearchNoResultsViewData;
 
@@ -20,7 +20,7 @@ public final class SearchQueryValidator extends j_2 implements Function4 {
     public List items;
     public final int variant;
 
-    public SearchQueryValidator(int arity, d_2 completion, int variant) {
+    public SearchQueryValidator(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -30,7 +30,7 @@ public final class SearchQueryValidator extends j_2 implements Function4 {
         Set p = (Set) p1;
         String text = (String) q;
         List list = (List) p3;
-        d_2 completion = (d_2) p4;
+        Continuation completion = (Continuation) p4;
         return switch (this.variant) {
             case 0 -> {
                 SearchQueryValidator m = new SearchQueryValidator(4, completion, 0);
@@ -53,7 +53,7 @@ public final class SearchQueryValidator extends j_2 implements Function4 {
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0 -> {
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 r_2.M(result);
                 Set p = this.filters;
                 String query = this.query;
@@ -67,7 +67,7 @@ public final class SearchQueryValidator extends j_2 implements Function4 {
                 return null;
             }
             default -> {
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 r_2.M(result);
                 Set p = this.filters;
                 String query = this.query;

@@ -12,6 +12,8 @@ import app.lambdas.ScaffoldScope
 import com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui.TorteTecViewModel
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import U.*
+import A.*
 
 /**
  * Scaffold content that lays out the search bar: an input field built from state1 and the view

@@ -36,6 +36,7 @@ import app.util.StoryComposables
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import learning.ui.LearningSearchViewData
+import A.*
 
 // Shared composable lambda; `kind` selects which content is rendered from the state value.
 class SearchScreenLambda2(

@@ -49,6 +49,7 @@ import tuples.DataPair
 import ui.ModifierRoot
 import ui.UiModifier
 import units.OffsetBox
+import joins.*
 
 /**
  * Four-argument composable bodies shared by several call sites; [classId] selects the body.

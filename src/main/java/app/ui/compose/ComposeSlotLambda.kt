@@ -44,6 +44,7 @@ import transitions.LabelTransition
 import ui.ModifierRoot
 import ui.Placement
 import ui.UiModifier
+import joins.*
 
 /**
  * Recomposition entry points for several composables; [classId] selects which one is called again

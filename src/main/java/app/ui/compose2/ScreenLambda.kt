@@ -24,6 +24,8 @@ import com.ixdavo.securityawarenesstraining.features.settings.ui.categories.Cate
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.ProfileImageViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import U.*
+import A.*
 
 /**
  * One class serves four composable bodies. branch picks the body, and each constructor stores its

@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import androidx.compose.runtime.DisposableEffectResult
 import com.google.accompanist.systemuicontroller.SystemUiController
+import joins.*
 
 class StatusBarColorDisposable(
     private val systemUiController: SystemUiController,

@@ -3,6 +3,7 @@ package app.ui.compose2
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import com.google.accompanist.systemuicontroller.SystemUiController
+import joins.*
 
 class StatusBarColorEffect(
     private val systemUiController: SystemUiController,

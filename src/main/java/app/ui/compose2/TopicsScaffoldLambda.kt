@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import app.learning.ui.LearningTopicItem
 import app.util2.UiHelpers2
 import com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui.LearningTopicsViewModel
+import U.*
+import A.*
 
 class TopicsScaffoldLambda(
     private val loadingState: MutableState<Boolean>,

@@ -35,6 +35,10 @@ import state.ViewStatus
 import steps.StepState
 import topbar.TopBarConfig
 import unlock.UnlockTargets
+import U.*
+import A.*
+import x0.*
+import joins.*
 
 @JvmField
 var cachedVector: x0.f_2? = null

@@ -1,6 +1,6 @@
 package app.ui.helpers;
 
-import C9.B_2;
+import kotlin.reflect.KVariance;
 
 public abstract class VarianceSwitchMap {
 
@@ -8,20 +8,20 @@ public abstract class VarianceSwitchMap {
 
     static {
         // Sized by the enum's value count; filled slots hold case numbers 1, 2 and 3.
-        int[] ordinals = new int[B_2.values().length];
+        int[] ordinals = new int[KVariance.values().length];
         // Catching NoSuchFieldError leaves a slot 0 instead of failing class loading.
         try {
-            B_2 variance = B_2.INVARIANT;
+            KVariance variance = KVariance.INVARIANT;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            B_2 variance = B_2.INVARIANT;
+            KVariance variance = KVariance.INVARIANT;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            B_2 variance = B_2.INVARIANT;
+            KVariance variance = KVariance.INVARIANT;
             ordinals[2] = 3;
         } catch (NoSuchFieldError e) {
         }

@@ -3,6 +3,8 @@ package app.ui.progress
 import Y.g0_2
 import kotlin.jvm.internal.Lambda
 import u.h0_2
+import A.*
+import joins.*
 
 public class LoadingContentLambda(
     val state: h0_2,

@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST")
 
 package app.ui.progress
+import U.*
 
 public class ProgressAnimationSuspendLambda(
     val source: SwipeState,

@@ -14,6 +14,9 @@ import com.ixdavo.securityawarenesstraining.features.stories.ui.story.StoryViewM
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireViewModel
 import kotlin.jvm.internal.Lambda
 import app.bot.s0_2
+import U.*
+import A.*
+import joins.*
 
 public class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 

@@ -3,6 +3,7 @@ package app.ui.progress
 import kotlin.jvm.internal.Lambda
 import u.f0_2
 import u.n0_2
+import joins.*
 
 public class TextFieldColorsLambda(i: Int) : Lambda<Any?>(i), Function3<Any?, Any?, Any?, Any?> {
 

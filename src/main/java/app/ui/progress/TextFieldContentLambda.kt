@@ -3,6 +3,8 @@ package app.ui.progress
 import A.r0_2
 import U.k3
 import kotlin.jvm.internal.Lambda
+import U.*
+import A.*
 
 public class TextFieldContentLambda(
     val colors: DecorationKind,

@@ -2,9 +2,9 @@ package app.ui.signin;
 
 import app.coroutine.SuspendLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.request2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.result.UiHelpers;
 
@@ -24,16 +24,16 @@ import org.jetbrains.annotations.Nullable;
 public final class FireStateCoroutine extends SuspendLambda implements Function2 {
     public final RiveAnimationView view;
 
-    public FireStateCoroutine(final RiveAnimationView $view, final Continuation2 $completion) {
+    public FireStateCoroutine(final RiveAnimationView $view, final Continuation $completion) {
         super(/* param_count */2, $completion);
         this.view = $view;
     }
 
     @org.jetbrains.annotations.NotNull()
     @Override
-    public final Continuation2 create(@Nullable
+    public final Continuation create(@Nullable
                                       final Object value, @org.jetbrains.annotations.NotNull()
-                                      final Continuation2 $completion) {
+                                      final Continuation $completion) {
         return new FireStateCoroutine(this.view, $completion);
     }
 
@@ -41,7 +41,7 @@ public final class FireStateCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // Each call builds a fresh instance bound to the same view and runs it at once with Unit.
-        return ((FireStateCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FireStateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable

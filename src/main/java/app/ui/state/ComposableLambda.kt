@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import app.compose.sheet.BottomSheetHost
 import U.S0_2
 import Y.q_2
+import U.*
+import joins.*
 
 /**
  * One class serves two bodies chosen by variant. Variant 0 draws nothing, and any other value

@@ -13,6 +13,8 @@ import U.c0_2
 import U.e0_2
 import Y.d_2
 import Y.q_2
+import U.*
+import joins.*
 
 /**
  * Variant picks the body: 0 draws the back button wired to viewModel.goBack, 1 the top app bar,

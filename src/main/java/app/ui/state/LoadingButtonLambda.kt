@@ -8,6 +8,8 @@ import U.H3_2
 import U.I3_2
 import U.y3_2
 import Y.q_2
+import U.*
+import joins.*
 
 /**
  * Variant 0 resolves the text inside a T/q(false) pair and shows "-" when it resolves to null.

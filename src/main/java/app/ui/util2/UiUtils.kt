@@ -85,6 +85,11 @@ import r0.v_2
 import t.S_2
 import x.W_2
 import x0.f_2
+import U.*
+import A.*
+import q0.*
+import x0.*
+import joins.*
 
 object UiUtils {
     @JvmField

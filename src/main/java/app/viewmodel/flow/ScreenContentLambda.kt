@@ -42,6 +42,9 @@ import viewdata.BottomSheetViewData
 import signin.ErrorViewData
 import signinsnackbar.ShowSignInErrorBlock
 import snackbars.ShowErrorBlock
+import U.*
+import A.*
+import joins.*
 
 @Suppress("UNCHECKED_CAST")
 class ScreenContentLambda(

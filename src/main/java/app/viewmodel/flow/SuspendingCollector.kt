@@ -68,6 +68,9 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import U.*
+import q0.*
+import joins.*
 
 /**
  * One collector serves many flow operators: emit branches on caseId, and downstream and owner are

@@ -3,6 +3,7 @@ package app.zalnodor.ui
 import U.U2_2
 import U.b3_2
 import com.ixdavo.securityawarenesstraining.features.zalnoDorScreen.ui.ZalnoDorDetailViewModel
+import U.*
 
 class ActionPerformedHandler(
     private val useCase: U2_2,
@@ -14,8 +15,7 @@ class ActionPerformedHandler(
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun run() {
-        val result = U2_2.b(
-            useCase,
+        val result = useCase.b(
             profileId,
             profileName,
             true

@@ -25,6 +25,7 @@ import U.I3_2
 import U.e0_2
 import app.scaffold.BotStatProgressBarViewData
 import ui.state.ResourceText
+import U.*
 
 // Шапка экрана детального профиля бота: изображение, заголовок, подзаголовок и прогресс-бар.
 // Размеры и стили текста зависят от того, планшет это или телефон.

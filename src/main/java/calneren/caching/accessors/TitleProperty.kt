@@ -13,6 +13,7 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import app.startup.InitializerException
 import text.TextFormatter
+import io.realm.kotlin.internal.interop.a
 
 /**
  * Property reference for LearningDomainStore.title. Unmanaged instances use the Kotlin field, and

@@ -1,7 +1,10 @@
 package com.ixdavo.securityawarenesstraining
 
 import Aa.N_2
+import Aa.S
+import Aa.d
 import M2.a_2
+import M2.b
 import M2.b_2
 import M2.l_2
 import O2.t_2
@@ -10,7 +13,7 @@ import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class IxdavoApplication : Application() {
+class IxdavoApplication : Hilt_IxdavoApplication() {
     override fun onCreate() {
         super.onCreate()
         val builder = N_2(this)

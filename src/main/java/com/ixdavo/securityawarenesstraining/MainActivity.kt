@@ -20,7 +20,7 @@ import theme.AppTheme
 import app.ui4.m_2
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var activityDependency: ActivityDependency
@@ -62,7 +62,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.d("MainActivity", "onNewIntent")
         // A null intent is ignored.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import zensatia.ZensaTiaSessionProvider
 import navigation.NavigationViewModel
 import app.auth.DeeplinkHandler
+import app.di.checkUri
 import navigator.GetNavigationMode
 import app.auth.NavigationHelper
 import app.session.sync.NotificationDeps
@@ -26,13 +27,13 @@ import session.CurrentSessionCache
 @HiltViewModel
 class MainViewModel @Inject constructor(
     navigator: NavigationHelper,
-    private val handleDeeplink: DeeplinkHandler,
+    internal val handleDeeplink: DeeplinkHandler,
     private val windowSizeCache: ViewportStateHolder,
-    private val navigationCoordinator: AppEntryRouter,
+    internal val navigationCoordinator: AppEntryRouter,
     private val sessionProvider: CurrentSessionCache,
     private val zensaTiaSessionProvider: ZensaTiaSessionProvider,
     val setNotificationPermission: NotificationDeps,
-    private val authStateProvider: AccountRepository,
+    internal val authStateProvider: AccountRepository,
     private val systemNavBarPaddingCache: PointsStateHolder,
     private val getNavigationMode: GetNavigationMode,
     private val systemGestureNavigationEnabledCache: BooleanStateHolder,
@@ -42,9 +43,9 @@ class MainViewModel @Inject constructor(
         /**
          * first() suspends until the provider emits once; a null session counts as inactive.
          */
-        private suspend fun isSessionActive(model: MainViewModel): Boolean = model.sessionProvider.session.first() != null
+        internal suspend fun isSessionActive(model: MainViewModel): Boolean = model.sessionProvider.session.first() != null
 
-        private suspend fun isZensaTiaActive(model: MainViewModel): Boolean = model.zensaTiaSessionProvider.session.first() != null
+        internal suspend fun isZensaTiaActive(model: MainViewModel): Boolean = model.zensaTiaSessionProvider.session.first() != null
     }
 
     fun handleIntent(intent: Intent) {
@@ -58,7 +59,7 @@ class MainViewModel @Inject constructor(
             // Runs in viewModelScope, so handling survives configuration changes and is cancelled
             // when the model is cleared.
             viewModelScope.launch {
-                handleDeeplink(uri)
+                checkUri(uri)
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import util.orFalse
 
 @AndroidEntryPoint
-class TurboHostActivity: AppCompatActivity(), TurboActivity {
+class TurboHostActivity: Hilt_TurboHostActivity(), TurboActivity {
     private val viewModel by viewModels<TurboViewModel>()
 
     companion object {

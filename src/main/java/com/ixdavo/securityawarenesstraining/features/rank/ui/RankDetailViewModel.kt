@@ -34,6 +34,7 @@ import rank.Rank
 import app.onboarding.rive.RankLeagueViewData
 import app.onboarding.rive.RankViewData
 import ui.state.ResourceText
+import X.*
 
 /**
  * Rank detail screen state. It pairs each league in rankIds with badge images for the current rank

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import navigation.PagerLayoutViewModel
+import X.*
 
 /**
  * Bot detail screen state. The character shown is fixed by the navigation argument at

@@ -21,6 +21,14 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.v_2
 import kotlin.reflect.KClass
+import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.`getPtr$cinterop_release`
+import U8.b
+import U8.c
+import U8.d
+import U8.e
+import U8.f
+import U8.a
 
 class AnswerStore : b_2, e0_2 {
         companion object : a0_2 {
@@ -82,18 +90,18 @@ class AnswerStore : b_2, e0_2 {
         private var unmanagedIsRetry: Boolean? = null
         private var unmanagedTimestamp: g_2? = null
         // Null while unmanaged; once set, the accessors read and write the realm instead of the fields above.
-        private var realmObject: f0_2? = null
+        private var realmObject: f0_2<*>? = null
 
         /**
          * Setting a reference switches every accessor to the realm. Passing null switches them
          * back to the unmanaged fields, which still hold whatever was assigned before the first
          * reference.
          */
-        override fun n(reference: f0_2?) {
+        override fun n(reference: f0_2<*>?) {
                 realmObject = reference
         }
 
-        override fun r(): f0_2? {
+        override fun r(): f0_2<*>? {
                 return realmObject
         }
 
@@ -373,8 +381,8 @@ class AnswerStore : b_2, e0_2 {
                         } else if (timestamp is h9.k_2) {
                                 val v = transports.d((timestamp as m0_2).a)
                                 realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                        } else if ((timestamp as Any) is f0_2) {
-                                val v = scope.s(timestamp as Any as f0_2)
+                        } else if ((timestamp as Any) is f0_2<*>) {
+                                val v = scope.s(timestamp as Any as f0_2<*>)
                                 realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
                         } else {
                                 // h9.e_2 is the last accepted kind. Any other value reaching this

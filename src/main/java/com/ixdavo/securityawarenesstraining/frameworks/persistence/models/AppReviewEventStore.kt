@@ -22,6 +22,8 @@ import schema.RealmStorageKind
 import types.ResponseHandler
 import types.StateValue
 import app.util.ComposeUtils
+import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.ptr
 
 @Suppress("EmptyIfBlock", "EmptyDefaultConstructor")
 class AppReviewEventStore() : ResponseHandler, StateSource {

@@ -22,6 +22,14 @@ import io.realm.kotlin.internal.interop.v_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1
+import io.realm.kotlin.internal.interop.a
+import U8.b
+import U8.c
+import U8.d
+import U8.e
+import U8.f
+import io.realm.kotlin.internal.interop.ptr
+import U8.a
 
 /**
  * Every property has two modes. While realmRef is null, accessors use the Kotlin backing field.

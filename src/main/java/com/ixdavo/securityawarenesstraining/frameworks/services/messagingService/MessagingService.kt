@@ -14,7 +14,7 @@ import util.getSimpleClassName
 
 @AndroidEntryPoint
 class MessagingService @Inject constructor()
-    : FirebaseMessagingService() {
+    : Hilt_MessagingService() {
 
     @Inject
     lateinit var token: TokenStore

@@ -22,6 +22,10 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.v_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
+import io.realm.kotlin.internal.interop.a
+import U8.requireProperty
+import U8.propertyByKey
+import io.realm.kotlin.internal.interop.ptr
 
 // persistence model for security risk scores
 class RiskScoreStore : ResponseHandler, StateSource {

@@ -18,6 +18,13 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.v_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
+import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.`getPtr$cinterop_release`
+import U8.b
+import U8.d
+import U8.e
+import U8.f
+import U8.a
 
 /**
  * Realm model with two nullable fields, "type" and "actionRequired". The companion declares it

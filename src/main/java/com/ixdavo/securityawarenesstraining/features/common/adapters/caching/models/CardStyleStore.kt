@@ -24,6 +24,7 @@ import values.StateValue
 import app.ui2.ViewUtils
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
+import io.realm.kotlin.internal.interop.ptr
 
 /**
  * Embedded value whose six properties live in plain backing fields until a realm reference is set;

@@ -22,6 +22,8 @@ import realmstate.ObjectState
 import realmtypes.BaseObject
 import realmtypes.ManagedObject
 import realmvalues.ObjectConversions
+import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.`getPtr$cinterop_release`
 
 /**
  * Cached inventory item. While attached to a realm every accessor reads from and writes to the

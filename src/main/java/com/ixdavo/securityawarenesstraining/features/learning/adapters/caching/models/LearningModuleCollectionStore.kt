@@ -13,6 +13,13 @@ import io.realm.kotlin.internal.interop.r_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.v_2
+import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.`getPtr$cinterop_release`
+import U8.b
+import U8.d
+import U8.e
+import U8.f
+import U8.a
 
 class LearningModuleCollectionStore : b_2, e0_2 {
     constructor() {}
@@ -21,7 +28,7 @@ class LearningModuleCollectionStore : b_2, e0_2 {
      * Null while unmanaged: getters and setters then use the cached fields. Once set, every read
      * and write goes to the native object and the cached fields are ignored.
      */
-    private var realmAccessor: f0_2? = null
+    private var realmAccessor: f0_2<*>? = null
 
     /**
      * Hold values only while the object is unmanaged.
@@ -168,11 +175,11 @@ class LearningModuleCollectionStore : b_2, e0_2 {
     /**
      * Only swaps the reference; cached values are not written through to the native object here.
      */
-    override fun n(reference: f0_2?) {
+    override fun n(reference: f0_2<*>?) {
       realmAccessor = reference
     }
 
-    override fun r(): f0_2? = realmAccessor
+    override fun r(): f0_2<*>? = realmAccessor
 
     override fun toString() = c0_2.f(this)
 

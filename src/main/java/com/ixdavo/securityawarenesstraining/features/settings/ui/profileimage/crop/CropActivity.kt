@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import theme.AppTheme
 
 @AndroidEntryPoint
-class CropActivity : CropImageActivity() {
+class CropActivity : Hilt_CropActivity() {
     private val viewModel: CropViewModel by viewModels()
 
     /**

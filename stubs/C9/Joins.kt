@@ -1,0 +1,27 @@
+// Joins: obfuscated names in package C9 standing for kotlin.reflect classes, and the R8-merged statics
+// class I_2 with the members whose library is known (library join, not app code).
+package C9
+
+import java.lang.reflect.Type
+import kotlin.reflect.KCallable
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty0
+import kotlin.reflect.KType
+import kotlin.reflect.KVariance
+import kotlin.reflect.javaType
+
+typealias B_2 = KVariance
+typealias c_2<R> = KCallable<R>
+typealias d_2 = KClass<*>
+typealias g_2<R> = kotlin.reflect.KFunction<R>
+typealias l_2 = kotlin.reflect.KMutableProperty1<*, *>
+typealias q_2<V> = KProperty0.Getter<V>
+typealias r_2<V> = KProperty0<V>
+typealias x_2 = KType
+
+object I_2 {
+    /** KType.javaType (TypesJVMKt.getJavaType). */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmStatic
+    fun Y(type: KType): Type = type.javaType
+}

@@ -1,0 +1,34 @@
+// Joins: obfuscated names in package J0 standing for androidx.compose.ui.node types (library join, not app code).
+package J0
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.requireLayoutCoordinates
+
+// The node setter and node factory lambdas of ComposeUiNode.Companion (see j_2), typed as the callers hold them.
+typealias h_2 = Function2<*, *, *>
+typealias i = Function0<*>
+typealias v0_2 = TraversableNode.Companion.TraverseDescendantsAction
+
+/** Node helpers of androidx.compose.ui.node (DelegatableNode and friends), under their obfuscated names. */
+object f_2 {
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local) */
+    @JvmStatic fun i(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+
+    /** DrawModifierNode.invalidateDraw() */
+    @JvmStatic fun n(node: DrawModifierNode) = node.invalidateDraw()
+
+    /** SemanticsModifierNode.invalidateSemantics() */
+    @JvmStatic fun o(node: SemanticsModifierNode) = node.invalidateSemantics()
+
+    /** DelegatableNode.requireLayoutCoordinates() */
+    @JvmStatic fun u(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
+}

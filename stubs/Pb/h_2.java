@@ -1,0 +1,46 @@
+// Stand-in: Pb.h_2 is an R8-merged class of library statics (painter resources, credential DOM errors, char
+// helpers, visible bounds); each member hands on to the real library (library join, not app code).
+package Pb;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.credentials.exceptions.domerrors.DomError;
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException;
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
+import kotlin.text.CharsKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** painterResource(id) */
+    public static Painter P(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** The DOM exception of the same kind (get or create) as base, for domError and message. */
+    public static Exception q(DomError domError, CharSequence message, Object base) {
+        if (base instanceof CreatePublicKeyCredentialDomException) {
+            return new CreatePublicKeyCredentialDomException(domError, message);
+        }
+        return new GetPublicKeyCredentialDomException(domError, message);
+    }
+
+    /** Char.isWhitespace() */
+    public static boolean N(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** checkRadix(radix) */
+    public static int t(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** LayoutCoordinates.visibleBounds() */
+    public static Rect Z(LayoutCoordinates coordinates) {
+        return PbJoinsKt.visibleBounds(coordinates);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in: Ra.m_2 is an R8-merged class of library statics (Realm companions, string resources, TextOverflow,
+// IntSize); each member hands on to the real library, with inline values packed as the decompiled callers
+// pass them (library join, not app code).
+package Ra;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import io.realm.kotlin.internal.RealmObjectCompanion;
+import io.realm.kotlin.internal.platform.RealmObjectKt;
+import kotlin.reflect.KClass;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** realmObjectCompanionOrNull(clazz) */
+    public static RealmObjectCompanion y0(KClass<?> clazz) {
+        return RealmObjectKt.realmObjectCompanionOrNull(clazz);
+    }
+
+    /** stringResource(id) */
+    public static String r0(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** TextOverflow equality of two packed values. */
+    public static boolean o0(int overflow, int other) {
+        return overflow == other;
+    }
+
+    /** IntSize.toSize(), both packed. */
+    public static long G0(long intSize) {
+        return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in: Ra.r_2 is an R8-merged class of library statics (Result, TextUnit, the ViewModel factory of a store
+// owner); each member hands on to the real library, taking and giving inline values (TextUnit) packed as the
+// decompiled callers do (library join, not app code).
+package Ra;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.ResultKt;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    /** Result.throwOnFailure: rethrows the exception a failed result carries. */
+    public static void M(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The ViewModel factory of the store owner (a Hilt entry point's default factory is Hilt's). */
+    public static ViewModelProvider.Factory r(ViewModelStoreOwner owner, Composer composer) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** Int.sp */
+    public static long z(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Double.sp */
+    public static long y(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** TextUnit.checkArithmetic: the unit must be specified. */
+    public static void n(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** TextUnit.pack(unitType, value) */
+    public static long D(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in: Ra.w_2 is an R8-merged class of library statics (Compose state of flows, pairs, Velocity); each member
+// hands on to the real library's compiled function with the caller's Composer (library join, not app code).
+package Ra;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.VelocityKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    /**
+     * StateFlow.collectAsState(). The state it gives is the one produceState remembers, a MutableState, which
+     * the callers hold it as.
+     */
+    @SuppressWarnings("unchecked")
+    public static MutableState<Object> y(StateFlow<?> flow, Composer composer) {
+        return (MutableState<Object>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** Flow.collectAsState(initial): a StateFlow starts from its value, any other flow from null. */
+    @SuppressWarnings("unchecked")
+    public static MutableState<Object> w(Flow<?> flow, Composer composer) {
+        Object initial = flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null;
+        return (MutableState<Object>) SnapshotStateKt.collectAsState((Flow<Object>) flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** A path parameter: the pair (name, value), as `name to value` gives it. */
+    public static Pair<Object, Object> S(Object value, String name) {
+        return new Pair<>(name, value);
+    }
+
+    /** Velocity(x, y), packed. */
+    public static long r(float x, float y) {
+        return VelocityKt.Velocity(x, y);
+    }
+}

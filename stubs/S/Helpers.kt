@@ -1,0 +1,52 @@
+// Stand-in (library join, not app code): library statics the app's shrinker merged into one class:
+// stored-object checks (Realm), layout constraints (Compose) and serial descriptors (kotlinx.serialization).
+package S
+
+import U.Fwd
+import io.realm.kotlin.ext.isValid
+import io.realm.kotlin.ext.version
+import io.realm.kotlin.types.BaseRealmObject
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+
+object h_2 {
+    /** True when the stored object is still valid in its realm. */
+    @JvmStatic fun J(value: Any?): Boolean = value is BaseRealmObject && value.isValid()
+
+    /** The realm version the stored object was read at. */
+    @JvmStatic fun L(value: Any?): Any? = (value as BaseRealmObject).version()
+
+    /** Packed layout constraints. */
+    @JvmStatic fun b(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Fwd.call("androidx.compose.ui.unit.ConstraintsKt", "Constraints", minWidth, maxWidth, minHeight, maxHeight) as Long
+
+    /** The largest other dimension that packs beside a dimension of [size]. */
+    @JvmStatic fun q(size: Int): Int = when {
+        size < 0x1FFF -> 0x3FFFF
+        size < 0x7FFF -> 0xFFFF
+        size < 0xFFFF -> 0x7FFF
+        size < 0x3FFFF -> 0x1FFF
+        else -> throw IllegalArgumentException("Can't represent a size of $size in Constraints")
+    }
+
+    /** A descriptor of a value written as a string. */
+    @JvmStatic fun f(serialName: String): SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
+
+    /** buildSerialDescriptor. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun w(serialName: Any, kind: Any, typeParameters: Array<*>, builder: Any?): SerialDescriptor =
+        buildSerialDescriptor(serialName.toString(), kind as SerialKind, *(typeParameters as Array<SerialDescriptor>)) {
+            (builder as? (ClassSerialDescriptorBuilder) -> Unit)?.invoke(this)
+        }
+}
+
+/** The stored-object checks under the names the Realm store classes call. */
+object ViewUtils {
+    @JvmStatic fun versionOf(value: Any?): Any? = h_2.L(value)
+    @JvmStatic fun isObjectValid(value: Any?): Boolean = h_2.J(value)
+}

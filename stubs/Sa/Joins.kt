@@ -1,0 +1,68 @@
+// Joins: obfuscated names in package Sa standing for kotlinx.coroutines.flow classes and the
+// R8-merged FlowKt statics (library join, not app code). Java callers name the real types.
+package Sa
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+
+typealias h_2<T> = Flow<T>
+typealias i<T> = FlowCollector<T>
+typealias u0_2<T> = StateFlow<T>
+typealias w0_2<T> = MutableStateFlow<T>
+
+/** SharingStarted's strategies; a is Eagerly. */
+object m0_2 {
+    @JvmField
+    val a: SharingStarted = SharingStarted.Eagerly
+}
+
+/** FlowKt's operators as the callers name them. */
+object i0_2 {
+    @JvmStatic
+    fun <T> n(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    fun <T> g(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
+
+    @JvmStatic
+    fun <T> x(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
+        flow.stateIn(scope, started, initialValue)
+
+    @JvmStatic
+    suspend fun <T> u(flow: Flow<T>): T = flow.first()
+
+    @JvmStatic
+    suspend fun <T> i(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+    @JvmStatic
+    fun <T1, T2, T3, R> j(
+        first: Flow<T1>, second: Flow<T2>, third: Flow<T3>, transform: suspend (T1, T2, T3) -> R
+    ): Flow<R> = combine(first, second, third, transform)
+}
+
+/** Flow.distinctUntilChanged(). */
+fun <T> Flow<T>.n(): Flow<T> = distinctUntilChanged()
+
+/** Flow.first(). */
+suspend fun <T> Flow<T>.u(): T = first()
+
+/** StateFlowImpl.updateState(expected, new): with no expected value it sets the value. */
+@Suppress("UNCHECKED_CAST")
+fun MutableStateFlow<*>.k(expected: Any?, value: Any?): Boolean {
+    val flow = this as MutableStateFlow<Any?>
+    if (expected == null) {
+        flow.value = value
+        return true
+    }
+    return flow.compareAndSet(expected, value)
+}

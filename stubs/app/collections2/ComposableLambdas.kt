@@ -1,0 +1,31 @@
+// Stand-ins: names in package app.collections2 for androidx.compose.runtime.internal's ComposableLambdaImpl (internal,
+// built as (key, block, tracked)) and for ComposableLambdaKt. The class is a ComposableLambda that hands every
+// invocation on to the runtime's own implementation; g0.m_2 remembers one per call site and updates its block.
+@file:Suppress("unused", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.collections2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as RuntimeComposableLambda
+
+open class ComposableLambda private constructor(private val impl: ComposableLambdaImpl) : RuntimeComposableLambda by impl {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, block))
+
+    /** Replaces the block, invalidating the scopes that ran the old one (ComposableLambdaImpl.update). */
+    fun update(block: Any) = impl.update(block)
+}
+
+class l_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda(key, block, tracked)
+
+class ComposableBlock(key: Int, block: Any, tracked: Boolean) : ComposableLambda(key, block, tracked)
+
+object ComposableLambdaKt {
+    /** composableLambda(composer, key, tracked = true, block) */
+    @JvmStatic fun composableLambda(key: Int, composer: Composer, block: Any): l_2 = g0.m_2.c(key, composer, block)
+}
+
+object m_2 {
+    /** rememberComposableLambda(key, tracked = true, block) */
+    @JvmStatic fun b(key: Int, composer: Composer, block: Any): l_2 = g0.m_2.b(key, composer, block)
+}

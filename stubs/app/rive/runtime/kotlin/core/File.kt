@@ -1,0 +1,15 @@
+// Stand-in for Rive's File (app.rive:rive-android is not served): keeps the .riv bytes; with no Rive
+// runtime to parse them, it reports one artboard with Rive's default state machine, "State Machine 1".
+package app.rive.runtime.kotlin.core
+
+class File(val bytes: ByteArray) {
+    class StateMachine(val name: String)
+
+    class Artboard(val stateMachineNames: List<String>) {
+        val firstStateMachine: StateMachine
+            get() = StateMachine(stateMachineNames.first())
+    }
+
+    val firstArtboard: Artboard
+        get() = Artboard(listOf("State Machine 1"))
+}

@@ -1,0 +1,5 @@
+// Joins: invented names in package app.runtime standing for androidx.compose.runtime classes (library join, not app code).
+package app.runtime
+
+typealias State<T> = androidx.compose.runtime.State<T>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,33 @@
+// Stand-in: app.util2.H_2 is an R8-merged class of library statics (clip, Offset, a log tag); each member hands
+// on to the real library, with inline values packed as the decompiled callers pass them (library join, not app code).
+package app.util2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class H_2 {
+    private H_2() {
+    }
+
+    /** Modifier.clip(shape) */
+    public static Modifier k(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long f(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** Offset.isSpecified of a packed offset: Offset.Unspecified packs two NaNs. */
+    public static boolean t(long offset) {
+        return (offset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
+
+    /** The log tag of an object: its class's simple name. */
+    public static String p(Object owner) {
+        return owner.getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: app.util2.M_2 is an R8-merged class of library statics (library join, not app code).
+package app.util2;
+
+import androidx.compose.ui.geometry.Rect;
+
+public final class M_2 {
+    private M_2() {
+    }
+
+    /** Rect(offset, size), both packed as two floats. */
+    public static Rect j(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new Rect(left, top, left + width, top + height);
+    }
+}

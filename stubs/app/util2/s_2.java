@@ -1,0 +1,20 @@
+// Stand-in: app.util2.s_2 is an R8-merged class of statics: the null default of the app's own Number?.orZero()
+// and the foundation BorderStroke(width, color) (library join, not app code).
+package app.util2;
+
+import androidx.compose.foundation.BorderStroke;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** Number?.orZero() */
+    public static Number E(Number value) {
+        return value != null ? value : Integer.valueOf(0);
+    }
+
+    /** BorderStroke(width.dp, color), the color packed. */
+    public static BorderStroke a(float width, long color) {
+        return Util2JoinsKt.borderStroke(width, color);
+    }
+}

@@ -1,0 +1,49 @@
+// Joins: invented names in package context standing for androidx.compose.ui classes (Modifier, Alignment,
+// materialize) (library join, not app code).
+package context
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias r_2 = androidx.compose.ui.Modifier
+typealias q_2 = androidx.compose.ui.Modifier.Node
+
+/**
+ * The Modifier companion, the empty modifier: used itself (it acts as the empty modifier, handing every call on
+ * to it) or read as ModifierCompanion.INSTANCE.
+ */
+object ModifierCompanion : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
+    @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+
+    override fun toString(): String = "Modifier"
+}
+
+/** The Modifier companion, the empty modifier, in field a. */
+object o {
+    @JvmField val a: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
+
+/** Alignment's constants under the names the callers use. */
+object Alignment2 {
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val end: Alignment.Horizontal = Alignment.End
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
+    /** Used as a row's vertical alignment. */
+    @JvmField val center: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** Composer.materialize(modifier) */
+object ModifierKt {
+    @JvmStatic
+    fun d(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = composer.materialize(modifier)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        composer.materialize(modifier)
+}

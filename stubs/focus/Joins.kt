@@ -1,0 +1,4 @@
+// Joins: invented names in package focus standing for androidx.compose.ui.focus classes (library join, not app code).
+package focus
+
+typealias FocusState = androidx.compose.ui.focus.FocusState

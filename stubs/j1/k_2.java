@@ -1,0 +1,30 @@
+// Stand-in: j1.k_2 is an R8-merged class of statics. Here are its library members (Image, size packing), each
+// handing on to the real library. Its app composable c and the members p, s, t, x are not here yet.
+package j1;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+public final class k_2 {
+    private k_2() {}
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** IntSize(width, height), packed. */
+    public static long g(int width, int height) {
+        return (((long) width) << 32) | (((long) height) & 0xffffffffL);
+    }
+
+    /** Size(width, height), packed. */
+    public static long g(float width, float height) {
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in: j1.r_2 is an R8-merged class of statics. Here are its library members (view model lookup as
+// lifecycle-viewmodel-compose does it, scroll state and vertical scroll, Ktor request url), each handing on to the
+// real library. Its app composables (a, d, f) and the members p, t, v are not here yet.
+package j1;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestKt;
+
+public final class r_2 {
+    private r_2() {}
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's view model of that class, created once. */
+    public static <VM extends ViewModel> VM G(Class<VM> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        ViewModelProvider provider = factory != null
+            ? ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras)
+            : new ViewModelProvider(owner);
+        return provider.get(modelClass);
+    }
+
+    /** rememberScrollState() */
+    public static ScrollState z(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static Modifier F(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** HttpRequestBuilder.url(urlString) */
+    public static void D(HttpRequestBuilder builder, String url) {
+        HttpRequestKt.url(builder, url);
+    }
+}

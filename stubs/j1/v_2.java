@@ -1,0 +1,47 @@
+// Stand-in: j1.v_2 is an R8-merged class of statics. Here are its library members (coroutine context sum,
+// navigation-compose DialogHost and PopulateVisibleList, closeFinally), each handing on to the real library.
+// Its app composables (a, b, c, d) are not here yet.
+package j1;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
+import java.io.Closeable;
+import java.util.Collection;
+import java.util.List;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+
+public final class v_2 {
+    private v_2() {}
+
+    /** context + other */
+    public static CoroutineContext A(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** DialogHost(dialogNavigator) */
+    public static void e(DialogNavigator dialogNavigator, Composer composer, int changed) {
+        DialogHostKt.DialogHost(dialogNavigator, composer, changed);
+    }
+
+    /** PopulateVisibleList(visibleEntries, transitionsInProgress) */
+    public static void f(List<NavBackStackEntry> visibleEntries, Collection<NavBackStackEntry> transitionsInProgress, Composer composer, int changed) {
+        DialogHostKt.PopulateVisibleList(visibleEntries, transitionsInProgress, composer, changed);
+    }
+
+    /** Closeable.closeFinally(cause): closes, keeping cause as the thrown failure. */
+    public static void k(Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) return;
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            ExceptionsKt.addSuppressed(cause, closeException);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+// Joins: the merged classes j9.t_2 (kotlin.collections statics, in Kotlin for their two call forms) and j9.c_2
+// (size modifiers) (library join, not app code).
+package j9
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Dp
+
+object t_2 {
+    /** Array.asList(), for an array passed whole. */
+    @JvmStatic
+    @JvmName("TArray")
+    fun T(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** listOf(*elements) */
+    @JvmStatic
+    fun T(vararg elements: Any?): List<Any?> = elements.asList()
+
+    /** mutableListOf(*elements) */
+    @JvmStatic
+    fun V(elements: Array<out Any?>): MutableList<Any?> = mutableListOf(*elements)
+}
+
+/** Size modifiers merged into j9.c_2, dp values passed as plain floats. */
+object c_2 {
+    /** Modifier.widthIn(max = max.dp) */
+    @JvmStatic
+    fun D(modifier: androidx.compose.ui.Modifier, max: Float): androidx.compose.ui.Modifier =
+        modifier.widthIn(max = Dp(max))
+
+    /** Modifier.widthIn(max = max.dp) */
+    @JvmStatic
+    fun D(modifier: androidx.compose.ui.Modifier, max: Int): androidx.compose.ui.Modifier = D(modifier, max.toFloat())
+
+    /** Modifier.heightIn(min = min.dp) */
+    @JvmStatic
+    fun E(modifier: androidx.compose.ui.Modifier, min: Float): androidx.compose.ui.Modifier =
+        modifier.heightIn(min = Dp(min))
+
+    /** Modifier.heightIn(max = max.dp) */
+    @JvmStatic
+    fun C(modifier: androidx.compose.ui.Modifier, max: Float): androidx.compose.ui.Modifier =
+        modifier.heightIn(max = Dp(max))
+}
+
+/** Drawing helpers merged into j9.p_2, dp values as plain floats and colors packed. */
+object p_2 {
+    /** Modifier.border(width.dp, color, shape) */
+    @JvmStatic
+    fun x(
+        modifier: androidx.compose.ui.Modifier,
+        width: Float,
+        color: Long,
+        shape: androidx.compose.ui.graphics.Shape,
+    ): androidx.compose.ui.Modifier =
+        modifier.border(Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+    /** CornerRadius(x, y), packed. */
+    @JvmStatic
+    fun f(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}

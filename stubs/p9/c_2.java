@@ -1,0 +1,10 @@
+// Joins: obfuscated name p9.c_2 standing for kotlin.coroutines.jvm.internal.ContinuationImpl (library join, not app code).
+package p9;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+}

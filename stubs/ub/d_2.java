@@ -1,0 +1,22 @@
+// Stand-in: ub.d_2 is an R8-merged class of library statics (string resources, androidx.core Preconditions);
+// each member hands on to the real library with the caller's Composer (library join, not app code).
+package ub;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.util.Preconditions;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** stringResource(id) */
+    public static String D(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Preconditions.checkArgumentNonnegative(value) */
+    public static int t(int value) {
+        return Preconditions.checkArgumentNonnegative(value);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in: obfuscated name x9.a_2 for an R8-merged class of statics; here are its library members
+// (foundation's LazyColumn handed on through U.Fwd with the caller's Composer and flags, Ktor's
+// charset()) (library join, not app code).
+package x9
+
+import androidx.compose.runtime.Composer
+import io.ktor.http.HeaderValueWithParameters
+import io.ktor.http.charset
+import java.nio.charset.Charset
+
+object a_2 {
+    /** LazyColumn; the call site's build dropped reverseLayout, which its default mask marks as defaulted. */
+    @JvmStatic
+    fun g(
+        modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        U.Fwd.handle("androidx.compose.foundation.lazy.LazyDslKt", "LazyColumn", 12).invokeWithArguments(
+            modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior,
+            userScrollEnabled, content, composer, changed, defaults or (1 shl 3)
+        )
+    }
+
+    /** HeaderValueWithParameters.charset(). */
+    @JvmStatic
+    fun A(value: HeaderValueWithParameters): Charset? = value.charset()
+}
