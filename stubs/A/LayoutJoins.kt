@@ -34,6 +34,7 @@ fun l_2.g(space: Float): Arrangement.HorizontalOrVertical = spacedBy(Dp(space))
 fun l_2.h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = spacedBy(Dp(space), alignment)
 fun l_2.i(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = spacedBy(Dp(space), alignment)
 fun l_2.g(space: Int): Arrangement.HorizontalOrVertical = g(space.toFloat())
+fun l_2.g(space: Dp): Arrangement.HorizontalOrVertical = spacedBy(space)
 fun l_2.h(space: Int, alignment: Alignment.Horizontal): Arrangement.Horizontal = h(space.toFloat(), alignment)
 fun l_2.i(space: Int, alignment: Alignment.Vertical): Arrangement.Vertical = i(space.toFloat(), alignment)
 

@@ -9,3 +9,5 @@ typealias F_2 = PagerState
 
 /** Scrolls to [page] with the pager's animation. */
 suspend fun F_2.g(page: Int) = animateScrollToPage(page)
+
+typealias l_2 = androidx.compose.foundation.pager.PageSize

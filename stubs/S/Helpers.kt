@@ -50,3 +50,21 @@ object ViewUtils {
     @JvmStatic fun versionOf(value: Any?): Any? = h_2.L(value)
     @JvmStatic fun isObjectValid(value: Any?): Boolean = h_2.J(value)
 }
+
+/** Library statics merged with app composables: `X` the pull-to-refresh state, `Y` rememberSaveable. */
+object o {
+    /** rememberPullRefreshState(refreshing, onRefresh) with the library's thresholds. */
+    @JvmStatic fun X(refreshing: Boolean, onRefresh: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int): Any? =
+        Fwd.call(
+            "androidx.compose.material.pullrefresh.PullRefreshStateKt", "rememberPullRefreshState-UuyPYSY", refreshing,
+            onRefresh, 0f, 0f, composer, changed, 12
+        )
+
+    /** rememberSaveable(inputs, key, init) with the automatic saver. */
+    @JvmStatic fun Y(inputs: Array<*>, key: String?, init: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int): Any? =
+        rememberSaveable.invoke(null, inputs, null, key, init, composer, changed, defaults or 2)
+
+    private val rememberSaveable = Class.forName("androidx.compose.runtime.saveable.RememberSaveableKt").methods.first {
+        it.name == "rememberSaveable" && it.parameterCount == 7 && it.returnType == Any::class.java
+    }
+}

@@ -130,6 +130,10 @@ object e0_2 {
 object y3_2 {
     private const val T = M3 + "TextKt"
 
+    /** A text alignment given as its Int value is boxed as the library's TextAlign. */
+    private fun align(value: Any?): Any? =
+        if (value is Int) Fwd.call("androidx.compose.ui.text.style.TextAlign", "box-impl", value) else value
+
     @JvmStatic fun a(style: Any?, content: Any?, composer: Composer?, changed: Int) {
         Fwd.call(T, "ProvideTextStyle", style, content, composer, changed)
     }
@@ -141,7 +145,7 @@ object y3_2 {
     ) {
         Fwd.callAs(
             T, "Text--4IGK_g", "java.lang.String", text, modifier, color, fontSize, null, fontWeight, null, letterSpacing,
-            null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
+            null, align(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
             changed, changed1, defaults
         )
     }
@@ -153,7 +157,7 @@ object y3_2 {
     ) {
         Fwd.callAs(
             T, "Text-IbK3jfQ", "androidx.compose.ui.text.AnnotatedString", text, modifier, color, fontSize, null, fontWeight,
-            null, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+            null, letterSpacing, null, align(textAlign), lineHeight, overflow, softWrap, maxLines, minLines,
             inlineContent ?: emptyMap<String, Any>(), onTextLayout, style, composer, changed, changed1, defaults
         )
     }
@@ -425,6 +429,10 @@ object E3_2 {
 
     @JvmField val a = 64f
 
+    /** TopAppBarDefaults.pinnedScrollBehavior() with a remembered state. */
+    @JvmStatic fun a(composer: Composer?): F3 =
+        Fwd.callOn(Fwd.instance(D), D, "pinnedScrollBehavior", null, null, composer, 0, 3) as F3
+
     @JvmStatic fun c(composer: Composer?): androidx.compose.foundation.layout.WindowInsets =
         Fwd.callOn(Fwd.instance(D), D, "getWindowInsets", composer, 0) as androidx.compose.foundation.layout.WindowInsets
 
@@ -579,3 +587,13 @@ object b2_2 {
     @JvmStatic fun b(modifier: Any?, color: Long, strokeWidth: Int, trackColor: Long, strokeCap: Int, composer: Composer?, changed: Int, defaultFlags: Int) =
         b(modifier, color, strokeWidth.toFloat(), trackColor, strokeCap, composer, changed, defaultFlags)
 }
+
+/** The height offset limit of a top app bar's state, read and written as `floatValue`. */
+class TopAppBarLimit(private val state: androidx.compose.material3.TopAppBarState) {
+    var floatValue: Float
+        get() = state.heightOffsetLimit
+        set(value) {
+            state.heightOffsetLimit = value
+        }
+}
+val androidx.compose.material3.TopAppBarState.a: TopAppBarLimit get() = TopAppBarLimit(this)

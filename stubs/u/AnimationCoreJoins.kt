@@ -101,3 +101,13 @@ object m0_2 {
         return Fwd.callAs(AC + "TransitionKt", "updateTransition", first, targetState, label, composer, changed, defaults) as androidx.compose.animation.core.Transition<T>
     }
 }
+
+/** Transition: `f` its current segment. */
+fun j0_2.f(): f0_2 = segment
+
+/** Segment: `c` its target state, `b` whether it goes from [initial] to [target]. */
+fun f0_2.c(): Any? = targetState
+
+@Suppress("UNCHECKED_CAST")
+fun f0_2.b(initial: Any?, target: Any?): Boolean =
+    with(this as androidx.compose.animation.core.Transition.Segment<Any?>) { initial isTransitioningTo target }

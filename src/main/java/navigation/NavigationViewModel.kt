@@ -2,7 +2,8 @@ package navigation
 
 import androidx.lifecycle.ViewModel
 import app.auth.NavigationHelper
-import app.learning.flows.ModuleFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.screen.ScreenRoute
 
 /**
@@ -11,7 +12,8 @@ import app.screen.ScreenRoute
  */
 abstract class NavigationViewModel(val navigator: NavigationHelper) : ViewModel() {
 
-    fun buildRoute(route: String) = ModuleFlow(1, navigator.backStackState, route)
+    /** The argument [route] of the top back stack entry, null when absent (ModuleFlow mode 1's mapping). */
+    fun buildRoute(route: String): Flow<Any?> = navigator.backStackState.map { it?.second?.get(route) }
 
     // Pops the current entry, then merges navArgs into the arguments of the new top entry.
     open fun resolveDestination(vararg navArgs: Pair<String, String>): ScreenRoute? {

@@ -108,6 +108,7 @@ import Gb.t
 import Gb.v
 import Gb.w
 import Gb.x
+import t.*
 
 /**
  * Parses urlString into a fresh C8.G_2 and returns what b() builds from it; that builder never

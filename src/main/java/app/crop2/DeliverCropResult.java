@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * If the scope is no longer active or the view has been garbage collected,
  * the result bitmap is recycled instead.
  */
-public final class DeliverCropResult extends SuspendLambda implements Function2 {
+public final class DeliverCropResult extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object scope;
         public final CropWorkerJob job;
         public final CropTaskResult result;

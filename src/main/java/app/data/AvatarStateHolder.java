@@ -1,5 +1,6 @@
 package app.data;
 
+import app.deeplink.Deeplink;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -7,6 +8,6 @@ public final class AvatarStateHolder {
     /**
      * Both fields share one flow, which starts at null.
      */
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow stateFlow = state;
+    public final MutableStateFlow<Deeplink> state = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Deeplink> stateFlow = state;
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BooleanStateHolder {
-    public final MutableStateFlow enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Same flow as enabledState; it starts at false.
      */
-    public final MutableStateFlow enabledFlow = enabledState;
+    public final MutableStateFlow<Boolean> enabledFlow = enabledState;
 }

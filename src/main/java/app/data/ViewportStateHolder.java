@@ -12,8 +12,8 @@ public final class ViewportStateHolder {
     /**
      * Starts from 480 and 600 packed by ComposeUtils.packFloats and passed to SizeFactory.of.
      */
-    public final MutableStateFlow viewport = StateFlowKt.MutableStateFlow(SizeFactory.of(ComposeUtils.packFloats(480, 600)));
-    public final MutableStateFlow viewportFlow = viewport;
+    public final MutableStateFlow<WindowSizeClass> viewport = StateFlowKt.MutableStateFlow(SizeFactory.of(ComposeUtils.packFloats(480, 600)));
+    public final MutableStateFlow<WindowSizeClass> windowSize = viewport;
 
     public final WindowSizeClass getViewport() {
         // Throws ClassCastException if the flow holds anything but a b_2.

@@ -28,6 +28,7 @@ import u.p0_2
 import U.*
 import A.*
 import joins.*
+import u.*
 
 /**
  * Several two-argument lambda bodies sharing one class; [kind] selects the body

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda over two Boolean values; caseIndex picks the operation and is fixed at
  * construction.
  */
-public final class BooleanOpSuspend extends SuspendLambda implements Function3 {
+public final class BooleanOpSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean left;
     public boolean right;
     public final int caseIndex;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda over three Boolean flags plus a continuation; both cases yield true when at least
  * one flag is set.
  */
-public final class CombineFlagsSuspend extends SuspendLambda implements Function4 {
+public final class CombineFlagsSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
     public boolean thirdFlag;

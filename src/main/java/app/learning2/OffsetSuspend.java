@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda over a state object and an offset; cases 0 to 2 may zero the offset, case 3
  * passes it to a callback.
  */
-public final class OffsetSuspend extends SuspendLambda implements Function3 {
+public final class OffsetSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float offset;
     public final int caseIndex;
     /**

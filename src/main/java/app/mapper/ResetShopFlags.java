@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears five shop view-model flags in one pass. It never suspends, so invoke
  * returns Unit directly.
  */
-public final class ResetShopFlags extends SuspendLambda implements Function2 {
+public final class ResetShopFlags extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShopViewModel viewModel;
 
     public ResetShopFlags(ShopViewModel shopViewModel, Continuation continuation) {

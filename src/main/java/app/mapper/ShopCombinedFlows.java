@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Combines three dialogs into one list result. Both variants currently do identical work, so
  * either index behaves the same.
  */
-public final class ShopCombinedFlows extends SuspendLambda implements Function4 {
+public final class ShopCombinedFlows extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public BaseDialog first;
     public BaseDialog second;
     public BaseDialog third;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Takes a numeric value and hands it to a new ShopDelayedLoad coroutine. This body returns at once
  * and does not wait for the load.
  */
-public final class ShopDelayedLaunch extends SuspendLambda implements Function2 {
+public final class ShopDelayedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public long value;
     public final ShopViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears five shop-detail view-model flags in one pass. It never suspends, so
  * invoke returns Unit directly.
  */
-public final class ShopDetailResetFlags extends SuspendLambda implements Function2 {
+public final class ShopDetailResetFlags extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShopDetailViewModel viewModel;
 
     public ShopDetailResetFlags(ShopDetailViewModel shopDetailViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function6;
 /**
  * Maps products, balance and selection state to the view data for the shop list.
  */
-public final class ShopItemMapper extends SuspendLambda implements Function6 {
+public final class ShopItemMapper extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List products;
     public Integer balance;
     public boolean isLoading;

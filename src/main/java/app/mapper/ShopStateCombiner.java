@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
  * One lambda class serves four combine sites, chosen by variant. Variant 0 builds the shop error
  * dialog. Variants 1 to 3 wrap one value and two flags into a view-data object.
  */
-public final class ShopStateCombiner extends SuspendLambda implements Function4 {
+public final class ShopStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
     public Object value;

@@ -24,7 +24,7 @@ import navigation2.RatingLevel;
  * Selects every level from flowSource that is not yet selected and not excluded, without
  * suspending.
  */
-public final class RefreshAccountUseCase extends SuspendLambda implements Function2 {
+public final class RefreshAccountUseCase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectionSet excluded;
     public final LevelController selectionState;
     public final W_2 flowSource;

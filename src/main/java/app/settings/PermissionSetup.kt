@@ -1,6 +1,8 @@
 package app.settings
 
-import app.learning.flows.ModuleFlow
+import app.data.SelnoZaSeenKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.notifications.NotificationPermissionCache
 import app.data.PreferenceStore
 
@@ -13,6 +15,12 @@ class PermissionSetup(
     notificationPermissionCache: NotificationPermissionCache,
 ) {
 
-    val notificationPermissionState: ModuleFlow =
-        ModuleFlow(5, notificationPermissionCache.permissionState, this)
+    /**
+     * Whether the push notifications onboarding is still to be shown: only without the permission,
+     * and unless its seen flag is stored as true (ModuleFlow mode 5's mapping).
+     */
+    val notificationPermissionState: Flow<Boolean> =
+        notificationPermissionCache.permissionState.map { hasPermission ->
+            !hasPermission && preferencesCache.readValue<Boolean>(SelnoZaSeenKey.INSTANCE) != true
+        }
 }

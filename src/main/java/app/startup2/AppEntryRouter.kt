@@ -4,8 +4,8 @@ import account.AccountRepository
 import app.auth.DeeplinkNavigator
 import app.auth.NavigationHelper
 import app.data.AvatarStateHolder
-import app.deeplink.NullableState
-import app.flow.operators.first
+import app.deeplink.AuthStates
+import kotlinx.coroutines.flow.first
 import app.routes.ScreenRoute
 import selnoza.session.AccountOnboardingState
 import selnoza.session.OnboardingRequirement
@@ -27,17 +27,17 @@ class AppEntryRouter(
         // Branch order decides priority: an unconsumed, unexpired deeplink beats sign-in and
         // onboarding, while an expired one is followed only after both pass.
         when {
-            deeplink != null && deeplink.isConsumed.not() && deeplink.isExpired.not() -> {
+            deeplink != null && deeplink.isHandled.not() && deeplink.requiresSignIn.not() -> {
                 routeDeeplink.navigate(deeplink)
             }
 
-            authState != NullableState.Absent -> navigator.navigate(ScreenRoute.SignIn, 3)
+            authState != AuthStates.AUTHENTICATED -> navigator.navigate(ScreenRoute.SignIn, 3)
 
             onboarding == OnboardingRequirement.Required -> {
                 navigator.navigate(ScreenRoute.AppOnboarding, 3)
             }
 
-            deeplink != null && deeplink.isConsumed.not() -> {
+            deeplink != null && deeplink.isHandled.not() -> {
                 routeDeeplink.navigate(deeplink)
             }
 

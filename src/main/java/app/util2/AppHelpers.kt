@@ -70,6 +70,7 @@ import U.*
 import A.*
 import q0.*
 import joins.*
+import u.*
 
 object AppHelpers {
 

@@ -26,6 +26,8 @@ import app.ixdavo.ui.ViewModelAction
 import U.*
 import A.*
 import joins.*
+import t.*
+import u.*
 
 /**
  * A two-argument composable lambda whose id selects the branch. Each branch casts the six captured

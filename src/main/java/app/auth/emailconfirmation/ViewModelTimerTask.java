@@ -23,9 +23,9 @@ public final class ViewModelTimerTask extends TimerTask {
     public final Object target;
 
     public ViewModelTimerTask(Object target, int kind) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that hands request to the repository's realm, wrapped in a DispatchLambda.
  */
-public final class BotStoreFetchLambda extends SuspendLambda implements Function2 {
+public final class BotStoreFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BotRepository owner;
     public final Bot request;

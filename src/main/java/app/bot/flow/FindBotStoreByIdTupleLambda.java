@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Finds the first BotStore whose accountId equals botId and converts it with toStandardBot, or
  * yields null when none matches.
  */
-public final class FindBotStoreByIdTupleLambda extends SuspendLambda implements Function2 {
+public final class FindBotStoreByIdTupleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListState source;
     public final int botId;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds a Defence from request's defenceLevel, passed through orZero and then taken as a double.
  */
-public final class ToDoubleLambda extends SuspendLambda implements Function2 {
+public final class ToDoubleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bot request;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds a Rank from request's level, xpPercentage and xpToNextLevel through createPluralRule.
  */
-public final class ToTupleLambda extends SuspendLambda implements Function2 {
+public final class ToTupleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bot request;
 

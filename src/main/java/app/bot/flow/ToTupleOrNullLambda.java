@@ -15,7 +15,7 @@ import rank.Rank;
  * Null-tolerant counterpart of ToTupleLambda. It returns a Rank built from the Bot's level,
  * xpPercentage and xpToNextLevel, or null when request is null.
  */
-public final class ToTupleOrNullLambda extends SuspendLambda implements Function2 {
+public final class ToTupleOrNullLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bot request;
 

@@ -13,8 +13,8 @@ public final class CollectContinuation extends ContinuationImpl {
     public final TransformCollector collector;
 
     public CollectContinuation(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
     public final TransformCollector collector;
 
     public CollectorEmitContinuation(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

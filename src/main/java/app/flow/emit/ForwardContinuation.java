@@ -13,8 +13,8 @@ public final class ForwardContinuation extends ContinuationImpl {
     public final TransformCollector collector;
 
     public ForwardContinuation(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

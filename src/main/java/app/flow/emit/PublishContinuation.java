@@ -13,8 +13,8 @@ public final class PublishContinuation extends ContinuationImpl {
     public final SuspendingCollector collector;
 
     public PublishContinuation(SuspendingCollector suspendingCollector, Continuation continuation) {
-        this.collector = suspendingCollector;
         super(continuation);
+        this.collector = suspendingCollector;
     }
 
     @Override

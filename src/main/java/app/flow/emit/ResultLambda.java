@@ -23,8 +23,8 @@ public final class ResultLambda extends SuspendLambda implements Function3 {
      * n is 3, matching the three arguments of Function3.
      */
     public ResultLambda(int n, Continuation continuation, int kind) {
-        this.kind = kind;
         super(n, continuation);
+        this.kind = kind;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class SharedEmitContinuation extends ContinuationImpl {
     public final TransformCollector collector;
 
     public SharedEmitContinuation(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SubscribeContinuation extends ContinuationImpl {
     public final TransformCollector collector;
 
     public SubscribeContinuation(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

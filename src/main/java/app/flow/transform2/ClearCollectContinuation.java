@@ -13,8 +13,8 @@ public final class ClearCollectContinuation extends ContinuationImpl {
     public final TransformCollector collector;
 
     public ClearCollectContinuation(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResolveContinuation extends ContinuationImpl {
     public final PasskeyFlagReader reader;
 
     public ResolveContinuation(PasskeyFlagReader passkeyFlagReader, ContinuationImpl continuation) {
-        this.reader = passkeyFlagReader;
         super(continuation);
+        this.reader = passkeyFlagReader;
     }
 
     @Override

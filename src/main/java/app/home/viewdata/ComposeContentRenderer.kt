@@ -67,6 +67,8 @@ import U.*
 import A.*
 import X.*
 import joins.*
+import t.*
+import u.*
 
 /**
  * Several composable content lambdas sharing one class; [lambdaId] selects which one runs

@@ -15,8 +15,8 @@ public final class DecodeContinuation extends ContinuationImpl {
     public final ImageLoader loader;
 
     public DecodeContinuation(ImageLoader imageLoader, ContinuationImpl continuation) {
-        this.loader = imageLoader;
         super(continuation);
+        this.loader = imageLoader;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final ImageLoader loader;
 
     public LoadContinuation(ImageLoader imageLoader, ContinuationImpl continuation) {
-        this.loader = imageLoader;
         super(continuation);
+        this.loader = imageLoader;
     }
 
     @Override

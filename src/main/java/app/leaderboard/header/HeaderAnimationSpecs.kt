@@ -6,6 +6,7 @@ import layout.anchor.v_2
 import kotlin.jvm.internal.Lambda
 import t.l_2
 import t.z_2
+import t.*
 import u.e_2
 
 /** Single-argument lambdas of the leaderboard header, selected by [part]. */
@@ -46,9 +47,9 @@ class HeaderAnimationSpecs(arity: Int, private val part: Int) : Lambda<Any>(arit
                 // Fades and slides in quickly, fades and slides out slowly.
                 v_2.I(
                     z_2.c(e_2.q(1.0f, 200.0f, null, 4), 2)
-                        .a(l_2.g(scope, 3, e_2.q(1.0f, 200.0f, null, 4))),
+                        .a(scope.g(3, e_2.q(1.0f, 200.0f, null, 4))),
                     z_2.d(e_2.q(1.0f, 1500.0f, null, 4), 2)
-                        .a(l_2.h(scope, 2, e_2.q(1.0f, 1500.0f, null, 4)))
+                        .a(scope.h(2, e_2.q(1.0f, 1500.0f, null, 4)))
                 )
             }
             2 -> HeaderTransitions.contentTransform(input as l_2)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Yields $defaultDp or 0, chosen by checking the window size class against 2.
  */
-public final class ConditionalDpLambda extends SuspendLambda implements Function2 {
+public final class ConditionalDpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $defaultDp;
     public final androidx.compose.material3.windowsizeclass.WindowSizeClass $windowSizeClass;
 

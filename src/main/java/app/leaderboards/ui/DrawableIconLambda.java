@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Maps each leaderboard key to SummaryViewData for leaderboards that have a summary, combining the
  * user's rank number with a badge drawable id.
  */
-public final class DrawableIconLambda extends SuspendLambda implements Function2 {
+public final class DrawableIconLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Rank $currentRank;
     public final boolean $isTablet;
     public final Map $leaderboard;

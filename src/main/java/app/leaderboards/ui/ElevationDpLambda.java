@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Yields 64 when $isFocused is true and 16 otherwise, wrapping the number before it is returned;
  * nothing else is read.
  */
-public final class ElevationDpLambda extends SuspendLambda implements Function2 {
+public final class ElevationDpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isFocused;
 
     public ElevationDpLambda(boolean z, Continuation continuation) {

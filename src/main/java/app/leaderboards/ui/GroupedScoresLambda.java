@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Creates one RankFetcher per id in every group and collects what each Pa.G_2.B call returns into
  * one flat list, in map iteration order.
  */
-public final class GroupedScoresLambda extends SuspendLambda implements Function2 {
+public final class GroupedScoresLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.coroutines.channels.ProducerScope $coroutineScope;
     public final Map $groupedScores;
     public final Za.d_2 $periodSelection;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * Coroutine body that returns a flow wrapping a LeaderboardRefresh over the given ids; the body
  * itself never suspends.
  */
-public final class LeaderboardsFlowBuilder extends SuspendLambda implements Function2 {
+public final class LeaderboardsFlowBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map $leaderboardIds;
     public final LeaderboardsViewModel this$0;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds HeaderViewData from the leaderboard, rank and podium maps; the result is null when there
  * is no leaderboard.
  */
-public final class LeaderboardsStateMapper extends SuspendLambda implements Function2 {
+public final class LeaderboardsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DateValue $currentDate;
     public final boolean $isTablet;
     public final Map $leaderboard;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Maps each leaderboard key to NextLeaderboardViewData, or to null when there is no next
  * leaderboard or that key has a network error.
  */
-public final class MappedLeaderboardsLambda extends SuspendLambda implements Function2 {
+public final class MappedLeaderboardsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DateValue $currentDate;
     public final Map $leaderboard;
     public final Map $leaderboardNetworkErrorMap;

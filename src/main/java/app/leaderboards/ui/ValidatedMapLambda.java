@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Maps each leaderboard key to NoSummaryViewData when j1.r_2.v accepts its endDate and it has no
  * summary; otherwise the entry is null.
  */
-public final class ValidatedMapLambda extends SuspendLambda implements Function2 {
+public final class ValidatedMapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map $leaderboard;
     public final LeaderboardsViewModel this$0;
 

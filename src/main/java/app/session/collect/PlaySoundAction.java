@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * create copies soundId into each new instance, so every run plays the same id.
  */
-public final class PlaySoundAction extends SuspendLambda implements Function2 {
+public final class PlaySoundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer soundId;
     public final SessionResultsViewModel model;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Has no suspension point, so one call runs it to completion and returns Unit.
  */
-public final class RefreshStatusAction extends SuspendLambda implements Function2 {
+public final class RefreshStatusAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionResultsViewModel model;
 
     public RefreshStatusAction(SessionResultsViewModel viewModel, Continuation continuation) {

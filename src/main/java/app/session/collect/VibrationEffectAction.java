@@ -21,7 +21,7 @@ import learning.session.ContentState;
 
 import vibration.WaveformBuilder;
 
-public final class VibrationEffectAction extends SuspendLambda implements Function2 {
+public final class VibrationEffectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionResultsViewModel model;
 
     public VibrationEffectAction(SessionResultsViewModel viewModel, Continuation continuation) {

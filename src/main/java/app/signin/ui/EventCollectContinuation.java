@@ -13,8 +13,8 @@ public final class EventCollectContinuation extends ContinuationImpl {
     public final TransformCollector collector;
 
     public EventCollectContinuation(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ShowContextEffect extends SuspendLambda implements Function2 
     public final Context context;
 
     public ShowContextEffect(SignInWithEmailViewModel signInWithEmailViewModel, Context context, Continuation continuation) {
+        super(2, continuation);
         this.model = signInWithEmailViewModel;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class SignInEffect extends SuspendLambda implements Function2 {
     public final SignInWithEmailViewModel model;
 
     public SignInEffect(SignInWithEmailViewModel signInWithEmailViewModel, Continuation continuation) {
-        this.model = signInWithEmailViewModel;
         super(2, continuation);
+        this.model = signInWithEmailViewModel;
     }
 
     @Override

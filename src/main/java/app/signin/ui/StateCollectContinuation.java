@@ -13,8 +13,8 @@ public final class StateCollectContinuation extends ContinuationImpl {
     public final TransformCollector collector;
 
     public StateCollectContinuation(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class SubmitLambda extends SuspendLambda implements Function3 {
     public final int kind;
 
     public SubmitLambda(int n, Continuation continuation, int kind) {
-        this.kind = kind;
         super(n, continuation);
+        this.kind = kind;
     }
 
     /**

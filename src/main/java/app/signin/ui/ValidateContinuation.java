@@ -16,8 +16,8 @@ public final class ValidateContinuation extends ContinuationImpl {
     public final StateCollector collector;
 
     public ValidateContinuation(StateCollector stateCollector, Continuation continuation) {
-        this.collector = stateCollector;
         super(continuation);
+        this.collector = stateCollector;
     }
 
     @Override

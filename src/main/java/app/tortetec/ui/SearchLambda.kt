@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import U.*
+import u.*
 
 // Shared two-argument composable lambda; `kind` selects the content, the other fields hold its arguments.
 class SearchLambda(

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import u.f0_2
 import u.n0_2
 import joins.*
+import u.*
 
 public class TextFieldColorsLambda(i: Int) : Lambda<Any?>(i), Function3<Any?, Any?, Any?, Any?> {
 

@@ -2,6 +2,7 @@ package com.ixdavo.securityawarenesstraining
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.lifecycle.viewModelScope
 import account.AccountRepository
 import app.data.BooleanStateHolder
@@ -69,7 +70,7 @@ class MainViewModel @Inject constructor(
      * subscribes; false stands until the first emission.
      */
     val windowSizeState =
-        windowSizeCache.windowSize.map { it.canonicalForm }.stateIn(
+        windowSizeCache.windowSize.map { it.widthSizeClass == WindowWidthSizeClass.Compact }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false,
@@ -79,7 +80,7 @@ class MainViewModel @Inject constructor(
      * Same eager sharing; reads false until the holder emits.
      */
     val systemGestureEnabledState =
-        systemGestureNavigationEnabledCache.state.stateIn(
+        systemGestureNavigationEnabledCache.enabledFlow.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false,

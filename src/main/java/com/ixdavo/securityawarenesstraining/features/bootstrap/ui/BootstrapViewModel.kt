@@ -22,7 +22,7 @@ class BootstrapViewModel(
             // Navigation waits until every startup step has returned. If run throws,
             // navigateToEntry is never reached.
             bootstrap.run(context)
-            navigationCoordinator.navigateToEntry()
+            navigationCoordinator.resolveStart()
         }
     }
 

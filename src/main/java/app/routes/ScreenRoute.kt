@@ -1,0 +1,4 @@
+package app.routes
+
+// Joins: the route enum under this package's name (one enum, declared in package navigation).
+typealias ScreenRoute = navigation.ScreenRoute

@@ -1,0 +1,5 @@
+package routes
+
+// Joins: the route enum under this package's name (one enum, declared in package navigation).
+typealias ScreenRoute = navigation.ScreenRoute
+typealias Screen = navigation.ScreenRoute

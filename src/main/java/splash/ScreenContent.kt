@@ -1,0 +1,28 @@
+package splash
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import navigation.ScreenRoute
+
+/**
+ * The route table: the screen drawn for each route. Each screen takes its view model from the
+ * NavHost entry it runs in (hiltViewModel), so the model lives as long as that entry. Routes whose
+ * screen is not in the tree draw nothing.
+ */
+@Composable
+fun RouteScreen(route: ScreenRoute) {
+    // The table holds the routes whose screen is in the build; it grows as screens compile. Due next:
+    // Bootstrap (UiHelpers.BootstrapScreen, BootstrapViewModel), Loading (ComposeScreens.LoadingScreen),
+    // SignIn (UiUtils.SignInScreen, SignInViewModel), AppOnboarding, Dashboard (DashboardComposable).
+    when (route) {
+        else -> Unit
+    }
+}
+
+private val routeScreen: @Composable (ScreenRoute) -> Unit = { RouteScreen(it) }
+
+/** [RouteScreen] for callers that hold the composer themselves, as compiled code does. */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun ScreenContent(route: ScreenRoute, composer: Composer, changed: Int) {
+    (routeScreen as Function3<ScreenRoute, Composer, Int, Unit>).invoke(route, composer, changed)
+}
