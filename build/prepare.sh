@@ -43,7 +43,7 @@ if [ ! -f "$res/.done" ] || [ -n "$(find "$aars" -maxdepth 1 -newer "$res/.done"
 fi
 pkgs=$(for d in "$aars"/*/; do [ -d "$d/res" ] || [ -f "$d/R.txt" ] || continue; grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2; done | sort -u | grep -vx com.ixdavo.securityawarenesstraining | paste -sd: -)
 gen="$out/generated-sources/r"
-rm -rf "$gen"; mkdir -p "$gen" "$out/test-classes"
+rm -rf "$gen"; mkdir -p "$gen"
 args=(package -f -m --auto-add-overlay --no-version-vectors -J "$gen" -M "$root/src/main/AndroidManifest.xml" -I "$fw" -F "$out/resources.ap_" --extra-packages "$pkgs")
 [ -d "$root/src/main/res" ] && args+=(-S "$root/src/main/res")
 for d in "$res"/*/; do args+=(-S "$d"); done
@@ -51,8 +51,9 @@ for d in "$res"/*/; do args+=(-S "$d"); done
 aapt "${args[@]}"
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar: the same index as the local lStar entry
 find "$gen" -name R.java -exec perl -0pi -e 's#(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)#$1\n        public static final int ColorStateListItem_android_lStar=$2;#g' {} +
-mkdir -p "$out/test-classes"
-cat > "$out/test-classes/test_config.properties" <<CFG
+# Robolectric reads its build facts from com/android/tools/test_config.properties on the test class path
+mkdir -p "$out/test-classes/com/android/tools"
+cat > "$out/test-classes/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
 android_custom_package=com.ixdavo.securityawarenesstraining

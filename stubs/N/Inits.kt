@@ -1,6 +1,43 @@
-// Stand-in (library join, not app code): a library object the callers read only to have it initialised.
+// Joins: obfuscated names in package N standing for androidx.compose.material (Material 2) functions, and a
+// library object read only to have it initialised (library join, not app code).
 package N
+
+import U.Fwd
+import androidx.compose.runtime.Composer
 
 object D_2 {
     @JvmField val a = Unit
+}
+
+/** Material 2 Text for a String (`a`) or an AnnotatedString (`b`); dropped parameters go as defaults. */
+object A0_2 {
+    private const val T = "androidx.compose.material.TextKt"
+
+    private fun align(value: Any?): Any? =
+        if (value is Int) Fwd.call("androidx.compose.ui.text.style.TextAlign", "box-impl", value) else value
+
+    @JvmStatic fun a(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: Composer?, changed: Int, defaults: Int
+    ) {
+        Fwd.callAs(
+            T, "Text--4IGK_g", "java.lang.String", text, modifier, color, fontSize, null, fontWeight, null, letterSpacing,
+            null, align(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, 0,
+            defaults or (1 shl 15)
+        )
+    }
+
+    @JvmStatic fun b(
+        text: Any?, modifier: Any?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
+        composer: Composer?, changed: Int, changed1: Int, defaults: Int
+    ) {
+        Fwd.callAs(
+            T, "Text-IbK3jfQ", "androidx.compose.ui.text.AnnotatedString", text, modifier, color, fontSize, null, null,
+            null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines,
+            inlineContent ?: emptyMap<String, Any>(), onTextLayout, style, composer, changed, changed1,
+            defaults or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 8) or (1 shl 9)
+        )
+    }
 }

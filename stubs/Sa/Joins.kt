@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
@@ -13,9 +14,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.shareIn
 
 typealias h_2<T> = Flow<T>
+typealias c0_2 = SharedFlow<*>
 typealias i<T> = FlowCollector<T>
 typealias u0_2<T> = StateFlow<T>
 typealias w0_2<T> = MutableStateFlow<T>
@@ -34,9 +36,10 @@ object i0_2 {
     @JvmStatic
     fun <T> g(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
 
+    /** Flow.shareIn(scope, started, replay). */
     @JvmStatic
-    fun <T> x(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
-        flow.stateIn(scope, started, initialValue)
+    fun <T> x(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<T> =
+        flow.shareIn(scope, started, replay)
 
     @JvmStatic
     suspend fun <T> u(flow: Flow<T>): T = flow.first()

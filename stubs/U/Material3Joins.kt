@@ -527,8 +527,8 @@ object V1_2 {
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
         composer: Composer?, changed: Int, changed1: Int, defaultFlags: Int
     ) {
-        Fwd.call(
-            M3 + "OutlinedTextFieldKt", "OutlinedTextField", value, onValueChange, modifier, enabled, readOnly, textStyle,
+        Fwd.callAs(
+            M3 + "OutlinedTextFieldKt", "OutlinedTextField", "java.lang.String", value, onValueChange, modifier, enabled, readOnly, textStyle,
             label, placeholder, leadingIcon, trailingIcon, null, null, null, false, null, keyboardOptions,
             keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null, composer, changed, changed1,
             0, defaultFlags or 0x407c00

@@ -27,6 +27,9 @@ import r0.*
 private fun color(value: Long) = Color(value.toULong())
 private val Color.packed: Long get() = value.toLong()
 
+/** Color(packed value), boxed: Java callers can't reach the value class's constructor. */
+fun boxColor(value: Long): Color? = color(value)
+
 private fun blendModeToPorterDuff(value: Int): PorterDuff.Mode = when (value) {
     0 -> PorterDuff.Mode.CLEAR
     1 -> PorterDuff.Mode.SRC

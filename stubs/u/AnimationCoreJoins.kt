@@ -111,3 +111,9 @@ fun f0_2.c(): Any? = targetState
 @Suppress("UNCHECKED_CAST")
 fun f0_2.b(initial: Any?, target: Any?): Boolean =
     with(this as androidx.compose.animation.core.Transition.Segment<Any?>) { initial isTransitioningTo target }
+
+/** A transition state the app drives by hand; `b` sets the state it animates to. */
+typealias O = androidx.compose.animation.core.MutableTransitionState<Boolean>
+fun O.b(target: Boolean) {
+    targetState = target
+}

@@ -21,23 +21,23 @@ class m_2(
     override fun get(): Any? {
         when (methodId) {
             0 -> {
-                return (receiver as Q0_2<*>).value
+                return (receiver as Q0_2).value
             }
 
             1 -> {
-                return (receiver as Q0_2<*>).value
+                return (receiver as Q0_2).value
             }
 
             2 -> {
-                return (receiver as Q0_2<*>).value
+                return (receiver as Q0_2).value
             }
 
             3 -> {
-                return (receiver as Q0_2<*>).value
+                return (receiver as Q0_2).value
             }
 
             4 -> {
-                return (receiver as Q0_2<*>).value
+                return (receiver as Q0_2).value
             }
         }
         return receiver.javaClass.simpleName

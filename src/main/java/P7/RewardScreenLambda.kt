@@ -27,7 +27,7 @@ import Y.q_2
 
 import android.content.Context
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.lootboxes.reward.LootBoxRewardsViewModel
 
@@ -274,7 +274,7 @@ class RewardScreenLambda(
                 } else {
                     // The Context is read through k() once per composition of this body and passed
                     // to S.o.A.
-                    val localContext = AndroidCompositionLocals_androidKt.b
+                    val localContext = LocalContext
                     val composerImpl = composer as q_2
                     val context = composerImpl.k(localContext) as Context
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
@@ -347,7 +347,7 @@ class RewardScreenLambda(
                 if ((changedFlags and 0x51) == 16 && (composer as q_2).z()) {
                     (composer as q_2).M()
                 } else {
-                    val localContext = AndroidCompositionLocals_androidKt.b
+                    val localContext = LocalContext
                     val composerImpl = composer as q_2
                     val context = composerImpl.k(localContext) as Context
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c

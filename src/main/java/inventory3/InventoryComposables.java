@@ -4,20 +4,20 @@ package inventory3;
  * Composable lambdas of this package, each created once.
  */
 public abstract class InventoryComposables {
-        public static final g0.l_2 detailLambda;
+        public static final app.collections2.ComposableLambda detailLambda;
 
-        public static final g0.l_2 listLambda;
+        public static final app.collections2.ComposableLambda listLambda;
 
-        public static final g0.l_2 searchLambda;
+        public static final app.collections2.ComposableLambda searchLambda;
 
         static {
                 // Each lambda is created once, when the class loads, and is then shared by every
                 // caller.
-                detailLambda = new g0.l_2(56029763, InventoryTitleLambda
+                detailLambda = new app.collections2.ComposableLambda(56029763, InventoryTitleLambda
                                 .titleContent, false);
-                listLambda = new g0.l_2(-1195512636, InventoryTitleLambda
+                listLambda = new app.collections2.ComposableLambda(-1195512636, InventoryTitleLambda
                                 .topBarContent, false);
-                searchLambda = new g0.l_2(-1793120482, InventorySpacerLambda
+                searchLambda = new app.collections2.ComposableLambda(-1793120482, InventorySpacerLambda
                                 .instance, false);
         }
 }

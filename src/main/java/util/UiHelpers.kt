@@ -19,7 +19,7 @@ import U.y3_2
 import U8.W_2
 import android.content.Context
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesViewModel
 import com.ixdavo.securityawarenesstraining.features.learning.allmodules.AllModulesViewModel
@@ -398,7 +398,7 @@ fun x6.a_2.ContentOrLoading(paddingValues: q0_2, actions: s5.k_2, composer: Y.m_
         composerImpl.q(false)
     } else {
         composerImpl.T(1226248249)
-        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.k(LocalContext) as Context
         val modifier = k0.o.a
         val scrollModifier = j1.r_2.F(
             androidx.compose.foundation.layout.a_2.k(modifier, paddingValues)
@@ -991,7 +991,7 @@ fun LightRaysImage(modifier: k0.o?, composer: Y.m_2, changed: Int) {
         composerImpl.M()
     } else {
         imageModifier = k0.o.a
-        val request = X2.h_2(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context)
+        val request = X2.h_2(composerImpl.k(LocalContext) as Context)
         request.c = null
         request.b()
         request.c(250)

@@ -1,7 +1,7 @@
 package viewmodel;
 
-import androidx.activity.n_2;
-import androidx.lifecycle.g0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 
 import com.google.common.collect.ImmutableSet;
@@ -31,7 +31,7 @@ public final class CombinedViewModelFactory implements i0_2 {
         this.multiFactory = new d_2(componentFactory, 0);
     }
 
-    public static CombinedViewModelFactory create(n_2 owner, i0_2 delegate) {
+    public static CombinedViewModelFactory create(ComponentActivity owner, i0_2 delegate) {
         // The cast throws ClassCastException if the component found for the owner is not a
         // ViewModelComponentImpl.
         ViewModelComponentImpl component = (ViewModelComponentImpl) StoryComposables.unwrapComponent(owner, ViewModelEntryPoint.class);
@@ -40,7 +40,7 @@ public final class CombinedViewModelFactory implements i0_2 {
     }
 
     @Override
-    public final g0_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // Matching uses Class.getName(), so a nested class must be listed as Outer$Inner. Listed
         // classes are built only through the extras overload, so this overload rejects them
         // instead of creating them.
@@ -52,7 +52,7 @@ public final class CombinedViewModelFactory implements i0_2 {
     }
 
     @Override
-    public final g0_2 c(Class modelClass, c_2 extras) {
+    public final ViewModel c(Class modelClass, c_2 extras) {
         // Listed classes go to multiFactory together with the extras. Every unlisted class goes to
         // the delegate unchanged.
         if (allowedClassNames.contains(modelClass.getName())) {

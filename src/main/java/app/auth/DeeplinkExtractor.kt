@@ -42,7 +42,7 @@ class DeeplinkExtractor(val authStateProvider: AccountRepository, private val ma
                 return null
             }
 
-            val currentMagicLink = magicLinkCache.state.value
+            val currentMagicLink = magicLinkCache.state.value as MagicLink?
             // Keeps any previously cached email and replaces only the token.
             val newMagicLink = if (currentMagicLink != null) {
                 MagicLink(currentMagicLink.email, deeplink.token)

@@ -15,12 +15,12 @@ class DeeplinkNavigator(private val navigator: NavigationHelper,
             // query parameters.
             if (route == ScreenRoute.Dashboard) {
                 navigator.navigate(route, 3,
-                        *deeplink.queryParams.toList().toTypedArray()
+                        *deeplink.params.toList().toTypedArray()
                 )
                 continue
             }
             navigator.navigate(route, 1,
-                    *deeplink.queryParams.toList().toTypedArray()
+                    *deeplink.params.toList().toTypedArray()
             )
         }
     }

@@ -22,7 +22,7 @@ class MagicLinkSender(
         val result = withContext(gateway.dispatcher, MagicLinkLoginCall(email, gateway))
         // Failures return here, so the email and send time are stored only after a successful
         // send.
-        if (result !is SuccessResult) return result
+        if (result !is SuccessResult<*>) return result
 
         val currentSeconds = IconComposable.now().epochSecond
 

@@ -8,13 +8,13 @@ import com.ixdavo.securityawarenesstraining.features.badges.adapters.caching.mod
 
 class BadgeCategoryRepository(
     val realm: Realm,
-    private val ioDispatcher: IoDispatcher,
+    val ioDispatcher: IoDispatcher,
 ) {
     /**
      * TRUEPREDICATE matches every stored BadgeCategoryStore, so the results hold the full category
      * set.
      */
-    private val badgeResults =
+    val badgeResults =
         FlowAdapter(
             asResultsFlow(realm.query(BadgeCategoryStore::class, "TRUEPREDICATE")),
             4,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.zalnodor.ui.ZalnoDorActionAdapter
 import app.repository.FlowAdapter
 import kotlinx.coroutines.CoroutineScope
+import u.*
 
 internal class BotLoadCoroutine(
     private val botState: u.O,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.zalnodor.ui.ZalnoDorActionAdapter
 import app.repository.FlowAdapter
 import kotlinx.coroutines.CoroutineScope
+import u.*
 
 /**
  * Collects the values read from [botState] that pass [SceneProducer] and hands

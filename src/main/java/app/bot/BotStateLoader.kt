@@ -5,6 +5,7 @@ import app.tortetec.ui.ViewModelActionRef
 import app.repository.FlowAdapter
 import app.ui.actions.StateLambda
 import kotlinx.coroutines.CoroutineScope
+import u.*
 
 /**
  * Collects the values read from [stateFlow] that pass [GatedProducer] and hands

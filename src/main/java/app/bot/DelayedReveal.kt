@@ -3,6 +3,7 @@ package app.bot
 import androidx.compose.runtime.MutableState
 import app.tortetec.ui.ViewModelActionRef
 import kotlinx.coroutines.delay
+import u.*
 
 internal class DelayedReveal(
     private val revealState: u.O,

@@ -3,6 +3,7 @@ package app.bot
 import androidx.compose.runtime.MutableState
 import app.tortetec.ui.ViewModelActionRef
 import kotlinx.coroutines.delay
+import u.*
 
 /**
  * Waits 250 ms, then sets [revealState], calls [onRevealed] and sets [visibleFlag].

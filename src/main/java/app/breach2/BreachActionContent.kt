@@ -62,7 +62,7 @@ fun BreachActionContent(
                         // keeps its tint when it is disabled. This happens for every action while
                         // any action is loading.
                         LoadingButton(
-                            onClick = { triggerAction.onActionClicked(actionData) },
+                            onClick = { triggerAction.invoke(actionData) },
                             modifier = Modifier.buttonModifier(),
                             isLoading = actionData.isLoading,
                             color = MaterialTheme.colorScheme.primary,

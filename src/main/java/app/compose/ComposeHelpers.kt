@@ -64,7 +64,8 @@ import android.os.Build
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Z_2
 import androidx.lifecycle.m0_2
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -481,10 +482,10 @@ fun loadDefault(source: C5.c_2, continuation: p9.j_2): Any? {
 }
 
 fun resources(composer: m_2): Resources {
-    val configurationLocal = AndroidCompositionLocals_androidKt.a
+    val configurationLocal = LocalConfiguration
     val impl = composer as q_2
     impl.k(configurationLocal)
-    return (impl.k(AndroidCompositionLocals_androidKt.b) as Context).resources
+    return (impl.k(LocalContext) as Context).resources
 }
 
 /**
@@ -819,7 +820,7 @@ fun EmbeddedViewBox(modifier: r_2, composer: m_2, changed: Int) {
         impl.T(1091426747)
         // The embedded view's size starts from half of screenHeightDp, for example 400 on an
         // 800dp-tall screen.
-        val configuration = impl.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = impl.k(LocalConfiguration) as Configuration
         val viewModifier: r_2 = androidx.compose.foundation.layout.a_2.n(
             j9.c_2.D(j9.c_2.C(o.a, configuration.screenHeightDp.toFloat() / 2), 600), 80, 0.0f, 2
         )
@@ -1456,7 +1457,7 @@ fun CardImage(card: e_2, modifier: r_2, composer: m_2, changed: Int) {
     if ((dirty and 0x5b) == 18 && impl.z()) {
         impl.M()
     } else {
-        val request = X2.h_2(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
+        val request = X2.h_2(impl.k(LocalContext) as Context)
         impl.T(-754675808)
         val imageUrl = card.b(impl).f
         impl.q(false)
@@ -1633,7 +1634,7 @@ fun InsetsScaffold(screen: J7.h_2, composer: m_2, changed: Int) {
 fun ProfileImageScreen(modifier: r_2, viewModel: ProfileImageViewModel, composer: m_2, changed: Int) {
     val impl = composer as q_2
     impl.U(1637842391)
-    val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = impl.k(LocalContext) as Context
     val cropLauncher: c.h_2 = S0.s_2.K(Z_2(4), I6.e_2.a, impl, 56)
     val imageState: Q0_2 = Ra.w_2.y(viewModel.c, impl)
     val dialogState: Q0_2 = Ra.w_2.y(viewModel.d, impl)

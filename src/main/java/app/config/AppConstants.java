@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import profile.CardStyle;
 
-import r0.v_2;
+import androidx.compose.ui.graphics.Color;
 
 import theme.RarityColors;
 
@@ -33,9 +33,9 @@ public abstract class AppConstants
 		long background = RarityColors.cardBackground;
 		long content = RarityColors.cardContent;
 		// This one value fills both middle style slots of the card.
-		long unspecified = v_2.d;
+		long unspecified = androidx.compose.ui.graphics.ColorKt.UnspecifiedColor;
 		long accent = RarityColors.cardAccent;
-		v_2 accentColor = new v_2(accent);
+		Color accentColor = joins.GraphicsMembersKt.boxColor(accent);
 		// Only the accent is wrapped as an object; the last style argument is null.
 		defaultSettings = new CardStyle(background, content, unspecified, unspecified, accentColor, null);
 	}

@@ -16,7 +16,7 @@ class BatchSyncer(
         val result = gateway.getMemberships()
         // Only a successful fetch is written, so a failed fetch leaves stored memberships as they
         // were.
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             flushBatch(result.data)
         }
         return result.toUiState()

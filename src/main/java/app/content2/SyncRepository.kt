@@ -24,7 +24,7 @@ class SyncRepository(
         val categories = mutableListOf<NotificationCategory>()
         try {
             val allTopics = gateway.getNotificationTopics()
-            if (allTopics is SuccessResult) {
+            if (allTopics is SuccessResult<*>) {
                 allTopics.data.forEach { topic ->
                     val category = NotificationCategory(
                         topic.id.toString(),
@@ -36,7 +36,7 @@ class SyncRepository(
 
                     val topicSubscriptions = gateway.getSubscriptions(topic.id.toString())
 
-                    if (topicSubscriptions is SuccessResult) {
+                    if (topicSubscriptions is SuccessResult<*>) {
                         category.channels = topicSubscriptions.data.map { sub->
                             sub.createSubscriptionRequest(category.id)
                         }
@@ -70,7 +70,7 @@ class SyncRepository(
      */
     suspend fun fetchRange(topicId: String, contentId: String, state: Boolean) =
         when (val result = gateway.updateSubscription(SubscriptionUpdate(topicId.toInt(), contentId.toInt(), state))) {
-            is SuccessResult -> SuccessResult(result.data)
+            is SuccessResult<*> -> SuccessResult(result.data)
             is Placeholder -> result.toResult()
             else -> UnknownError()
         }

@@ -46,7 +46,7 @@ public final class CropBitmapLoader implements CoroutineScope {
 
         @Override
         public final CoroutineContext getCoroutineContext() {
-                Wa.e_2 defaultDispatcher = Pa.O.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Pa.O.a;
                 Qa.d_2 mainDispatcher = Ua.n_2.a;
                 Job job = this.job;
                 return j1.v_2.A(mainDispatcher, job);

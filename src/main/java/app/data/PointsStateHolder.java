@@ -1,6 +1,6 @@
 package app.data;
 
-import e1.e_2;
+import joins.UnitMembersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -11,7 +11,7 @@ public final class PointsStateHolder {
 
     public PointsStateHolder() {
         // Both fields share this one flow, so writes through pointsState show on pointsFlow.
-        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new e_2(0));
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(UnitMembersKt.boxDp(0));
         this.pointsState = createStateFlow;
         this.pointsFlow = createStateFlow;
     }

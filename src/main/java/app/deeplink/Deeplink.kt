@@ -33,6 +33,16 @@ interface Deeplink {
     val params: Map<String, String>
 
     /**
+     * The screens to open, in order, named by the URL's path: app://dashboard/learning/all-modules
+     * opens Dashboard, then AllModules. Segments that name no screen (tabs, ids) open nothing.
+     */
+    val pages: List<navigation.ScreenRoute>
+        get() = url.substringAfter("://").split('/').mapNotNull { segment ->
+            val name = segment.split('-').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
+            navigation.ScreenRoute.entries.firstOrNull { it.name == name }
+        }
+
+    /**
      * Converts this deeplink to a list.
      */
     fun toList(): List<Deeplink>

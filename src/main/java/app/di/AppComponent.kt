@@ -10,6 +10,10 @@ import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dependency.ActivityDependency
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import navigation.Navigator
@@ -25,6 +29,10 @@ class AppComponent(val application: Application) : GeneratedComponent {
     private val bindings: Map<Class<*>, () -> Any> = mapOf(
         Application::class.java to { application },
         Context::class.java to { application },
+        // The app-wide scope (externalScope) that shared flows outlive their screens in.
+        CoroutineScope::class.java to { CoroutineScope(SupervisorJob() + Dispatchers.Default) },
+        // Injected as the IO dispatcher.
+        CoroutineDispatcher::class.java to { Dispatchers.IO },
     )
 
     private val instances = HashMap<Class<*>, Any>()

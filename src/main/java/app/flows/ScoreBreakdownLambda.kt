@@ -108,8 +108,7 @@ class ScoreBreakdownLambda(
                                         R.string.security_risk_score_breakdown_view_title,
                                     args = arrayOf<Any>(arrayOf<Any>()),
                                 ),
-                            icon = null,
-                            iconColor = 6,
+                            action = null,
                         )
                     // The sort runs before the filter, and filtering keeps relative order. So the
                     // non-combined rows stay in SortComparator(20) order.

@@ -48,6 +48,7 @@ import x.Z_2
 import U.*
 import A.*
 import joins.*
+import u.*
 
 /**
  * Composable content lambdas of several screens; [kind] selects which one is emitted.

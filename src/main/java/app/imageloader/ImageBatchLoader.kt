@@ -8,6 +8,7 @@ import app.util2.getSimpleClassName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import joins.*
 
 suspend fun CoroutineScope.loadImages(urls: List<String>, context: Context) {
     Log.d(getSimpleClassName(this), "loading images")

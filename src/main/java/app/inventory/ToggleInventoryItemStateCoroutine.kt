@@ -38,15 +38,15 @@ class ToggleInventoryItemStateCoroutine(
     private val repository: InventoryItemRepository,
     private val itemId: String
 ) {
-    suspend operator fun invoke(): ApiResult {
+    suspend operator fun invoke(): ApiResult<*> {
         RequestChecks.run()
         val requestPayload = ToggleInventoryItemStateRequest(state.stateId)
         val endpoint = ApiEndpoint.TOGGLE_INVENTORY_ITEM_STATE
         // With no authorization, no request is sent and the result is Unauthorized.
-        val responseResult: ApiResult = if (!repository.isAuthorized()) {
+        val responseResult: ApiResult<*> = if (!repository.isAuthorized()) {
             Unauthorized()
         } else {
-            val initialAttempt: ApiResult = try {
+            val initialAttempt: ApiResult<*> = try {
                 val client = repository.client
                 // Fills the "item_id" placeholder of the endpoint path with itemId.
                 val resolvedRoute = endpoint.resolvePath(itemId to "item_id")

@@ -9,7 +9,7 @@ import app.network.api.InvalidResponse
 import app.network.api.MfaRequired
 import app.network.api.NoInternet
 import app.network.api.NotFound
-import app.result2.PendingResult
+import app.network.api.ApiResult as PendingResult
 import app.network.api.SuccessResult
 import app.network.api.Unauthorized
 import app.network.api.UnknownError
@@ -257,7 +257,7 @@ class InviteRemoteDataSource(
      * in the callers. A 2xx status here maps to InvalidResponse, and other statuses such as 500
      * map to UnknownError.
      */
-    private fun getResource(statusCode: Int): PendingResult<Nothing> =
+    private fun getResource(statusCode: Int): PendingResult<Any?> =
         when (statusCode) {
             in 200..<300 -> InvalidResponse()
             in 400..<404 -> Unauthorized()

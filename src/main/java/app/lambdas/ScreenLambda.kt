@@ -1,7 +1,7 @@
 package app.lambdas
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.blocks.ComposableBlock
 import app.cards.CardState
 import app.cardui.CardScreens
@@ -189,7 +189,7 @@ class ScreenLambda(
                     androidx.compose.foundation.a_2.a(thumbnailModifier, gradient),
                     2f,
                 )
-                val requestBuilder = X2.h_2(rowComposer.k(AndroidCompositionLocals_androidKt.b) as Context)
+                val requestBuilder = X2.h_2(rowComposer.k(LocalContext) as Context)
                 // This T(-454033074) is matched by the q(false) directly after imageUrl is read.
                 rowComposer.T(-454033074)
                 val imageUrl = model.appearance(rowComposer).imageUrl

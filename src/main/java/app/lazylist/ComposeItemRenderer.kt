@@ -324,7 +324,7 @@ class ComposeItemRenderer(
             }
             8 -> {
                 val entry = value as p2.m_2
-                val entries = (captured as Y.Q0_2<*>).value as List<p2.m_2>
+                val entries = (captured as Y.Q0_2).value as List<p2.m_2>
                 // When several entries are equal, the last one wins. When none equals the value,
                 // nothing is emitted for it.
                 val match = entries.lastOrNull { entry == it }

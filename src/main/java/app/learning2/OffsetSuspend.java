@@ -33,7 +33,7 @@ public final class OffsetSuspend extends SuspendLambda implements Function3<Obje
             case 0: {
                 androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) p1;
                 // Only the field a of the second argument is kept.
-                float offsetVal = ((e1.e_2) p2).a;
+                float offsetVal = ((androidx.compose.ui.unit.Dp) p2).getValue();
                 Continuation completion = (Continuation) p3;
                 OffsetSuspend cont = new OffsetSuspend(3, completion, 0);
                 cont.state = wsClass;
@@ -42,7 +42,7 @@ public final class OffsetSuspend extends SuspendLambda implements Function3<Obje
             }
             case 1: {
                 androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) p1;
-                float offsetVal = ((e1.e_2) p2).a;
+                float offsetVal = ((androidx.compose.ui.unit.Dp) p2).getValue();
                 Continuation completion = (Continuation) p3;
                 OffsetSuspend cont = new OffsetSuspend(3, completion, 1);
                 cont.state = wsClass;
@@ -51,7 +51,7 @@ public final class OffsetSuspend extends SuspendLambda implements Function3<Obje
             }
             case 2: {
                 androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) p1;
-                float offsetVal = ((e1.e_2) p2).a;
+                float offsetVal = ((androidx.compose.ui.unit.Dp) p2).getValue();
                 Continuation completion = (Continuation) p3;
                 OffsetSuspend cont = new OffsetSuspend(3, completion, 2);
                 cont.state = wsClass;
@@ -82,21 +82,21 @@ public final class OffsetSuspend extends SuspendLambda implements Function3<Obje
                 float offsetVal = this.offset;
                 // The offset passes through only when X.c_2.b returns true for wsClass.a and 2;
                 // otherwise 0 is returned.
-                return new e1.e_2(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
+                return joins.UnitMembersKt.boxDp(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ra.r_2.M(result);
                 androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) this.state;
                 float offsetVal = this.offset;
-                return new e1.e_2(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
+                return joins.UnitMembersKt.boxDp(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ra.r_2.M(result);
                 androidx.compose.material3.windowsizeclass.WindowSizeClass wsClass = (androidx.compose.material3.windowsizeclass.WindowSizeClass) this.state;
                 float offsetVal = this.offset;
-                return new e1.e_2(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
+                return joins.UnitMembersKt.boxDp(!X.c_2.b(X.c_2.a(wsClass), 2) ? 0 : offsetVal);
             }
             default: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -45,7 +45,7 @@ class StoryLoadCoroutine(
             ) {
                 // A rejection asking for an additional factor skips the refresh and retry.
                 EmptyConfig()
-            } else if (source.refreshSession() is PendingResult<*>) {
+            } else if (source.refreshSession() is PendingResult) {
                 // Retries at most once, and only when the refresh returns a PendingResult; the
                 // second result is used as-is, even if it is Unauthorized again.
                 requestStory()

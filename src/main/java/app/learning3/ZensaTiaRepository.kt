@@ -39,9 +39,9 @@ class ZensaTiaRepository(
     context: Context,
     authTokensProvider: AuthenticationRepository,
     refreshTokens: SessionRefresher,
-    private val getRiveFile: RiveFileLoader,
-    private val client: HttpClient,
-    private val ioDispatcher: Wa.d_2
+    val getRiveFile: RiveFileLoader,
+    val client: HttpClient,
+    val ioDispatcher: Wa.d_2
 ): BaseAuthRepository(authTokensProvider, refreshTokens) {
 
     suspend fun rateThumb(

@@ -15,7 +15,7 @@ class MembershipSync(
         // successful delete, and failures skip the refresh.
         return gateway.deleteInvite(invite).also {
             when (it) {
-                is SuccessResult -> refreshMemberships.syncBatches()
+                is SuccessResult<*> -> refreshMemberships.syncBatches()
                 else -> {}
             }
         }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import Y.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.dispatch2.SelectionSet;
 
@@ -27,12 +27,12 @@ import navigation2.RatingLevel;
 public final class RefreshAccountUseCase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectionSet excluded;
     public final LevelController selectionState;
-    public final W_2 flowSource;
+    public final MutableState flowSource;
 
     /**
      * LevelController is used as the RatingController, so it must stay one.
      */
-    public RefreshAccountUseCase(W_2 state, LevelController levelController, SelectionSet selectionSet, Continuation continuation) {
+    public RefreshAccountUseCase(MutableState state, LevelController levelController, SelectionSet selectionSet, Continuation continuation) {
         super(2, continuation);
         this.flowSource = state;
         this.selectionState = levelController;

@@ -20,10 +20,10 @@ class RefreshController(
     private val leaderboardsCache: LeaderboardsCache,
     private val refreshBot: BotStatusStore,
     private val ioDispatcher: CoroutineDispatcher,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     sharingScope: CoroutineScope,
 ) {
-    private val enabledState = MutableStateFlow(false)
+    val enabledState = MutableStateFlow(false)
 
     /**
      * Replay of 1 gives each new collector the latest enabled value at once, starting from false.

@@ -43,7 +43,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.rive.runtime.kotlin.RiveAnimationView
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.PlaceholderHighlightKt
@@ -217,7 +217,7 @@ class ComposeContentLambda(
             val dialogState = w_2.w(viewModel.p, composer)
             val snackbarState = w_2.w(viewModel.q, composer)
             val composerImpl = composer as Y.q_2
-            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.k(LocalContext) as Context
             val dialog = dialogState.getValue() as s_2?
             composerImpl.T(-1379589018)
             // The dialog is composed only while its state holds a non-null s_2. Its callback
@@ -314,7 +314,7 @@ class ComposeContentLambda(
             (composer as Y.q_2).M()
         } else {
             val composerImpl = composer as Y.q_2
-            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.k(LocalContext) as Context
             val cached = composerImpl.I()
             val empty = Y.l_2.a
             val policy = Q.f
@@ -516,7 +516,7 @@ class ComposeContentLambda(
             val setModifier = J0.j_2.d
             Y.d_2.U(composer, materialized, setModifier)
             composerImpl.T(-2029688306)
-            val requestBuilder = X2.h_2(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context)
+            val requestBuilder = X2.h_2(composerImpl.k(LocalContext) as Context)
             val item = captured as f5.f_2
             composerImpl.T(-1984648462)
             // The URL switches between item.h and item.g depending on
@@ -1268,7 +1268,7 @@ class ComposeContentLambda(
                     val modifierNode2 = w_2.w(shopModel2.y, footprintNode)
                     val overlayBlock2 = w_2.y(shopModel2.A, footprintNode)
                     val toolbarSetter2 = footprintNode as Y.q_2
-                    val hostAct2 = toolbarSetter2.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val hostAct2 = toolbarSetter2.k(LocalContext) as Context
                     val actRequest2 = S.o.X((loopRoundItem2.getValue() as N_2).a, U6.A_2(shopModel2, 2), toolbarSetter2, 0)
                     val smThread2 = frozen2.getValue() as s_2?
                     toolbarSetter2.T(726874448)

@@ -30,7 +30,8 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.ExtractedText
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -399,7 +400,7 @@ abstract class UiHelpers : M1.j_2 {
             // Owners without a default factory yield null, and the view model lookup below then
             // receives a null factory.
             if (owner is HasDefaultViewModelProviderFactory) {
-                var context: Context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context = composerImpl.k(LocalContext) as Context
                 val delegateFactory = owner.defaultViewModelProviderFactory
                 // Walks baseContext links until it finds an androidx.activity.n_2. If a context in
                 // the chain is not a ContextWrapper, it throws instead of looping.
@@ -531,8 +532,8 @@ abstract class UiHelpers : M1.j_2 {
         fun CreatePasskeysScreen(
             viewmodel: CreatePasskeysViewmodel?,
             handler: A6.g_2,
-            isLoading: W_2<Boolean>,
-            errorState: W_2<*>,
+            isLoading: W_2,
+            errorState: W_2,
             onBackAction: D5.i,
             initialValue: Boolean,
             enabled: Boolean,
@@ -588,7 +589,7 @@ abstract class UiHelpers : M1.j_2 {
                     flagSlot = Y.d_2.N(false, policy)
                     composerImpl.c0(flagSlot)
                 }
-                val flagState = flagSlot as W_2<Boolean>
+                val flagState = flagSlot as W_2
                 var valueSlot = composerImpl.I()
                 // The initial value is read only when the slot is still empty. Later changes to
                 // initialValue do not reset valueState.
@@ -596,7 +597,7 @@ abstract class UiHelpers : M1.j_2 {
                     valueSlot = Y.d_2.N(initialValue, policy)
                     composerImpl.c0(valueSlot)
                 }
-                val valueState = valueSlot as W_2<Boolean>
+                val valueState = valueSlot as W_2
                 val collectedState = Ra.w_2.y(resolvedViewModel!!.f, composerImpl)
                 val backActionChanged = composerImpl.f(onBackAction)
                 var backCallback = composerImpl.I()
@@ -663,7 +664,7 @@ abstract class UiHelpers : M1.j_2 {
             if ((dirty and 0x93) == 146 && composerImpl.z()) {
                 composerImpl.M()
             } else {
-                val view = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composerImpl.k(LocalView) as View
                 val density = composerImpl.k(r0_2.f) as e1.b_2
                 val layoutDirection = composerImpl.k(r0_2.l) as e1.k_2
                 val parentComposition = Y.d_2.P(composerImpl)
@@ -805,7 +806,7 @@ abstract class UiHelpers : M1.j_2 {
                 Y.d_2.U(composerImpl, rootMaterialized, setModifier)
                 val columnScope = A.C_2.a
                 composerImpl.T(1738932001)
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.k(LocalContext) as Context
                 val companion = k0.o.a
 
                 // Header image with the media view on top

@@ -52,7 +52,7 @@ data class BotStatProgressBarViewData constructor(
         fillBarBeforeUpdate: Boolean = false
     ) : this(
         progress = rank.levelProgress,
-        barColor = rank.level.color,
+        barColor = rank.league.color,
         shouldShowSheen = shouldShowSheen,
         isTablet = isTablet,
         animationDurationMillis = animationDurationMillis,

@@ -13,12 +13,12 @@ class ProfileActionLambda(
         // Both branches are identical: every index applies g_2.a to the state, then saves.
         when (index) {
             0 -> {
-                g_2.a(state)
+                state.clearFocus()
                 viewModel.save()
             }
 
             else -> {
-                g_2.a(state)
+                state.clearFocus()
                 viewModel.save()
             }
         }

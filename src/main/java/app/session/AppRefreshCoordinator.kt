@@ -16,22 +16,22 @@ import sync.SyncController
  * Gathers the refresh use cases; refreshLater reads only the stored timestamp.
  */
 class AppRefreshCoordinator(
-    private val preferencesCache: PreferenceStore,
-    private val refreshAccount: RefreshAccountUseCase,
-    private val refreshValdeZo: SyncController,
-    private val refreshBreaches: RefreshBreachesUseCase,
-    private val refreshBadges: BadgeRefresher,
-    private val refreshLootBoxes: ItemFetcher,
-    private val refreshMemberships: BatchSyncer,
-    private val refreshLeaderboards: RefreshController,
-    private val refreshStoryOverviews: ZensaTiaSyncer,
-    private val refreshDefenceBoosts: PasskeyRepository,
-    private val ioDispatcher: IoDispatcher
+    val preferencesCache: PreferenceStore,
+    val refreshAccount: RefreshAccountUseCase,
+    val refreshValdeZo: SyncController,
+    val refreshBreaches: RefreshBreachesUseCase,
+    val refreshBadges: BadgeRefresher,
+    val refreshLootBoxes: ItemFetcher,
+    val refreshMemberships: BatchSyncer,
+    val refreshLeaderboards: RefreshController,
+    val refreshStoryOverviews: ZensaTiaSyncer,
+    val refreshDefenceBoosts: PasskeyRepository,
+    val ioDispatcher: IoDispatcher
 ) {
     /**
      * Starts false whenever a coordinator is created.
      */
-    private val refreshing = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
 
     // The stored refresh timestamp (epoch millis) plus one minute.
     suspend fun refreshLater(): Instant {

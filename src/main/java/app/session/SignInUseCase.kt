@@ -28,7 +28,7 @@ class SignInUseCase(
      * Set true when either sign-in starts and reset by handleAuthResult whether or not the call
      * succeeded.
      */
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = isLoading
 
     suspend fun signIn(name: String, email: String): SignInResult {

@@ -16,7 +16,7 @@ import app.network.api.SuccessResult
 
 class SyncManager(private val gateway: AccountSession, private val accountCache: AccountRepository, private val walletCache: WalletRepository, private val botCache: BotRepository) {
     private val runningFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private var job: Deferred<Any>? = null
+    var job: Deferred<Any>? = null
     /**
      * Exposes the same MutableStateFlow, so outside writes also change the running state.
      */
@@ -28,7 +28,7 @@ class SyncManager(private val gateway: AccountSession, private val accountCache:
     suspend fun refreshAccount(): ConfigMarker {
         val result = withContext(gateway.dispatcher) { gateway.requestAccount() }
         // Non-success results are returned unchanged and leave all caches untouched.
-        if (result !is SuccessResult) return result
+        if (result !is SuccessResult<*>) return result
         val accountWithDetails = result.value
         this.accountCache.updateAccount(accountWithDetails.account)
         this.notifyBot(accountWithDetails.coins)

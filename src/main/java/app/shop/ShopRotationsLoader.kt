@@ -37,11 +37,11 @@ internal class ShopRotationsLoader (
     suspend fun load () = withContext(source.ioDispatcher) {
         // Without a login, no request is made. The retry below sits inside the else branch, so
         // this UnauthorizedError never triggers it.
-        val actualResult: ApiResult = if (!source.isLoggedIn()) {
+        val actualResult: ApiResult<*> = if (!source.isLoggedIn()) {
             UnauthorizedError()
         }
         else {
-            val result: ApiResult = try {
+            val result: ApiResult<*> = try {
                 val response = source.client.get("/api/v1/shop_rotations")
                 // The body is read before the status is checked, so a 2xx reply with a null body
                 // becomes ServerError instead of success.
@@ -178,7 +178,7 @@ internal class ShopRotationsLoader (
         // Error results are passed on through copy().
         return@withContext when (actualResult) {
             is ApiSuccessResponse -> (actualResult.data as ShopRotationsResponse)
-                    .items
+                    .data
                     .firstOrNull()
                     ?.let {
                         ApiSuccessResponse(ShopRotation(fromDate = it.fromDate, toDate = it.toDate))

@@ -1,5 +1,6 @@
 package app.startup3
 
+import android.content.Context
 import app.data.repository.AccountRepository
 import app.session.LogoutCoordinator
 import app.sessionsync.LearningSessionSyncer
@@ -18,11 +19,20 @@ class StartupSteps(
      * ends empty, and startup completes either way.
      */
     suspend fun signOutIfNoAccount(): StartupCompleted {
-        accountProvider.getAccounts().firstOrNull().also {
+        accountProvider.accounts.firstOrNull().also {
             if (it == null) {
                 signOut.logout()
             }
         }
         return StartupCompleted
+    }
+
+    /**
+     * Runs the start-up steps in order: remote config, notification channels, stale session
+     * clean-up and the periodic upload, then sign-out when no account is stored.
+     */
+    suspend fun run(context: Context): StartupCompleted {
+        NotificationChannelSetupTask(this, context).run()
+        return signOutIfNoAccount()
     }
 }

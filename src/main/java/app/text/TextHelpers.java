@@ -1,8 +1,8 @@
 package app.text;
 
-import S0.M_2;
-import Ua.e_2;
-import Y.q_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 import Y.x_2;
 import app.compose.lambdas.ActionRepository;
 import app.sheet.BottomSheetHost;
@@ -70,14 +70,14 @@ public abstract class TextHelpers {
         return (init + text.hashCode()) * padRight;
     }
 
-    public static int combineObjectHash(int init, int padRight, M_2 text) {
+    public static int combineObjectHash(int init, int padRight, TextStyle text) {
         return (init + text.hashCode()) * padRight;
     }
 
-    public static void invokeThenNoti(int a, l_2 b, q_2 c, boolean d) {
+    public static void invokeThenNoti(int a, l_2 b, Composer c, boolean d) {
         // b runs before c.q(d), so b sees c before that flag is applied.
         b.invoke(c, Integer.valueOf(a));
-        c.q(d);
+        joins.ComposerMembersKt.q(c, d);
     }
 
     public static void strongConsumeNominators(int a, int b, int c, int d, int e) {
@@ -88,9 +88,9 @@ public abstract class TextHelpers {
         BottomSheetHost.check(e);
     }
 
-    public static InitializerException boundsCheck(q_2 q, int elementIdx, boolean required) {
-        q.T(elementIdx);
-        q.q(required);
+    public static InitializerException boundsCheck(Composer q, int elementIdx, boolean required) {
+        joins.ComposerMembersKt.T(q, elementIdx);
+        joins.ComposerMembersKt.q(q, required);
         // The exception is returned, not thrown, so the caller decides whether to throw it.
         return new InitializerException(0);
     }
@@ -122,16 +122,16 @@ public abstract class TextHelpers {
         return new StringBuilder(a).append(b).append(c).append(d).toString();
     }
 
-    public static x_2 frameAlarmObject(e_2 holderProvider, q_2 c) {
+    public static x_2 frameAlarmObject(CoroutineScope holderProvider, Composer c) {
         x_2 o = new x_2(holderProvider);
         // The object is registered with c before it is returned.
-        c.c0(o);
+        joins.ComposerMembersKt.c0(c, o);
         return o;
     }
 
-    public static ActionRepository pipelineGroup(q_2 c) {
+    public static ActionRepository pipelineGroup(Composer c) {
         ActionRepository o = new ActionRepository();
-        c.c0(o);
+        joins.ComposerMembersKt.c0(c, o);
         return o;
     }
 

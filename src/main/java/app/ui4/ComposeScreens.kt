@@ -467,7 +467,7 @@ abstract class ComposeScreens : ScreenCallbacks {
         }
 
         @JvmStatic
-        fun ProgressRingSpec.ProgressRing(modifier: k0.r_2?, progress: Q0_2<Float?>?, composer: Y.m_2, changed: Int) {
+        fun ProgressRingSpec.ProgressRing(modifier: k0.r_2?, progress: Q0_2?, composer: Y.m_2, changed: Int) {
             val composerImpl = composer as q_2
             composerImpl.U(-112379356)
             val resolvedModifier: k0.r_2?
@@ -975,13 +975,13 @@ abstract class ComposeScreens : ScreenCallbacks {
                 val empty: Q = Y.l_2.a
                 val snackbarHostState = (if (remembered === empty) v2.a_2.f(composerImpl) else remembered) as U2_2
                 val context = composerImpl.k(LocalContext) as Context
-                val screenState: Q0_2<*> = Ra.w_2.y(screenModel!!.state, composerImpl)
+                val screenState: Q0_2 = Ra.w_2.y(screenModel!!.state, composerImpl)
                 var rememberedFlag = composerImpl.I()
                 if (rememberedFlag === empty) {
                     rememberedFlag = Y.d_2.N(false, Q.f)
                     composerImpl.c0(rememberedFlag)
                 }
-                val emailSent = rememberedFlag as W_2<Boolean>
+                val emailSent = rememberedFlag as W_2
                 val status = screenState.value as SignInWithEmailState?
                 if (status is SignInEmailSent) {
                     emailSent.value = true

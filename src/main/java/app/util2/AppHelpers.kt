@@ -17,7 +17,7 @@ import android.util.Log
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import animation.AnimatedImages
 import appbar.TopBarContent
@@ -75,7 +75,7 @@ import u.*
 object AppHelpers {
 
     @JvmStatic
-    fun rememberFlagState(interactionSource: z.l_2, composer: Y.m_2, changed: Int): Y.W_2<Boolean> {
+    fun rememberFlagState(interactionSource: z.l_2, composer: Y.m_2, changed: Int): Y.W_2 {
         val impl = composer as Y.q_2
         var stateValue = impl.I()
         val empty = Y.l_2.a
@@ -84,7 +84,7 @@ object AppHelpers {
             stateValue = Y.d_2.N(false, Y.Q.f)
             impl.c0(stateValue)
         }
-        val state = stateValue as Y.W_2<Boolean>
+        val state = stateValue as Y.W_2
         val sourceChanged = ((changed and 0xe) xor 6) > 4 && impl.f(interactionSource) || (changed and 6) == 4
         var effect = impl.I()
         // The effect is rebuilt when the changed bits report a different interaction source, or
@@ -513,7 +513,7 @@ object AppHelpers {
             } else {
                 rememberedScope
             }) as Y.x_2).a
-            val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.k(LocalContext) as Context
             var rememberedFlag = impl.I()
             // The flag is seeded from isConfirmed only when first stored. Later changes to
             // isConfirmed do not reset it.
@@ -522,7 +522,7 @@ object AppHelpers {
                 rememberedFlag = Y.d_2.N(confirmed, Y.Q.f)
                 impl.c0(rememberedFlag)
             }
-            val flagState = rememberedFlag as Y.W_2<Boolean>
+            val flagState = rememberedFlag as Y.W_2
             val dialog = dialogState.value as DialogState?
             impl.T(-1898803237)
             // The dialog is shown only while dialogState holds a value, and the same goes for the
@@ -1108,7 +1108,7 @@ object AppHelpers {
             val borderColor = (impl.k(colorScheme) as U.c0_2).A
             val circle = H.f_2.a
             val imageModifier = app.util2.H_2.k(a_2.l(withBorder(imageSize, 2f, borderColor, circle), 1f), circle)
-            val request = X2.h_2(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
+            val request = X2.h_2(impl.k(LocalContext) as Context)
             impl.T(-1597752319)
             val url = if (io.ktor.utils.io.jvm.javaio.o.G(impl)) darkImageUrl else imageUrl
             impl.q(false)
@@ -1467,7 +1467,7 @@ object AppHelpers {
     fun SecondaryButton(state: PromptState, modifier: k0.r_2, onEvent: (Any?) -> Unit, composer: Y.m_2, changed: Int) {
         val impl = composer as Y.q_2
         impl.U(1170075808)
-        val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = impl.k(LocalContext) as Context
         val zero = 0f
         val padding = A.r0_2(zero, zero, zero, zero)
         Pb.h_2.j(

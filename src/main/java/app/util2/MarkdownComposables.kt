@@ -19,7 +19,8 @@ import Y.Q0_2
 import Y.W_2
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import card.CardContent
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore
 import com.ixdavo.securityawarenesstraining.features.learning.adapters.caching.models.LearningModuleCollectionStore
@@ -390,7 +391,7 @@ object MarkdownComposables {
     } else {
       val navigators = arrayOf<S_2>()
       impl.T(-312215566)
-      val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
+      val context = impl.k(LocalContext) as Context
       val keys = Arrays.copyOf(navigators, 0)
       val saverFactory = r2.n_2.a
       val restorer = r2.o(context, 0)
@@ -705,7 +706,7 @@ object MarkdownComposables {
     Y.d_2.U(impl, materialized, J0.j_2.d)
     impl.T(-2074176064)
     impl.T(309201794)
-    val requestBuilder = X2.h_2(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
+    val requestBuilder = X2.h_2(impl.k(LocalContext) as Context)
     requestBuilder.c = image.g
     val originalSize = Y2.g_2.c
     requestBuilder.p = Y2.e_2()
@@ -968,7 +969,7 @@ object MarkdownComposables {
     val exitTransition = r2.q_2.d
     val impl = composer as Y.q_2
     impl.U(-1818191915)
-    val lifecycleOwner = impl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.z_2
+    val lifecycleOwner = impl.k(LocalLifecycleOwner) as androidx.lifecycle.z_2
     // Composing NavHost without a ViewModelStoreOwner throws IllegalStateException.
     val viewModelStoreOwner = k2.b_2.a(impl)
       ?: throw IllegalStateException("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner")

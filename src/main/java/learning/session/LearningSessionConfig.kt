@@ -3,7 +3,7 @@ package learning.session
 import app.util.StoryComposables
 
 data class LearningSessionConfig(
-    private val id: String,
+    val id: String,
     val type: StoryComposables = AccountSnapshot.defaultType,
     val loader: SessionLoader = SessionLoader.Default
 ) {

@@ -9,9 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.ixdavo.securityawarenesstraining.R;
 
@@ -21,20 +20,20 @@ import com.ixdavo.securityawarenesstraining.R;
 public final class OrganisationViewData implements ViewDataRenderer {
     @Override
     public final void renderViewData(Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-600534607);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(-600534607);
         // Drawing is skipped when this instance is unchanged and the composer allows skipping. 4
         // marks changed and 2 marks unchanged.
-        if ((((composer2.changed(this) ? 4 : 2) | i) & 11) == 2 && composer2.isSkipping()) {
-            composer2.skipToEnd();
+        if ((((composer2.changed(this) ? 4 : 2) | i) & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Modifier modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 160), 1.0f);
             AppUiUtils.ImageIcon(PainterResources.loadPainter(R.drawable.img_building_confetti, composer2, 0), modifierFillParentMaxHeight, null, null, composer2, 440, 120);
         }
-        RecomposeScope scope = composer2.endGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // A restart lambda lets this group recompose alone with the same flags.
-            scope.updateBlock = new ScreenLambda(this, i, 25);
+            joins.ComposerMembersKt.setD(scope, new ScreenLambda(this, i, 25));
         }
     }
 

@@ -1,6 +1,6 @@
 package onboarding.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one section into the given composer, using the int flags passed in.

@@ -13,9 +13,8 @@ import text.TextFormatter;
 
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Header showing the drawable resId. Instances with the same resId are equal, which lets Compose
@@ -30,21 +29,21 @@ public final class StaticHeaderViewData implements ViewDataRenderer {
 
     @Override
     public final void renderViewData(Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-735917774);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(-735917774);
         // changed(this) compares with equals, so a new instance with the same resId can still be
         // skipped.
-        if ((((composer2.changed(this) ? 4 : 2) | i) & 11) == 2 && composer2.isSkipping()) {
-            composer2.skipToEnd();
+        if ((((composer2.changed(this) ? 4 : 2) | i) & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Modifier modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.e(UiHelpers2.withSize(Modifier.Companion, 230), 1.3333334f), 1.0f);
             AppUiUtils.ImageIcon(PainterResources.loadPainter(this.resId, composer2, 0), modifierFillParentMaxHeight, null, null, composer2, 392, 120);
         }
-        RecomposeScope scope = composer2.endGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart lambda redraws with this resId and the same flags when the scope is
             // invalidated.
-            scope.updateBlock = new ScreenLambda(this, i, 27);
+            joins.ComposerMembersKt.setD(scope, new ScreenLambda(this, i, 27));
         }
     }
 

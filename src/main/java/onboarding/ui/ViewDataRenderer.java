@@ -1,6 +1,6 @@
 package onboarding.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Implemented by header view data that draw themselves into a composer.

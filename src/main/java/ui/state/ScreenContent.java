@@ -4,7 +4,7 @@ import app.collections2.ComposableLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen content as a set of composable slots, plus the labels and actions that fill them.

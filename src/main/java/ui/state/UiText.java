@@ -1,7 +1,6 @@
 package ui.state;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.compose.ComposeHelpers;
 
@@ -19,15 +18,15 @@ public abstract class UiText {
      */
     public final String resolve(Composer composer) {
         String string;
-        ComposerImpl t = (ComposerImpl) composer;
-        t.startGroup(-367960545);
+        Composer t = (Composer) composer;
+        t.startReplaceGroup(-367960545);
         if (this instanceof DynamicText) {
             DynamicText dynamicText = (DynamicText) this;
-            t.startGroup(1708205503);
-            t.endGroup(false);
+            t.startReplaceGroup(1708205503);
+            t.endReplaceGroup();
             string = dynamicText.value;
         } else if (this instanceof ResourceText) {
-            t.startGroup(1708205536);
+            t.startReplaceGroup(1708205536);
             ResourceText f = (ResourceText) this;
             Object[] objArr = f.args;
             ArrayList arrayList = new ArrayList(objArr.length);
@@ -36,28 +35,28 @@ public abstract class UiText {
                 if (obj instanceof PluralText) {
                     // Nested texts resolve with the same composer, so their groups nest inside
                     // this one.
-                    obj = ((PluralText) obj).resolve((ComposerImpl) t);
+                    obj = ((PluralText) obj).resolve((Composer) t);
                 } else if (obj instanceof ResourceText) {
-                    obj = ((ResourceText) obj).resolve((ComposerImpl) t);
+                    obj = ((ResourceText) obj).resolve((Composer) t);
                 } else if (obj instanceof DynamicText) {
                     obj = ((DynamicText) obj).value;
                 }
                 arrayList.add(obj);
             }
             Object[] objArrCopyOf = Arrays.copyOf(arrayList.toArray(new Object[0]), arrayList.size());
-            string = ComposeHelpers.currentResources((ComposerImpl) t).getString(f.resId, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
-            t.endGroup(false);
+            string = ComposeHelpers.currentResources((Composer) t).getString(f.resId, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
+            t.endReplaceGroup();
         } else {
             if (!(this instanceof PluralText)) {
                 // Any other UiText subclass fails here, so a new subclass needs its own branch.
                 throw TextHelpers.unmatchedBranch(t, 1708204805, false);
             }
-            t.startGroup(1708205849);
+            t.startReplaceGroup(1708205849);
             PluralText p = (PluralText) this;
-            string = ComposeHelpers.currentResources((ComposerImpl) t).getQuantityString(p.resId, p.quantity);
-            t.endGroup(false);
+            string = ComposeHelpers.currentResources((Composer) t).getQuantityString(p.resId, p.quantity);
+            t.endReplaceGroup();
         }
-        t.endGroup(false);
+        t.endReplaceGroup();
         return string;
     }
 

@@ -1,7 +1,7 @@
 package app.bot.flow;
 
 import app.bot.domain.Bot;
-import app.util.ComposeUtils;
+import rank.Rank;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class ToTupleLambda extends SuspendLambda implements Function2<Obje
 
         // xpPercentage is cast to float, so a wider value is rounded to float precision. A null
         // request throws here.
-        return ComposeUtils.createPluralRule(
+        return new Rank(
             new Integer(this.request.level),
             new Float((float) this.request.xpPercentage),
             new Integer(this.request.xpToNextLevel)

@@ -1,7 +1,6 @@
 package app.bot.flow;
 
 import app.bot.domain.Bot;
-import app.util.ComposeUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +46,7 @@ public final class ToTupleOrNullLambda extends SuspendLambda implements Function
         if (bot2 != null) {
             // xpPercentage is cast to float before boxing, so a wider value is rounded to float
             // precision.
-            rank = ComposeUtils.createPluralRule(
+            rank = new Rank(
                 new Integer(bot2.level),
                 new Float((float) bot2.xpPercentage),
                 new Integer(bot2.xpToNextLevel));

@@ -17,13 +17,13 @@ class EventForwarder(
                 // Only a submit click touches the focus manager; every event is still passed to
                 // the view model.
                 if (event is SubmitClickEvent) {
-                    g_2.a(focusManager)
+                    focusManager.clearFocus()
                 }
                 viewModel.onEvent(event)
             }
             else -> {
                 if (event is SubmitClickEvent) {
-                    g_2.a(focusManager)
+                    focusManager.clearFocus()
                 }
                 viewModel.onEvent(event)
             }

@@ -37,6 +37,6 @@ class JalveRenViewData(
   override fun toString() = "JalveRenViewData(sectionTitle=$sectionTitle, itemViewData=$itemViewData)"
 
   init {
-      sectionTitle = SectionTitle(ResourceText(R.string.home_defence_boost_title, arrayOfNulls<Any>(0)), null, 6)
+      sectionTitle = SectionTitle(ResourceText(R.string.home_defence_boost_title, arrayOfNulls<Any>(0)), null)
   }
 }

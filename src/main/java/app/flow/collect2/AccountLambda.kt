@@ -16,7 +16,7 @@ import U.y3_2
 import Y.m_2
 import Y.q_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.ixdavo.securityawarenesstraining.features.training.survey.ui.SurveyIntroViewModel
 import deactivation.DeactivateAccountSingletons
 import items.ListItemData
@@ -70,7 +70,7 @@ class AccountLambda(val state: Any?, val variant: Int) : Lambda<Any?>(3), Functi
                 if ((dirty and 0x5b) == 18 && (composer as q_2).z()) {
                     (composer as q_2).M()
                 } else {
-                    val localContext = AndroidCompositionLocals_androidKt.b
+                    val localContext = LocalContext
                     val composerImpl = composer as q_2
                     val context = composerImpl.k(localContext) as Context
                     val model = state as SurveyIntroViewModel

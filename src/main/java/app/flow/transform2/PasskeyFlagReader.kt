@@ -11,6 +11,6 @@ class PasskeyFlagReader(
      */
     suspend fun isFlagEnabled(key: String): Boolean {
         // Comparing with true turns null, false and any non-boolean value into false.
-        return preferencesCache.readValue(EmailPreference(key, 0)) == true
+        return preferencesCache.readValue<Any>(EmailPreference(key, 0)) == true
     }
 }

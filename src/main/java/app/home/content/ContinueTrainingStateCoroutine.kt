@@ -48,7 +48,7 @@ class ContinueTrainingStateCoroutine(
 
         return ContinueTrainingViewData(
             SectionTitle(
-                headline = ResourceText(R.string.home_continue_training_title, arrayOf<Any>()),
+                title = ResourceText(R.string.home_continue_training_title, arrayOf<Any>()),
             ),
             trainingItems,
             windowSizeClass,

@@ -89,7 +89,7 @@ class HomeStateSuspendFunction :
                         if (trainings.isEmpty() && hasContent && !isLoading) {
                             val assignedTrainingViewData = AssignedTrainingViewData(
                                 SectionTitle(
-                                    headline = ResourceText(R.string.home_assigned_loading_title, arrayOf<Any>())
+                                    title = ResourceText(R.string.home_assigned_loading_title, arrayOf<Any>())
                                 ),
                                 List(6) { LearningModuleViewData() },
                                 windowSizeClass
@@ -143,7 +143,7 @@ class HomeStateSuspendFunction :
                         if (trainings.isEmpty() && hasContent && !isLoading) {
                             val continueTrainingViewData = ContinueTrainingViewData(
                                 SectionTitle(
-                                    headline = ResourceText(R.string.home_continue_training_title, arrayOf<Any>())
+                                    title = ResourceText(R.string.home_continue_training_title, arrayOf<Any>())
                                 ),
                                 List(6) { LearningModuleViewData() },
                                 windowSizeClass

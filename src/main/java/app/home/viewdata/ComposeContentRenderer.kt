@@ -10,9 +10,9 @@ import E4.InventoryItemViewData
 import F7.ResourceUiText
 import H0.K_2
 import H0.N_2
-import H7.BaseDialog
-import H7.ErrorViewData
-import H7.SegmentedProgressViewData
+import app.scaffold.BaseDialog
+import app.scaffold.ErrorViewData
+import app.scaffold.SegmentedProgressViewData
 import N.A0_2
 import S0.M_2
 import U.H3_2
@@ -25,7 +25,7 @@ import X3.BadgeCategoryViewData
 import Z5.RiskScoreViewData
 import android.content.Context
 import androidx.compose.foundation.layout.WithAlignmentLineElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.zalnodor.ui.ZalnoDorActionAdapter
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryDetailScreenViewModel
@@ -461,7 +461,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val imageSize = if (X.c_2.b(widthSizeClass, 0) || !X.c_2.b(widthSizeClass, 1) && !X.c_2.b(widthSizeClass, 2)) 80f else 100f
                     composerImpl.q(false)
                     val imageModifier = H_2.k(androidx.compose.foundation.layout.c_2.k(square, imageSize), shape)
-                    val request = X2.h_2(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = X2.h_2(composerImpl.k(LocalContext) as Context)
                     composerImpl.T(1515979547)
                     val isDark = io.ktor.utils.io.jvm.javaio.o.G(composerImpl)
                     val coverImage = coverData.coverImage

@@ -10,6 +10,6 @@ import ui.state.ResourceText
  */
 data class MoreActionsViewData(
     val sectionTitle: SectionTitle = SectionTitle(
-        text = ResourceText(R.string.home_more_actions_title, arrayOf<Any>()),
+        title = ResourceText(R.string.home_more_actions_title, arrayOf<Any>()),
     ),
 )

@@ -25,7 +25,7 @@ data class StoryOverviewsViewData(
         storyOverviews: ArrayList<StoryOverviewViewData>,
     ) : this(
         sectionTitle = SectionTitle(
-            text = ResourceText(R.string.home_stories_title, arrayOf<Any>()),
+            title = ResourceText(R.string.home_stories_title, arrayOf<Any>()),
         ),
         storyOverviews = storyOverviews.sortedWith(compareByDescending { it.viewed }),
         isSkeletonLoading = false,
@@ -39,7 +39,7 @@ data class StoryOverviewsViewData(
         windowSizeClass: WindowSizeClass,
     ) : this(
         sectionTitle = SectionTitle(
-            text = ResourceText(R.string.home_stories_title, arrayOf<Any>()),
+            title = ResourceText(R.string.home_stories_title, arrayOf<Any>()),
         ),
         storyOverviews = listOf(
             StoryOverviewViewData(

@@ -37,6 +37,6 @@ public final class ConditionalDpLambda extends SuspendLambda implements Function
         // When X.c_2.b(windowSizeClass.a, 2) is false, the result is 0 whatever $defaultDp holds.
         // For example, a default of 24 gives either 24 or 0.
         float f = X.c_2.b(X.c_2.a(this.$windowSizeClass), 2) ? this.$defaultDp : (float) 0;
-        return new e1.e_2(f);
+        return joins.UnitMembersKt.boxDp(f);
     }
 }

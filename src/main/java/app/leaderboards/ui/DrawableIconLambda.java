@@ -78,7 +78,7 @@ public final class DrawableIconLambda extends SuspendLambda implements Function2
             // rank makes it null.
             if (rank != null) {
                 DetermineRankBadgeImageResource determineRankBadgeImageResource = leaderboardsViewModel.rankBadgeResolver;
-                String drawableName = DetermineRankBadgeImageResource.drawableName(rank.league, rank.levelNumber, true);
+                String drawableName = DetermineRankBadgeImageResource.Companion.rankImageName(rank.league, rank.levelNumber, true);
                 Context context = determineRankBadgeImageResource.context;
                 // getIdentifier returns 0 when no drawable has that name, so an unknown badge
                 // gives 0, not null.

@@ -38,6 +38,6 @@ public final class ElevationDpLambda extends SuspendLambda implements Function2<
         if (this.$isFocused) {
             f = (float) 64;
         }
-        return new e1.e_2(f);
+        return joins.UnitMembersKt.boxDp(f);
     }
 }

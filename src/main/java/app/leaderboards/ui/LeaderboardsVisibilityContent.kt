@@ -46,7 +46,7 @@ class LeaderboardsVisibilityContent private constructor(
         modifier: k0.r_2,
         title: String,
         changed: Int,
-        state: Y.W_2<*>,
+        state: Y.W_2,
         viewModel: LeaderboardsViewModel,
     ) : this(0, modifier, title, state, changed, viewModel)
 
@@ -55,14 +55,14 @@ class LeaderboardsVisibilityContent private constructor(
         title: String,
         viewModel: LeaderboardsViewModel,
         changed: Int,
-        state: Y.W_2<*>,
+        state: Y.W_2,
     ) : this(1, modifier, title, state, changed, viewModel)
 
     override fun invoke(scope: Any?, composer: Y.m_2, flags: Int) {
         when (variant) {
             0 -> {
                 // Nothing is emitted while the state holds null.
-                val value = (stateHolder as Y.W_2<*>).value as ContentState?
+                val value = (stateHolder as Y.W_2).value as ContentState?
                 if (value != null) {
                     val handler = LeaderboardsEventHandler(owner as LeaderboardsViewModel, 1)
                     // Bits of changed are moved into other slots and 8 is always set; changed 0x40
@@ -79,7 +79,7 @@ class LeaderboardsVisibilityContent private constructor(
             }
 
             1 -> {
-                val value = (stateHolder as Y.W_2<*>).value as LeaderboardsState?
+                val value = (stateHolder as Y.W_2).value as LeaderboardsState?
                 if (value != null) {
                     // The bound reference uses variant 0, which casts its argument to
                     // LeaderboardsEvent before calling onEvent.

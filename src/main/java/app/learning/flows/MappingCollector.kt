@@ -36,6 +36,7 @@ import com.ixdavo.securityawarenesstraining.features.shop.adapters.caching.model
 import kotlin.math.roundToInt
 import q0.*
 import X.*
+import joins.*
 
 /**
  * A single [FlowCollector] class that sits between a source collector and a downstream one,

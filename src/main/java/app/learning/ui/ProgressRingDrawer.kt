@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.clipPath
 import androidx.compose.ui.unit.dp
 
-private class ProgressRingDrawer(
+class ProgressRingDrawer(
     private val progress: LearningTopicProgressViewData,
     private val progressColor: Color,
     private val strokeWidth: Float,

@@ -20,7 +20,7 @@ import com.ixdavo.securityawarenesstraining.features.stories.adapters.caching.mo
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.LearningSessionStore
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.LootBoxStore
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.MembershipStore
-import graphics.PainterResources
+import mapping.toProductStore
 import inventory2.InventoryItem
 import inventory3.InventoryIdLambda
 import io.realm.kotlin.MutableRealm
@@ -76,7 +76,7 @@ class ViewDataStoreWriter(
                 // are dropped, and an empty list leaves the table empty.
                 transaction.delete(ProductStore::class)
                 for (product in list as List<Product>) {
-                    transaction.copyToRealm(PainterResources.toProductStore(product))
+                    transaction.copyToRealm(product.toProductStore())
                 }
                 Unit
             }

@@ -7,7 +7,7 @@ public final class SessionContinuation extends p9.c_2 {
     public Object result;
     public int savedCount;
     public int savedIndex;
-    public z0.a_2 session;
+    public androidx.compose.ui.hapticfeedback.HapticFeedback session;
     public int label;
 
     public SessionContinuation(QuestionViewData questionViewData, p9.c_2 continuation) {

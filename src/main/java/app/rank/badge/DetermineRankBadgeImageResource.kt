@@ -22,13 +22,13 @@ class DetermineRankBadgeImageResource(
          */
         fun rankImageName(league: League, level: Int, achieved: Boolean): String {
             val leagueName = when {
-                level <= 50 && league == RecruitLeague -> "recruit"
-                level <= 50 && league == BronzeLeague -> "bronze"
-                level <= 50 && league == SilverLeague -> "silver"
-                level <= 50 && league == GoldLeague -> "gold"
-                level <= 50 && league == DiamondLeague -> "diamond"
-                level <= 50 && league == OnyxLeague -> "onyx"
-                level <= 50 && league == ObsidianLeague -> "obsidian"
+                level <= 50 && league == RecruitLeague.INSTANCE -> "recruit"
+                level <= 50 && league == BronzeLeague.INSTANCE -> "bronze"
+                level <= 50 && league == SilverLeague.INSTANCE -> "silver"
+                level <= 50 && league == GoldLeague.INSTANCE -> "gold"
+                level <= 50 && league == DiamondLeague.INSTANCE -> "diamond"
+                level <= 50 && league == OnyxLeague.INSTANCE -> "onyx"
+                level <= 50 && league == ObsidianLeague.INSTANCE -> "obsidian"
                 else -> "obsidian"
             }
             // Levels above 51 are capped at 51, so 51 is the highest number in a name.

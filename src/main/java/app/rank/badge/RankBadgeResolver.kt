@@ -16,15 +16,15 @@ class RankBadgeResolver(val determineRankBadgeImageResource: DetermineRankBadgeI
      */
     fun getBadgeDrawableIds(league: League, level: Int): ArrayList<Int> {
         val drawableIds = ArrayList<Int>()
-        val isOnyxFiftyPlus = league == OnyxLeague && level >= 50
+        val isOnyxFiftyPlus = league == OnyxLeague.INSTANCE && level >= 50
         // Onyx at level 50 or above passes 0 here instead of 1.
         val levels = r_2.q0(if (isOnyxFiftyPlus) 0 else 1, r_2.p0(Level.ALL, 1)) as Iterable<Level>
         for (lvl in levels) {
             val determineRankLevelNumber = determineRankBadgeImageResource.determineRankLevelNumber
             // Recruit league or recruit level is 0, the top level is 51, the rest count ten per league
             val levelNumber: Int? =
-                if (league != RecruitLeague && lvl != RecruitLevel) {
-                    if (lvl == EternalGuardianLevel) {
+                if (league != RecruitLeague.INSTANCE && lvl != RecruitLevel.RECRUIT) {
+                    if (lvl == EternalGuardianLevel.ETERNAL_GUARDIAN) {
                         51
                     } else {
                         val leagueIndex = determineRankLevelNumber.leagues.indexOf(league)

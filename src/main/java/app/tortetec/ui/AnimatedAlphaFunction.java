@@ -1,7 +1,7 @@
 package app.tortetec.ui;
 
 import Ra.r_2;
-import e1.e_2;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -42,130 +42,130 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
                 // Unboxing p1 throws NullPointerException when it is null and ClassCastException
                 // when it is not a Boolean; p2 must be an e_2.
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 0);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 1);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 2);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 3 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 3);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 4 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 4);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 5 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 5);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 6 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 6);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 7 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 7);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 8 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 8);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 9 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 9);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 10 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 10);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 11 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 11);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             case 12 -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 12);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
             // Any variant outside 0 to 12, including negatives, becomes variant 13 in the new
             // instance.
             default -> {
                 boolean p_enabled = (Boolean) p1;
-                e_2 p_alpha = (e_2) p2;
+                Dp p_alpha = (Dp) p2;
                 Continuation p_completion = (Continuation) p3;
                 AnimatedAlphaFunction m = new AnimatedAlphaFunction(3, p_completion, 13);
                 m.enabled = p_enabled;
-                m.alpha = p_alpha.a;
+                m.alpha = p_alpha.getValue();
                 yield m.invokeSuspend(Unit.INSTANCE);
             }
         };
@@ -181,6 +181,6 @@ public final class AnimatedAlphaFunction extends j_2 implements Function3 {
         // For example enabled false with alpha 0.8 gives 0.0, while enabled true with alpha 0.8
         // gives 0.8.
         float newAlpha = !enabled ? 0 : current;
-        return new e_2(newAlpha);
+        return joins.UnitMembersKt.boxDp(newAlpha);
     }
 }

@@ -7,7 +7,7 @@ import android.os.IBinder
 import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import buttons.ActionButtonsState
 import com.google.accompanist.permissions.PermissionStateKt
 import com.ixdavo.securityawarenesstraining.R
@@ -1123,7 +1123,7 @@ fun ProfileImageEditor(viewData: ProfileViewData, modifier: k0.r_2, onClick: A6.
     Y.d_2.U(impl, materialized, setModifier)
     val boxScope = androidx.compose.foundation.layout.b_2.a
     impl.T(-1235341970)
-    val request = X2.h_2(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
+    val request = X2.h_2(impl.k(LocalContext) as Context)
     request.c = viewData.imageUrl
     request.b()
     request.c(250)
@@ -1572,7 +1572,7 @@ fun checkArgumentCount(caller: G9.g_2, args: Array<Any?>) {
  * The Context comes from the composition local AndroidCompositionLocals_androidKt.b.
  */
 fun colorFromResource(composer: Y.m_2, resId: Int): Long {
-    val localContext = AndroidCompositionLocals_androidKt.b
+    val localContext = LocalContext
     val context = (composer as Y.q_2).k(localContext) as Context
     return O0.a_2.a.a(context, resId)
 }

@@ -24,11 +24,11 @@ public class ProgressAnimationSuspendLambda(
         next.label = dragScope
         next.scope = anchors
         next.value = o2
-        return next.invokeSuspend(Unit)
+        return next.invokeSuspend(Result.success(Unit))
     }
 
     // Animates from the current offset towards the anchor of the target value
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = o9.a_2.COROUTINE_SUSPENDED
         val current = step
         if (current != 0) {
@@ -37,9 +37,9 @@ public class ProgressAnimationSuspendLambda(
             if (current != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            Ra.r_2.M(o)
+            o.getOrThrow()
         } else {
-            Ra.r_2.M(o)
+            o.getOrThrow()
             val dragScope = this.label
             val target = this.scope!!.positionOf(value)
             // A NaN position means the value has no anchor, so the method returns Unit without

@@ -60,7 +60,7 @@ import android.view.ActionMode
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.i0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.p_2
@@ -1220,7 +1220,7 @@ object UiUtils {
                 currentViewModel = resolved as LearningTopicsViewModel
             }
             composerImpl.r()
-            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.k(LocalContext) as Context
             val topicsState = Ra.w_2.y(currentViewModel.h, composerImpl)
             val filterState = Ra.w_2.y(currentViewModel.i, composerImpl)
             val selectedTopicState = Ra.w_2.y(currentViewModel.j, composerImpl)

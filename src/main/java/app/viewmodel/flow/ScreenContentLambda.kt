@@ -45,6 +45,7 @@ import snackbars.ShowErrorBlock
 import U.*
 import A.*
 import joins.*
+import u.*
 
 @Suppress("UNCHECKED_CAST")
 class ScreenContentLambda(

@@ -25,11 +25,11 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var activityDependency: ActivityDependency
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     companion object {
         @Composable
-        private fun content(activity: MainActivity) = AppTheme(false) {
+        fun content(activity: MainActivity) = AppTheme(false) {
             SplashApp(
                 activity::finish,
                 activity.viewModel.windowSizeState,

@@ -29,15 +29,15 @@ import session.CurrentSessionCache
 class MainViewModel @Inject constructor(
     navigator: NavigationHelper,
     internal val handleDeeplink: DeeplinkHandler,
-    private val windowSizeCache: ViewportStateHolder,
+    val windowSizeCache: ViewportStateHolder,
     internal val navigationCoordinator: AppEntryRouter,
     private val sessionProvider: CurrentSessionCache,
     private val zensaTiaSessionProvider: ZensaTiaSessionProvider,
     val setNotificationPermission: NotificationDeps,
     internal val authStateProvider: AccountRepository,
-    private val systemNavBarPaddingCache: PointsStateHolder,
+    val systemNavBarPaddingCache: PointsStateHolder,
     private val getNavigationMode: GetNavigationMode,
-    private val systemGestureNavigationEnabledCache: BooleanStateHolder,
+    val systemGestureNavigationEnabledCache: BooleanStateHolder,
 ) : NavigationViewModel(navigator) {
 
     companion object {

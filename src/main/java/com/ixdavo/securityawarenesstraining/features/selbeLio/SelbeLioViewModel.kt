@@ -32,12 +32,11 @@ class SelbeLioViewModel(
      * When the argument is missing, CharacterViewConfig(0) is used, so characterId always has a
      * value.
      */
-    private val characterViewConfig = navigator.getArgument("character_view_config") as CharacterViewConfig? ?: CharacterViewConfig(0)
+    val characterViewConfig = navigator.getArgument("character_view_config") as CharacterViewConfig? ?: CharacterViewConfig(0)
     /**
      * Set once during init, then updated only while cardStates is being collected.
      */
     var defenceCardHelper: Defence? = null
-        private set
     var rankCardHelper: Rank? = null
         private set
 

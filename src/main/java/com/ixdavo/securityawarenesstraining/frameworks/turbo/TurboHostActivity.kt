@@ -17,7 +17,7 @@ import util.orFalse
 
 @AndroidEntryPoint
 class TurboHostActivity: Hilt_TurboHostActivity(), TurboActivity {
-    private val viewModel by viewModels<TurboViewModel>()
+    val viewModel by viewModels<TurboViewModel>()
 
     companion object {
         const val defaultFlag = 0

@@ -9,7 +9,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun RefreshController.AwaitBreachResults(requests: List<Deferred<ApiResult>>): RefreshResult =
+suspend fun RefreshController.AwaitBreachResults(requests: List<Deferred<ApiResult<*>>>): RefreshResult =
     withContext(dispatcher) {
         val results = awaitAll(*requests.toTypedArray())
         // Any non-success result returns before storing, so nothing is stored unless every page

@@ -48,14 +48,14 @@ class AppOnboardingViewModel(
 	navBarPaddingProvider: NavBarPaddingProvider,
 	gestureNavigationEnabledProvider: GestureNavigationEnabledProvider,
 	onboardingStepsProvider: AccountService,
-	private val botProvider: BotService,
+	val botProvider: BotService,
 	private val configureBot: SyncBotUseCase,
-	private val updateIntendedUse: UpdateIntendedUseUseCase,
+	val updateIntendedUse: UpdateIntendedUseUseCase,
 	private val characterEmoteManager: CharacterEmoteManagerProvider,
 	private val countriesProvider: CountryProvider,
 	private val currentCountryProvider: CountryProvider,
 	private val refreshOrganisationData: ApiService,
-	private val pushNotificationsOnboardingRequiredCache: PermissionSetup,
+	val pushNotificationsOnboardingRequiredCache: PermissionSetup,
 	private val refreshAccount: SyncManager
 ) : PagerViewModel(
 	deepLinkNavigator = navigator,
@@ -67,18 +67,18 @@ class AppOnboardingViewModel(
 
 	private val stepState = MutableStateFlow(OnboardingPage.values().firstOrNull())
 
-	private val accountType = MutableStateFlow<IntendedUse?>(null)
+	val accountType = MutableStateFlow<IntendedUse?>(null)
 
 	private val defaultPageState = MutableStateFlow(false)
 
 	// Replaceable through setPageState, falls back to the view model's own state
 	private var _busyState: MutableStateFlow<Boolean> = defaultPageState
 
-	private val landingContent = MutableStateFlow(
+	val landingContent = MutableStateFlow(
 		OnboardingPageViewData()
 	)
 
-	private val organisationData = MutableStateFlow(OrganisationData(null, null, null))
+	val organisationData = MutableStateFlow(OrganisationData(null, null, null))
 
 	private val _computingMessage = "State Machine 1"
 
@@ -193,7 +193,7 @@ class AppOnboardingViewModel(
 	 */
 	val transitionState = _transitionState.asStateFlow()
 
-	private suspend fun configureBotForStep() {
+	suspend fun configureBotForStep() {
 		val state = stepState.value
 
 		// Without a bot there is nothing to configure, so the step is skipped.
@@ -216,7 +216,7 @@ class AppOnboardingViewModel(
 		)
 	}
 
-	private suspend fun checkRequiresOrganisation(): Boolean {
+	suspend fun checkRequiresOrganisation(): Boolean {
 		// Once completed, no further organisation check applies.
 		if (isCompleted.value) return false
 
@@ -233,7 +233,7 @@ class AppOnboardingViewModel(
 				&& organisationFlow.first() == true
 	}
 
-	private suspend fun finishOnboarding(onCompletion: () -> Unit) {
+	suspend fun finishOnboarding(onCompletion: () -> Unit) {
 		startOnboardingFlow()
 		// Checked after submission finishes; while the current busy flow still reads true,
 		// onboarding is not completed and the default page state is raised instead.

@@ -13,9 +13,9 @@ import app.startup3.StartupSteps
  */
 class BootstrapViewModel(
     context: Context,
-    private val bootstrap: StartupSteps,
+    val bootstrap: StartupSteps,
     navigator: NavigationHelper,
-    private val navigationCoordinator: AppEntryRouter,
+    val navigationCoordinator: AppEntryRouter,
 ) : NavigationViewModel(navigator) {
     init {
         viewModelScope.launch {

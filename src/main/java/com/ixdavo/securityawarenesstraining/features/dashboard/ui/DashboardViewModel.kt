@@ -55,13 +55,13 @@ class DashboardViewModel(
 
     private val navigator = navigator
 
-    private val remoteConfigInitializer = initializeRemoteConfig
+    val remoteConfigInitializer = initializeRemoteConfig
 
-    private val appUpdateChecker = checkForAppUpdate
+    val appUpdateChecker = checkForAppUpdate
 
     private val appUpdater = updateApp
 
-    private val userDataRefresher = refreshUserData
+    val userDataRefresher = refreshUserData
 
     private val vibrator = vibrator
 
@@ -69,7 +69,7 @@ class DashboardViewModel(
 
     private val refreshingState = MutableStateFlow(false)
 
-    private val busyState = MutableStateFlow(false)
+    val busyState = MutableStateFlow(false)
 
     /**
      * A missing or unrecognised route value falls back to HOME rather than failing.
@@ -77,7 +77,7 @@ class DashboardViewModel(
     private val selectedTabFlow = buildRoute<String>("dashboard_tab")
         .map { route -> NavItem.entries.firstOrNull { it.route == route } ?: NavItem.HOME }
 
-    private val sheetVisibleState = MutableStateFlow(false)
+    val sheetVisibleState = MutableStateFlow(false)
 
     /**
      * The second UpdateState field is always false here. Only visibility varies.

@@ -22,17 +22,17 @@ class InventoryDetailScreenViewModel(
     navigator: NavigationHelper,
     navBarPaddingProvider: PointsStateHolder,
     private val toggleItemState: ToggleItemStateUseCase,
-    private val vibrator: Vibrator?,
+    val vibrator: Vibrator?,
     refreshInventory: RefreshInventoryUseCase,
-    private val itemsProvider: InventoryRepository,
+    val itemsProvider: InventoryRepository,
 ) : NavigationViewModel(navigator) {
     /**
      * Id read from the "inventory_id" navigation argument. Only a repository item with an equal id
      * is shown.
      */
-    private val inventoryId = arguments.get<String>("inventory_id")
-    private val selectedItem = MutableStateFlow<InventoryItemViewData?>(null)
-    private val pendingUpdate = TextFormatter.create()
+    val inventoryId = arguments.get<String>("inventory_id")
+    val selectedItem = MutableStateFlow<InventoryItemViewData?>(null)
+    val pendingUpdate = TextFormatter.create()
     private val currentItem = MutableStateFlow<InventoryItemViewData?>(null)
     val item: StateFlow<InventoryItemViewData?> = currentItem
     /**

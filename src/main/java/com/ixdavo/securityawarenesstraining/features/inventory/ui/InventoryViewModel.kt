@@ -34,27 +34,27 @@ class InventoryViewModel(
     navigator: NavigationHelper,
     navBarPaddingProvider: PointsStateHolder,
     gestureNavigationEnabledProvider: BooleanStateHolder,
-    private val itemsProvider: InventoryRepository,
-    private val preferencesCache: PreferenceStore,
+    val itemsProvider: InventoryRepository,
+    val preferencesCache: PreferenceStore,
     private val toggleItemState: ToggleItemStateUseCase,
-    private val refreshInventory: RefreshInventoryUseCase,
-    private val vibrator: Vibrator?,
+    val refreshInventory: RefreshInventoryUseCase,
+    val vibrator: Vibrator?,
 ) : NavigationViewModel(navigator) {
     /**
      * The default "All" matches the label of the chip that tags starts with.
      */
-    private val inventoryTag = arguments.get<String>("inventory_tag") ?: "All"
-    private val selectedTagState = MutableStateFlow<String?>(null)
-    private val isLoading = MutableStateFlow(false)
-    private val refreshState = TextFormatter.create()
+    val inventoryTag = arguments.get<String>("inventory_tag") ?: "All"
+    val selectedTagState = MutableStateFlow<String?>(null)
+    val isLoading = MutableStateFlow(false)
+    val refreshState = TextFormatter.create()
     private val itemsState = MutableStateFlow<List<InventoryItemViewData>>(emptyList())
-    private val tagFilter = MutableStateFlow<String>(inventoryTag)
+    val tagFilter = MutableStateFlow<String>(inventoryTag)
     private val tags = MutableStateFlow<List<FilterChipViewData>>(listOf(FilterChipViewData("All", "All", false, true)))
     /**
      * Marks every chip whose label equals the selected tag and clears the rest. If no label
      * matches, no chip is selected.
      */
-    private val tagsCombined =
+    val tagsCombined =
         tagFilter.combine(tags) { selectedTag, tags ->
             tags.map {
                 if (it.label == selectedTag) {

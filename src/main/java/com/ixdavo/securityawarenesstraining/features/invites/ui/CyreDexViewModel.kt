@@ -20,16 +20,16 @@ import navigation.NavigationViewModel
 class CyreDexViewModel(
     navigator: NavigationHelper,
     private val contentProvider: SessionScreenContent,
-    private val invitesGateway: InviteRemoteDataSource,
-    private val redeemInvite: MembershipSync,
+    val invitesGateway: InviteRemoteDataSource,
+    val redeemInvite: MembershipSync,
 ) : NavigationViewModel(navigator = navigator) {
     /**
      * Token comes from the "invite_token" route argument. Each token it emits starts another
      * loadInvite call.
      */
-    private val inviteToken = buildRoute("invite_token")
-    private val errorMessage = TextFormatter.create()
-    private val isRedeeming = TextFormatter.create()
+    val inviteToken = buildRoute("invite_token")
+    val errorMessage = TextFormatter.create()
+    val isRedeeming = TextFormatter.create()
     val title: ResourceText
     val subtitle: DismissPromptContent
     val uiState: StateFlow<LoadingState>

@@ -16,11 +16,11 @@ import states.FeedbackAction
 class CreatePasskeysViewmodel(
     navigator: NavigationHelper,
     navBarPaddingProvider: PointsStateHolder,
-    private val navigationCoordinator: AppEntryRouter,
-    private val createPasskey: PasskeyRepositoryHolder,
-    private val coordinatePasskeyCreation: PasskeyPromptChecker
+    val navigationCoordinator: AppEntryRouter,
+    val createPasskey: PasskeyRepositoryHolder,
+    val coordinatePasskeyCreation: PasskeyPromptChecker
 ) : NavigationViewModel(navigator) {
-    private val state = MutableStateFlow(FeedbackAction)
+    val state = MutableStateFlow(FeedbackAction)
     val stateView = state
 
     /**

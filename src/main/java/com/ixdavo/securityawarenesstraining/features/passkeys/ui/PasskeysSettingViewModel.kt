@@ -13,21 +13,21 @@ import states.PasskeysInitial
 class PasskeysSettingViewModel(
     navigator: NavigationHelper,
 
-    private val passkeyProvider: PasskeyCacheHolder,
-    private val createPasskey: PasskeyRepositoryHolder,
-    private val deletePasskeys: PasskeyStoreHolder,
+    val passkeyProvider: PasskeyCacheHolder,
+    val createPasskey: PasskeyRepositoryHolder,
+    val deletePasskeys: PasskeyStoreHolder,
 ) : NavigationViewModel(navigator) {
 
     /**
      * Holds PasskeysInitial until a new value is assigned; passkeysView is this same flow.
      */
-    private val passkeys = MutableStateFlow(PasskeysInitial)
+    val passkeys = MutableStateFlow(PasskeysInitial)
     val passkeysView = passkeys
 
     private val creating = MutableStateFlow(false)
     val creatingView = creating
 
-    private val deleting = MutableStateFlow(false)
+    val deleting = MutableStateFlow(false)
     val deletingView = deleting
 
     companion object {

@@ -22,12 +22,12 @@ class BadgeDetailsViewModel(
     navigator: NavigationHelper,
     provider: BadgeCategoryRepository,
     private val refreshBadge: BadgeLookup,
-    private val checkAppReview: AppReviewPrompter,
+    val checkAppReview: AppReviewPrompter,
 ) : NavigationViewModel(navigator) {
     /**
      * Null when the argument is absent; then no refresh is launched and badgeDetails stays null.
      */
-    private val badgeId = navigator.getArgument<String?>("badge_id")
+    val badgeId = navigator.getArgument<String?>("badge_id")
     private val viewedFromDeeplink = navigator.getArgument<Boolean?>("badge_viewed_from_deeplink")
     private val badgeState = MutableStateFlow<BadgeDetailsEnrichmentData?>(null)
 

@@ -33,7 +33,7 @@ class AddEmailAddressViewModel(
     private val requestVerificationCode: RequestVerificationCodeUseCase,
 ) : NavigationViewModel(navigator) {
 
-    private val emailAddress = MutableStateFlow("")
+    val emailAddress = MutableStateFlow("")
     private val message = newMessageFlow()
 
     val uiState: StateFlow<AddEmailAddressUiState?> = combine(emailAddress, message) { email, message ->

@@ -38,7 +38,7 @@ class BreachDetailsViewModel(
     private val actionBreach: BreachActionUseCase,
 ) : NavigationViewModel(navigator) {
 
-    private var selectedAction: BreachAction? = null
+    var selectedAction: BreachAction? = null
     private val breachId = getArgument("breach_id")
     private val inProgress = MutableStateFlow(false)
     private val dataLoad = newMessageFlow()

@@ -33,7 +33,7 @@ class BreachesViewModel(
     private val refreshBreaches: RefreshBreachesUseCase,
 ) : NavigationViewModel(navigator) {
 
-    private val breachesState = newMessageFlow()
+    val breachesState = newMessageFlow()
 
     /**
      * Refreshing is true while a message is present; the second field is always false here.

@@ -32,9 +32,9 @@ class BreachEmailAddressesViewModel(
     accountProvider: AccountRepository,
 ) : NavigationViewModel(navigator) {
 
-    private var selectedEmail: String? = null
+    var selectedEmail: String? = null
     private val loadingState = MutableStateFlow(false)
-    private val refreshState = newMessageFlow()
+    val refreshState = newMessageFlow()
 
     /**
      * Null when the account is null, as well as before the first emission.

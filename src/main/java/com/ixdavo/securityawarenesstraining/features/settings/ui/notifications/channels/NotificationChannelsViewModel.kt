@@ -31,7 +31,7 @@ class NotificationChannelsViewModel(
      * A missing argument becomes an empty string. The category is null when no topic id matches,
      * so the title and the channel data then emit null.
      */
-    private val category = (navigator.getArgument("notification_category_id") as String? ?: "")
+    val category = (navigator.getArgument("notification_category_id") as String? ?: "")
         .let { categoryId ->
             notificationCategoriesProvider.topics
                 .map {

@@ -19,7 +19,7 @@ import theme.AppTheme
 
 @AndroidEntryPoint
 class CropActivity : Hilt_CropActivity() {
-    private val viewModel: CropViewModel by viewModels()
+    val viewModel: CropViewModel by viewModels()
 
     /**
      * Only a non-null bitmap is forwarded; a crop result without a bitmap is dropped.

@@ -31,13 +31,13 @@ class MelveZoViewModel(
     getRiveFile: RiveFileLoader,
     learningSubmodulesProvider: SubmoduleFlows,
 ) : NavigationViewModel(navigator) {
-    private val learningSubmodules: SubmoduleFlows = learningSubmodulesProvider
+    val learningSubmodules: SubmoduleFlows = learningSubmodulesProvider
     /**
      * The "submodule_id" argument must be present and a String; otherwise construction throws.
      */
     val submoduleId: String = navigator.getArgument("submodule_id") as String
-    private var riveFileState: RiveFile? = null
-    private var assetUri: Uri? = null
+    var riveFileState: RiveFile? = null
+    var assetUri: Uri? = null
     /**
      * Any cosmetic-state emission also reloads the Rive file, though only the URL is used. Until
      * both inner flows emit, the state holds no file and a non-compact layout.

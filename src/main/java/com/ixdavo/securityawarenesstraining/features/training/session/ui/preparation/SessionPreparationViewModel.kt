@@ -24,17 +24,17 @@ class SessionPreparationViewModel(
     navigator: NavigationHelper,
     contentProvider: SessionScreenContent,
     learningSubmodulesProvider: SubmoduleFlows,
-    private val startSession: SessionUploader,
+    val startSession: SessionUploader,
     currentLearningSessionConfigCache: CurrentSessionCache,
 ) : NavigationViewModel(navigator) {
-    private val learningSubmodules: SubmoduleFlows = learningSubmodulesProvider
-    private val currentSessionConfigCache = currentLearningSessionConfigCache
+    val learningSubmodules: SubmoduleFlows = learningSubmodulesProvider
+    val currentSessionConfigCache = currentLearningSessionConfigCache
     val content: SessionPreparationContent = contentProvider.sessionPreparation
-    private val submoduleState = StateFlowFactory.create()
+    val submoduleState = StateFlowFactory.create()
     /**
      * A missing argument yields null, and the session type then falls back to StandardSession.
      */
-    private val sessionConfig = navigator.getArgument("learning_session_config") as LearningSessionConfig?
+    val sessionConfig = navigator.getArgument("learning_session_config") as LearningSessionConfig?
     private val sessionConfigState = MutableStateFlow(sessionConfig?.sessionType ?: StandardSession)
     /**
      * Each emitted submodule id triggers a lookup. ContentState(Unit) is shown until the first

@@ -48,11 +48,11 @@ class QuestionnaireViewModel(
     gestureNavigationEnabledProvider: BooleanStateHolder,
     getRiveFile: RiveFileLoader,
     questionStreamingFeatureFlagProvider: FeatureFlagProvider,
-    private val markCurrentQuestion: MarkCurrentQuestion,
-    private val completeCurrentQuestion: SessionCompleter,
+    val markCurrentQuestion: MarkCurrentQuestion,
+    val completeCurrentQuestion: SessionCompleter,
     private val clearCurrentSession: ClearCurrentSession,
-    private val deeplinkCache: ViewModelResultLoader,
-    private val navigationCoordinator: ResultHelper,
+    val deeplinkCache: ViewModelResultLoader,
+    val navigationCoordinator: ResultHelper,
     private val visualAidFeatureFlagProvider: FeatureFlagProvider,
     currentLearningSessionConfigCache: CurrentSessionCache,
 ) : NavigationViewModel(navigator) {
@@ -61,9 +61,9 @@ class QuestionnaireViewModel(
     private val isAnswerSubmitted = MutableStateFlow(false)
     private val isOverlayVisible = MutableStateFlow(false)
     private val selectedAnswer = MutableStateFlow<Answer?>(null)
-    private val currentSession = currentSessionProvider.currentSession
+    val currentSession = currentSessionProvider.currentSession
     private val isFeedbackPending = MutableStateFlow(false)
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
 
     /**
      * Whenever the session is null, including at start, the screen navigates back.

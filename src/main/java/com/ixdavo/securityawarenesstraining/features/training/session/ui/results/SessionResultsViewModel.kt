@@ -64,7 +64,7 @@ class SessionResultsViewModel(
     private val rankProvider: ProfileRepository,
     private val defenceProvider: ProfileRepository,
     private val sessionResultsProvider: SessionResultsStore,
-    private val vibrator: Vibrator?,
+    val vibrator: Vibrator?,
     private val checkAppReview: CheckAppReview,
     private val soundPoolCache: SoundPoolStore,
     private val sessionResultsSoundIDsCache: SessionResultsSoundIDsStore,

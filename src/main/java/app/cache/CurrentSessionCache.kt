@@ -1,0 +1,4 @@
+package app.cache
+
+// Joins: the learning-session cache under this package's name (one class, declared in package session).
+typealias CurrentSessionCache = session.CurrentSessionCache

@@ -1,0 +1,88 @@
+package app.reflect
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
+import com.ixdavo.securityawarenesstraining.R
+import java.lang.reflect.Type
+import kotlin.reflect.KType
+import kotlin.reflect.javaType
+import kotlin.reflect.jvm.jvmErasure
+
+/**
+ * Helpers shared across screens: the close icon, the error dialogs, and the class-name and type
+ * look-ups used for log tags and response decoding.
+ */
+object AppUtils {
+    /** The close (X) icon of the top bars. */
+    @JvmStatic
+    fun getCloseIcon(): ImageVector = Icons.Filled.Close
+
+    /** The simple name of [owner]'s class, used as a log tag. */
+    @JvmStatic
+    fun getSimpleClassName(owner: Any): String = owner.javaClass.simpleName
+
+    /** The Java type for [type], or its erased class when no full Java type can be made. */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmStatic
+    fun toJavaTypeOrDefault(type: KType): Type =
+        try {
+            type.javaType
+        } catch (e: Throwable) {
+            type.jvmErasure.java
+        }
+
+    /**
+     * An error dialog with an OK button. [dismissable] decides whether back and taps outside
+     * close it (calling [onDismiss]); OK calls [onConfirm].
+     */
+    @Composable
+    fun MessageDialog(
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        title: String?,
+        text: String,
+        dismissable: Boolean,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = onConfirm) {
+                    Text(stringResource(R.string.general_ok))
+                }
+            },
+            title = title?.let { { Text(it) } },
+            text = { Text(text) },
+            properties = DialogProperties(dismissOnBackPress = dismissable, dismissOnClickOutside = dismissable),
+        )
+    }
+
+    /** [MessageDialog] with the text before the flag and the optional title. */
+    @Composable
+    fun TextDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, text: String, dismissable: Boolean, title: String?) {
+        MessageDialog(onDismiss, onConfirm, title, text, dismissable)
+    }
+
+    /** [TextDialog] for callers that hold the composer themselves. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun errorDialog(
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        text: String,
+        dismissable: Boolean,
+        title: String?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { TextDialog(onDismiss, onConfirm, text, dismissable, title) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}

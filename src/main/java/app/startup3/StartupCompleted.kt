@@ -1,0 +1,4 @@
+package app.startup3
+
+/** What the start-up steps return once every step has run. */
+object StartupCompleted

@@ -1,0 +1,105 @@
+package com.ixdavo.securityawarenesstraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the app as Android does (the application, then MainActivity from its launcher intent) and reads what
+ *  the first screen shows from the Compose semantics tree. Used by the tests and by {@link Start}. */
+public final class AppRun {
+    public final ActivityController<MainActivity> controller;
+
+    private AppRun(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** @param deepLink a URL handed to the activity as its intent's data, as Android delivers a link; or null. */
+    public static AppRun start(String deepLink) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (deepLink != null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
+        }
+        intent.setClassName("com.ixdavo.securityawarenesstraining", MainActivity.class.getName());
+        AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        run.idle();
+        return run;
+    }
+
+    /** Lets the main looper run what is due, a few times, so that coroutines and recompositions settle. */
+    public void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The texts of the composed screen, in semantics-tree order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        if (root != null) {
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, "", null);
+        }
+        return out;
+    }
+
+    /** The semantics tree as indented lines. */
+    public String tree() {
+        List<String> lines = new ArrayList<>();
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        if (root == null) {
+            return "(no Compose content)";
+        }
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), "", lines);
+        return String.join("\n", lines);
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts, String indent, List<String> lines) {
+        List<String> own = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString t : text) {
+                own.add(t.getText());
+            }
+        }
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        texts.addAll(own);
+        if (lines != null) {
+            lines.add(indent + "Node #" + node.getId() + (own.isEmpty() ? "" : " text=" + own)
+                    + (description == null ? "" : " description=" + description));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts, indent + "  ", lines);
+        }
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixdavo.securityawarenesstraining;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The README's start command: starts the app under Robolectric and prints the first screen's semantics tree.
+ *  An optional argument is a deep-link URL that the activity receives as Android would deliver it. */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    static String deepLink;
+
+    public static void main(String[] args) {
+        deepLink = args.length > 0 ? args[0] : null;
+        Result result = new JUnitCore().run(Start.class);
+        result.getFailures().forEach(f -> {
+            System.out.println("The app stopped: " + f.getMessage());
+            System.out.println(f.getTrace());
+        });
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void show() {
+        if (deepLink == null) {
+            deepLink = System.getProperty("app.deepLink");
+        }
+        AppRun run;
+        try {
+            run = AppRun.start(deepLink == null || deepLink.isEmpty() ? null : deepLink);
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            System.out.println("== The app stopped before its first screen: " + cause);
+            return;
+        }
+        System.out.println("== " + run.activity().getClass().getSimpleName() + " shows:");
+        System.out.println(run.tree());
+    }
+}

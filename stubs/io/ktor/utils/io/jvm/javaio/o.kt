@@ -1,0 +1,18 @@
+// Stand-in: io.ktor.utils.io.jvm.javaio.o is a class R8 made by merging static methods of many origins (Ktor, Compose,
+// the app). Only its Compose members are here, each handing on to the real library (library join, not app code);
+// its other members belong with their own owners.
+package io.ktor.utils.io.jvm.javaio
+
+import U.Fwd
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.isSimple
+
+object o {
+    /** isSystemInDarkTheme(). */
+    @JvmStatic fun G(composer: Composer): Boolean =
+        Fwd.call("androidx.compose.foundation.DarkThemeKt", "isSystemInDarkTheme", composer, 0) as Boolean
+
+    /** RoundRect.isSimple. */
+    @JvmStatic fun F(roundRect: RoundRect): Boolean = roundRect.isSimple
+}
