@@ -5,7 +5,6 @@
 
 package joins
 
-import android.graphics.PorterDuff
 import android.graphics.RectF
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
@@ -29,28 +28,6 @@ private val Color.packed: Long get() = value.toLong()
 
 /** Color(packed value), boxed: Java callers can't reach the value class's constructor. */
 fun boxColor(value: Long): Color? = color(value)
-
-private fun blendModeToPorterDuff(value: Int): PorterDuff.Mode = when (value) {
-    0 -> PorterDuff.Mode.CLEAR
-    1 -> PorterDuff.Mode.SRC
-    2 -> PorterDuff.Mode.DST
-    3 -> PorterDuff.Mode.SRC_OVER
-    4 -> PorterDuff.Mode.DST_OVER
-    5 -> PorterDuff.Mode.SRC_IN
-    6 -> PorterDuff.Mode.DST_IN
-    7 -> PorterDuff.Mode.SRC_OUT
-    8 -> PorterDuff.Mode.DST_OUT
-    9 -> PorterDuff.Mode.SRC_ATOP
-    10 -> PorterDuff.Mode.DST_ATOP
-    11 -> PorterDuff.Mode.XOR
-    12 -> PorterDuff.Mode.ADD
-    14 -> PorterDuff.Mode.SCREEN
-    15 -> PorterDuff.Mode.OVERLAY
-    16 -> PorterDuff.Mode.DARKEN
-    17 -> PorterDuff.Mode.LIGHTEN
-    13 -> PorterDuff.Mode.MULTIPLY
-    else -> PorterDuff.Mode.SRC_OVER
-}
 
 /** Color.value, packed. */
 val Color.a: Long get() = packed

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.ixdavo.securityawarenesstraining.MainActivity
 import com.ixdavo.securityawarenesstraining.R
 
-class DeepLinkNotifier : PrivacyFilterContinuation {
+class DeepLinkNotifier {
 
     companion object {
         fun showNotification(context: Context, message: RemoteMessage, channelId: String) {

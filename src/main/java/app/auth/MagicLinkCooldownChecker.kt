@@ -25,7 +25,7 @@ class MagicLinkCooldownChecker(
         val intervalValue = magicLinkIntervalProvider.remoteConfig.getValue("magicLinkIntervalMinutes")
 
         // A value whose source() is 1 is treated as unset, so the 5-minute fallback applies.
-        val intervalMinutes: Int? = if (intervalValue.source() != 1) {
+        val intervalMinutes: Int? = if (intervalValue.source != 1) {
             val configValue = intervalValue.value as FirebaseRemoteConfigValue
             val type: KClass<*> = Int::class
             // The type is fixed to Int, so the remote value is read as a Long and narrowed to Int.

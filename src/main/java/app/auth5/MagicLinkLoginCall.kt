@@ -15,6 +15,7 @@ import network.NotFound
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
 import network.Unprocessable
+import r8.a
 import session.Refreshed
 import util.tag
 
@@ -23,7 +24,7 @@ class MagicLinkLoginCall(
     private val apiClient: AuthRemoteSource
 ) {
     suspend operator fun invoke(): ConfigMarker {
-        val request = MagicLinkRequest(email = email)
+        val request = MagicLinkRequest(login = email)
 
         // Declared locally so the retry sends the same request built from the same email.
         suspend fun login(): ConfigMarker = try {

@@ -22,6 +22,7 @@ import app.network.api.SuccessResult
 import app.network.api.UnknownError
 import network.UnprocessableEntity
 import r8.O
+import r8.a
 import session.SessionRefreshed
 import util.getSimpleClassName
 import java.net.UnknownHostException

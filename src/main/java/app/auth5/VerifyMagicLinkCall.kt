@@ -53,7 +53,7 @@ class VerifyMagicLinkCall(
 
     private suspend fun resolve(): ConfigMarker {
         val payload =
-            VerifyMagicLinkRequest(token = token)
+            VerifyMagicLinkRequest(key = token)
 
         return try {
             val response =

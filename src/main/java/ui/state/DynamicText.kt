@@ -1,6 +1,6 @@
 package ui.state
 
-data class DynamicText(val value: String) : UiText() {
+data class DynamicText(@JvmField val value: String) : UiText() {
 
     /**
      * The custom toString prints Dynamic(...); equality stays value-based on value.

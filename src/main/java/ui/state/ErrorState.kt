@@ -1,6 +1,6 @@
 package ui.state
 
-data class ErrorState(val viewData: Any?) : ScreenContent {
+data class ErrorState(val viewData: Any?) : state.ViewState {
 
     /**
      * The custom toString prints Error(...) instead of ErrorState(...); equals still compares

@@ -1,6 +1,6 @@
 package ui.state
 
-data class IdleState(val viewData: Any?) : ScreenContent {
+data class IdleState(val viewData: Any?) : state.ViewState {
 
     /**
      * The custom toString prints Idle(...) instead of IdleState(...); equals still compares

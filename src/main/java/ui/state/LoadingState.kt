@@ -1,6 +1,6 @@
 package ui.state
 
-data class LoadingState(val viewData: Any?) : ScreenContent {
+data class LoadingState(val viewData: Any?) : state.ViewState {
 
     /**
      * The custom toString prints Loading(...) instead of LoadingState(...); equals still compares

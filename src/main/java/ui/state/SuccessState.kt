@@ -1,6 +1,6 @@
 package ui.state
 
-data class SuccessState(val viewData: Any?) : ScreenContent {
+data class SuccessState(val viewData: Any?) : state.ViewState {
 
     /**
      * The custom toString prints Success(...) instead of SuccessState(...); equals still compares

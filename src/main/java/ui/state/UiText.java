@@ -2,11 +2,7 @@ package ui.state;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeHelpers;
-
 import app.startup.InitializerException;
-
-import app.text.TextHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,16 +40,18 @@ public abstract class UiText {
                 arrayList.add(obj);
             }
             Object[] objArrCopyOf = Arrays.copyOf(arrayList.toArray(new Object[0]), arrayList.size());
-            string = ComposeHelpers.currentResources((Composer) t).getString(f.resId, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
+            string = ((android.content.Context) t.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(f.resId, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
             t.endReplaceGroup();
         } else {
             if (!(this instanceof PluralText)) {
                 // Any other UiText subclass fails here, so a new subclass needs its own branch.
-                throw TextHelpers.unmatchedBranch(t, 1708204805, false);
+                t.startReplaceGroup(1708204805);
+                t.endReplaceGroup();
+                throw new InitializerException(0);
             }
             t.startReplaceGroup(1708205849);
             PluralText p = (PluralText) this;
-            string = ComposeHelpers.currentResources((Composer) t).getQuantityString(p.resId, p.quantity);
+            string = ((android.content.Context) t.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(p.resId, p.quantity);
             t.endReplaceGroup();
         }
         t.endReplaceGroup();

@@ -5,7 +5,11 @@ import C8.d_2
 import C8.u_2
 import Q0.j_2
 import Q0.t_2
+import joins.A0
+import joins.E0
 import kotlin.jvm.internal.Lambda
+import r8.a
+import r8.b
 import r8.f_2
 
 /** One of two lambda bodies, selected by [kind]. */
