@@ -5,7 +5,7 @@ package A6
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class g_2(
+open class g_2(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,

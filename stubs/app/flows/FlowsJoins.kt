@@ -1,9 +1,7 @@
 // Stand-in: app.flows.ViewModelCallbackAdapter is a bound function reference to a view model's event method
-// (`viewModel::onEvent`), as kotlinc generates one (a FunctionReferenceImpl with the method's name and JVM
-// signature); invoking it calls that method on the bound view model. Written from its callers.
+// (`viewModel::onEvent`), as kotlinc generates one: the same class as A6.g_2, under the name its callers use,
+// with the click handler they call. Written from its callers.
 package app.flows
-
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ViewModelCallbackAdapter(
     arity: Int,
@@ -12,15 +10,8 @@ class ViewModelCallbackAdapter(
     name: String,
     signature: String,
     flags: Int,
-    @JvmField val variant: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-
-    /** Calls the referenced one-argument method on the bound receiver. */
-    override fun invoke(p1: Any?): Any? {
-        val target = boundReceiver
-        val method = target.javaClass.methods.first { it.name == name && it.parameterCount == 1 }
-        return method.invoke(target, p1)
-    }
+    variant: Int,
+) : A6.g_2(arity, receiver, owner, name, signature, flags, variant) {
 
     /** A list item was clicked: handed to the referenced method. */
     fun onListItemClick(item: Any?) {
