@@ -28,3 +28,9 @@ object w_2 {
 
     private fun end(composer: Composer, isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
 }
+
+/** The same string-building outline under the name the risk-score store calls. */
+object TextFormatter {
+    /** Appends [value] and [end] and returns the text. */
+    @JvmStatic fun concat(builder: StringBuilder, value: String?, end: Char): String = w_2.p(builder, value, end)
+}

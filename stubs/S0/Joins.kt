@@ -97,3 +97,19 @@ fun M_2(
     textAlign = if (given(mask, 15)) TextAlign(textAlign) else TextAlign.Unspecified,
     lineHeight = if (given(mask, 17)) TextUnit(lineHeight) else TextUnit.Unspecified,
 )
+
+/** Realm schema properties and object identifiers under the names the risk-score store calls. */
+object ComposeUtils {
+    @JvmStatic
+    fun createPropertyInfo(
+        name: String,
+        type: io.realm.kotlin.internal.interop.PropertyType,
+        collectionType: io.realm.kotlin.internal.interop.CollectionType,
+        linkTarget: kotlin.reflect.KClass<*>?,
+        isNullable: Boolean,
+        isPrimaryKey: Boolean,
+    ): io.realm.kotlin.internal.interop.PropertyInfo = o.y(name, type, collectionType, linkTarget, isNullable, isPrimaryKey)
+
+    @JvmStatic
+    fun identifierOf(obj: io.realm.kotlin.types.BaseRealmObject): Any? = o.H(obj)
+}

@@ -20,4 +20,22 @@ public final class o {
     public static <T> List<T> W(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** The identifier of a stored object (RealmObjectIdentifier), null when unmanaged. */
+    public static Object H(io.realm.kotlin.types.BaseRealmObject obj) {
+        return io.realm.kotlin.internal.RealmObjectUtilKt.getIdentifierOrNull(obj);
+    }
+
+    /** A Realm schema property (PropertyInfo.create); a link names its target's schema class. */
+    public static io.realm.kotlin.internal.interop.PropertyInfo y(
+            String name, io.realm.kotlin.internal.interop.PropertyType type,
+            io.realm.kotlin.internal.interop.CollectionType collectionType, kotlin.reflect.KClass<?> linkTarget,
+            boolean isNullable, boolean isPrimaryKey) {
+        String target = linkTarget == null ? ""
+                : io.realm.kotlin.internal.RealmObjectUtilKt.realmObjectCompanionOrNull(linkTarget) != null
+                ? io.realm.kotlin.internal.RealmObjectUtilKt.realmObjectCompanionOrNull(linkTarget).getIo_realm_kotlin_className()
+                : kotlin.jvm.JvmClassMappingKt.getJavaClass(linkTarget).getSimpleName();
+        return io.realm.kotlin.internal.interop.PropertyInfo.Companion.create(
+                name, "", type, collectionType, target, "", isNullable, isPrimaryKey, false, false);
+    }
 }

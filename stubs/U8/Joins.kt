@@ -13,6 +13,7 @@ import io.realm.kotlin.internal.ManagedRealmList
 import io.realm.kotlin.internal.RealmInstantImpl
 import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.realmAnyToRealmValueWithoutImport
 import io.realm.kotlin.internal.RealmObjectInternal
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.schema.ClassMetadata
@@ -143,7 +144,7 @@ object c0_2 {
     fun <R : Any> d(
         obj: RealmObjectReference<out BaseRealmObject>, property: PropertyMetadata, elementType: KClass<R>,
         operatorType: d_2, issueDynamicObject: Boolean
-    ): ManagedRealmList<R> =
+    ): RealmList<R> =
         RealmObjectHelper.getListByKey(obj, property, elementType, operatorType.operatorType, issueDynamicObject)
 }
 
@@ -200,3 +201,61 @@ suspend fun <R> io.realm.kotlin.Realm.D(block: (io.realm.kotlin.MutableRealm) ->
 
 /** MutableRealm.delete(schemaClass). */
 fun <T : TypedRealmObject> io.realm.kotlin.MutableRealm.J(clazz: KClass<T>) = delete(clazz)
+
+/** RealmObjectCompanion.io_realm_kotlin_classKind as the stores read it from a looked-up companion. */
+fun RealmObjectCompanion.d(): RealmClassKind = io_realm_kotlin_classKind
+
+/**
+ * A managed list's (ManagedRealmList's) native pointer, list operator and size, under the names the stores use;
+ * the receiver is the public RealmList (getListByKey's result above), as ManagedRealmList is internal.
+ */
+val RealmList<*>.b: io.realm.kotlin.internal.interop.NativePointer<io.realm.kotlin.internal.interop.RealmListT>
+    get() = (this as ManagedRealmList<*>).nativePointer
+val <E> RealmList<E>.c: ListOperatorRef<E> get() = ListOperatorRef(this as ManagedRealmList<E>)
+fun RealmList<*>.x(): Int = size
+
+/** ManagedRealmList's list operator as the stores reach it (the operator type is internal to the library). */
+class ListOperatorRef<E>(private val list: ManagedRealmList<E>) {
+    /** insertAll(index, elements, updatePolicy, cache); a null list inserts nothing. */
+    fun M(
+        index: Int, elements: Collection<E>?, updatePolicy: io.realm.kotlin.UpdatePolicy,
+        cache: MutableMap<BaseRealmObject, BaseRealmObject>
+    ): Boolean = list.operator.insertAll(index, elements ?: emptyList(), updatePolicy, cache)
+}
+
+/** BsonObjectId.toByteArray(), as the store setters call it. */
+fun org.mongodb.kbson.BsonObjectId.c(): ByteArray = toByteArray()
+
+/** Stand-in for Realm Kotlin's former ObjectIdImpl (gone in 3.0.0): the wrapped BSON ObjectId. */
+class H_2(@JvmField val a: org.mongodb.kbson.BsonObjectId) : h9.c_2
+
+/** RealmUUID, and its bytes as the store setters read them. */
+typealias m0_2 = io.realm.kotlin.types.RealmUUID
+val io.realm.kotlin.types.RealmUUID.a: ByteArray get() = bytes
+
+/** RealmAny (RealmAnyImpl), with its type and the class of the object it holds. */
+typealias L_2 = io.realm.kotlin.types.RealmAny
+val io.realm.kotlin.types.RealmAny.a: io.realm.kotlin.types.RealmAny.Type get() = type
+val io.realm.kotlin.types.RealmAny.b: KClass<*> get() = (this as io.realm.kotlin.internal.RealmAnyImpl<*>).clazz
+
+/**
+ * The converter of a RealmAny value to its native transport. Realm Kotlin 3.0.0 converts through
+ * realmAnyToRealmValueWithoutImport: a RealmAny holding an object must hold a managed one.
+ */
+class i internal constructor() {
+    fun e(scope: memory.MemoryScope, value: Any?): io.realm.kotlin.internal.interop.realm_value_t =
+        if (value == null) scope.nullValue()
+        else with(scope.allocator) { realmAnyToRealmValueWithoutImport(value as io.realm.kotlin.types.RealmAny).value }
+}
+
+/** The RealmAny converters, with or without dynamic objects (the flags select nothing in 3.0.0). */
+object k_2 {
+    @JvmStatic
+    fun c(mediator: io.realm.kotlin.internal.Mediator, owner: io.realm.kotlin.internal.RealmReference, defaults: Int): i = i()
+
+    @JvmStatic
+    fun b(
+        mediator: io.realm.kotlin.internal.Mediator, owner: io.realm.kotlin.internal.RealmReference,
+        issueDynamicObject: Boolean, issueDynamicMutableObject: Boolean
+    ): i = i()
+}

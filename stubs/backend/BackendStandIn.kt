@@ -79,6 +79,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** The magic link itself, as the email would show it (the token is its last path segment, as the app reads it). */
     fun lastMagicLink(email: String): String? = lastMagicLinkToken(email)?.let { "${baseUrl}sign-in/$it" }
 
+    /** The devices [email]'s account registered (POST /api/v1/devices), keyed by firebase_identifier. */
+    @Synchronized fun devices(email: String): Map<String, JsonObject> = accounts[email.trim().lowercase()]?.devices?.toMap().orEmpty()
+
     @Synchronized fun expireAccessTokens() = accessTokens.replaceAll { _, v -> v.first to 0L }
 
     /** Makes the account of [email] answer token requests with the second-factor message. */
@@ -306,7 +309,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         if (checkChallenge(c.body.str("webauthn_setup_challenge"), c.body.str("webauthn_setup_challenge_hmac")) != a.id) throw Fail(422, "Challenge is not yours")
         val cred = c.body.obj("webauthn_setup")
         val id = cred.str("id") ?: cred.str("raw_id") ?: throw Fail(422, "Credential id missing")
-        val pk = Passkey(id, "Passkey ${a.passkeys.size + 1}"); a.passkeys[id] = pk
+        val pk = Passkey(id, "Passkey ${a.passkeys.size + 1}", java.time.Instant.now().toString()); a.passkeys[id] = pk
         return mapOf("data" to passkeyJson(pk), "created" to true)
     }
 

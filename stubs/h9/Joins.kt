@@ -11,3 +11,11 @@ typealias h_2<E> = io.realm.kotlin.types.RealmList<E>
 typealias i = io.realm.kotlin.types.RealmObject
 typealias ResponseHandler = io.realm.kotlin.types.RealmObject
 typealias StateValue = io.realm.kotlin.types.BaseRealmObject
+
+typealias k_2 = io.realm.kotlin.types.RealmUUID
+
+/**
+ * Stand-in for Realm Kotlin's former ObjectId type, which 3.0.0 no longer has (BSON ObjectIds are
+ * org.mongodb.kbson.BsonObjectId now); the store setters still test for it, and nothing makes one.
+ */
+interface c_2

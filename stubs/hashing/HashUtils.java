@@ -10,4 +10,9 @@ public final class HashUtils {
     public static int hash(int value) {
         return Integer.hashCode(value);
     }
+
+    /** One step of a data class hash: (acc + Integer.hashCode(value)) * multiplier. */
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

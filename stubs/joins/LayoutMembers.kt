@@ -38,3 +38,6 @@ fun MeasureScope.l0(width: Int, height: Int, alignmentLines: Map<*, *>, placemen
 /** SubcomposeMeasureScope.subcompose(slotId, content); content is the compiled form of a composable lambda. */
 fun SubcomposeMeasureScope.o(slotId: Any?, content: Function2<*, *, *>): List<Measurable> =
     subcompose(slotId, content as @Composable () -> Unit)
+
+/** Spacer(modifier) in its lowered form, Spacer(modifier, composer, changed). */
+fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = A.c_2.b(composer, modifier)

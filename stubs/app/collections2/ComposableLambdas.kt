@@ -10,10 +10,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambda as RuntimeComposableLambda
 
 open class ComposableLambda private constructor(private val impl: ComposableLambdaImpl) : RuntimeComposableLambda by impl {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, block))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, composableBlock(block)))
 
     /** Replaces the block, invalidating the scopes that ran the old one (ComposableLambdaImpl.update). */
-    fun update(block: Any) = impl.update(block)
+    fun update(block: Any) = impl.update(composableBlock(block))
 }
 
 class l_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda(key, block, tracked)
@@ -28,4 +28,20 @@ object ComposableLambdaKt {
 object m_2 {
     /** rememberComposableLambda(key, tracked = true, block) */
     @JvmStatic fun b(key: Int, composer: Composer, block: Any): l_2 = g0.m_2.b(key, composer, block)
+}
+
+/**
+ * The block as the runtime calls it: a function as it is; a decompiled lambda class rewritten as a class or enum with
+ * a composable invoke (no FunctionN of its own) through that invoke(..., Composer, Int) method.
+ */
+internal fun composableBlock(block: Any): Any {
+    if (block is Function<*>) return block
+    val method = block.javaClass.methods.first {
+        it.name == "invoke" && it.parameterCount >= 2 && it.parameterTypes[it.parameterCount - 2] == Composer::class.java
+    }
+    return when (method.parameterCount) {
+        2 -> { c: Composer, changed: Int -> method.invoke(block, c, changed) }
+        3 -> { p1: Any?, c: Composer, changed: Int -> method.invoke(block, p1, c, changed) }
+        else -> block
+    }
 }

@@ -9,3 +9,7 @@ import kotlinx.serialization.builtins.nullable
 @Suppress("UNCHECKED_CAST")
 fun <T> KSerializer<T>.wrapIfNotNullable(): KSerializer<T?> =
     if (descriptor.isNullable) this as KSerializer<T?> else (this as KSerializer<Any>).nullable as KSerializer<T?>
+
+/** The same wrapper called in its static form, wrapIfNotNullable(serializer). */
+@JvmName("wrapIfNotNullableOf")
+fun <T> wrapIfNotNullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.wrapIfNotNullable()

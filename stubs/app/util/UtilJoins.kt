@@ -124,6 +124,38 @@ object ComposeUtils {
     @JvmStatic
     fun objectIdentifierOrNull(obj: Any): Any? = (obj as BaseRealmObject).getIdentifierOrNull()
 
+    /** The identifier of a managed Realm object, null when unmanaged. */
+    @JvmStatic
+    fun identifier(obj: Any): Any? = objectIdentifierOrNull(obj)
+
+    /** A Realm schema property linking to the stored class [linkTarget]. */
+    @JvmStatic
+    fun createProperty(
+        name: String,
+        type: PropertyType,
+        collectionType: CollectionType,
+        linkTarget: kotlin.reflect.KClass<*>,
+        isNullable: Boolean,
+        isPrimaryKey: Boolean,
+    ): PropertyInfo = S0.o.y(name, type, collectionType, linkTarget, isNullable, isPrimaryKey)
+
+    /** The stored object a link points at, as an object of [clazz]. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+    @JvmStatic
+    fun linkToObject(
+        link: io.realm.kotlin.internal.interop.Link, clazz: kotlin.reflect.KClass<out BaseRealmObject>,
+        mediator: io.realm.kotlin.internal.Mediator, owner: io.realm.kotlin.internal.RealmReference,
+    ): BaseRealmObject = realmvalues.ObjectConversions.linkToObject(link, clazz, mediator, owner)
+
+    /** The embedded object at a native object pointer, as an object of [clazz]. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+    @JvmStatic
+    fun embeddedPointerToObject(
+        pointer: io.realm.kotlin.internal.interop.NativePointer<io.realm.kotlin.internal.interop.RealmObjectT>,
+        clazz: kotlin.reflect.KClass<out BaseRealmObject>,
+        mediator: io.realm.kotlin.internal.Mediator, owner: io.realm.kotlin.internal.RealmReference,
+    ): BaseRealmObject = realmvalues.ObjectConversions.pointerToObject(pointer, clazz, mediator, owner)
+
     /** CoroutineScope.writer(context, autoFlush, block): the job whose channel the block writes. */
     @JvmStatic
     fun produceByteChannel(

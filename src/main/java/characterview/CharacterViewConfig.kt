@@ -15,7 +15,7 @@ data class CharacterViewConfig(
     constructor(accountID: Int) : this(
         accountID = accountID,
         navigationTitle = ResourceText(
-            stringRes = R.string.bot_profile_title,
+            resId = R.string.bot_profile_title,
             emptyArray<Any>(),
         ),
         isCurrentUser = true,

@@ -21,7 +21,7 @@ data class Data(
     val updatedAt: String,
     @SerialName("progress")
     val progress: Float?,
-    @SerialName("status")
+    @SerialName("status") @Serializable(with = PublicationStatusSerializer::class)
     val status: PublicationStatus,
     @SerialName("card_styles")
     val cardStyles: List<CardStyleResponse>,

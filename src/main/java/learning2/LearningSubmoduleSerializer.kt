@@ -43,7 +43,7 @@ internal object LearningSubmoduleSerializer : GeneratedSerializer<LearningSubmod
             Float.serializer().nullable,
             String.serializer().nullable,
             Boolean.serializer().nullable,
-            ListSerializer(CardStyleResponseSerializer).nullable
+            ListSerializer(CardStyleResponse.serializer()).nullable
         )
     }
 
@@ -87,7 +87,7 @@ internal object LearningSubmoduleSerializer : GeneratedSerializer<LearningSubmod
             } else if (idx == 6) {
                 // A repeated card_styles key replaces the list; the earlier list is only passed as
                 // the previous value.
-                cardStyles = input.decodeNullableSerializableElement(descriptor, 6, ListSerializer(CardStyleResponseSerializer), cardStyles)
+                cardStyles = input.decodeNullableSerializableElement(descriptor, 6, ListSerializer(CardStyleResponse.serializer()), cardStyles)
                 index = index or 64
             } else {
                 // Thrown for an index the descriptor does not define.
@@ -110,7 +110,7 @@ internal object LearningSubmoduleSerializer : GeneratedSerializer<LearningSubmod
         output.encodeNullableSerializableElement(descriptor, 3, Float.serializer(), value.progress)
         output.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.guideUrl)
         output.encodeNullableSerializableElement(descriptor, 5, Boolean.serializer(), value.isUnlocked)
-        output.encodeNullableSerializableElement(descriptor, 6, ListSerializer(CardStyleResponseSerializer), value.cardStyles)
+        output.encodeNullableSerializableElement(descriptor, 6, ListSerializer(CardStyleResponse.serializer()), value.cardStyles)
         output.endStructure(descriptor)
     }
 

@@ -1,6 +1,6 @@
 package learning2;
 
-import serializationsupport.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +17,7 @@ public final class Metadata {
      */
     public Metadata(int seen, int page, int perPage, int total) {
         if (7 != (seen & 7)) {
-            PluginExceptions.throwMissingFieldException(seen, 7, MetadataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MetadataSerializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler. Reaching it throws a NullPointerException.
             throw null;
         }

@@ -10,7 +10,7 @@ public enum PublicationStatus {
     /**
      * The serializer is built lazily, on first request through the companion.
      */
-    public static final Object serializerLazy = app.result.LazyFactory.createLazy(
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.PUBLICATION,
             StatusSerializerProvider.INSTANCE);
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class ValdeZoResponse(
     @SerialName("data")
     val data: List<Data>,
-    @SerialName("metadata")
+    @SerialName("metadata") @Serializable(with = MetadataSerializer::class)
     val metadata: Metadata
 ) {
     companion object

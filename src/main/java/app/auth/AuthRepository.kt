@@ -18,6 +18,7 @@ import app.network.api.SuccessResult
 import app.network.api.TimeoutError
 import app.network.api.UnknownError
 import app.result.EmptyResult
+import app.result.toAuthResult
 import app.session.AppRefreshCoordinator
 import app.session.SyncManager
 import app.util.logTag
@@ -44,8 +45,8 @@ class AuthRepository(
             refreshUserData.startBlocking()
         }
 
-        return when (val result = refreshAccount()) {
-            is SuccessResult, is EmptyResult -> AuthSuccess(request.token)
+        return when (val result = refreshAccount.start()) {
+            is SuccessResult<*>, is EmptyResult -> AuthTokenSuccess(request.token)
             is NetworkError -> when (result) {
                 is ConnectionError -> AuthFailureNetwork()
                 is TimeoutError -> AuthFailureTimeout()
@@ -77,8 +78,11 @@ class AuthRepository(
         else -> Unit
     }
 
+    /** The name the sign-in screens call [authenticate] by. */
+    suspend fun execute(request: AuthRequest): Any = authenticate(request)
+
     // Stores the tokens carried by the request, then finishes sign-in.
-    suspend fun signInWithTokens(request: AccessTokenDeeplink): AuthResult {
+    suspend fun storeAndAuthenticate(request: AuthRequestSignUp): AuthResult {
         // A missing refresh token is kept as an empty string.
         val authTokens = AuthTokens(request.token, request.refreshToken ?: "")
         authCache.realm.transaction { authTokens }
@@ -86,23 +90,23 @@ class AuthRepository(
     }
 
     /**
-     * Sign-up exchanges an email link, while kind and id-token requests exchange an id with the
-     * request mode. Both calls run on the gateway's dispatcher.
+     * An email link is exchanged for tokens, while kind and id-token requests exchange an id with
+     * the request mode; both calls run on the gateway's dispatcher. Sign-up tokens are already issued.
      */
     private suspend fun performAuthRequest(
         data: AuthRequest,
         idToken: String,
     ): AuthResult = when(val result = when(data) {
-        is AuthRequestSignUp -> withContext(authenticationGateway.dispatcher) {
+        is AccessTokenDeeplink -> withContext(authenticationGateway.ioDispatcher) {
             authenticationGateway.exchangeEmailLinkForAccessToken(idToken)
         }
-        is AuthRequestKind, is IdTokenDeeplink -> withContext(authenticationGateway.dispatcher) {
+        is AuthRequestKind, is IdTokenDeeplink -> withContext(authenticationGateway.ioDispatcher) {
             authenticationGateway.exchangeIdForAccessToken(idToken, data.mode)
         }
-        is AccessTokenDeeplink -> TODO()
+        is AuthRequestSignUp -> SuccessResult(AuthTokens(data.token, data.refreshToken ?: ""))
     }) {
-        is SuccessResult -> {
-            val authTokens = result.value
+        is SuccessResult<*> -> {
+            val authTokens = result.value as AuthTokens
             authCache.realm.transaction { authTokens }
             // The refresh runs only after a successful exchange. Failed exchanges return without
             // touching the cache.

@@ -35,6 +35,6 @@ class CacheCleanup(
                         success = success && cacheDeleted
                     }
         }
-        realm.clear(PairFormatterAndKeyCleaner)
+        realm.write(PairFormatterAndKeyCleaner.asymmetricKeyCleaner)
     }
 }

@@ -17,7 +17,7 @@ class MagicLinkCooldownChecker(
      * Returns CooldownActive while the stored send time is within the interval, otherwise
      * FeedbackAction; an email with no stored time always gets FeedbackAction.
      */
-    suspend fun checkCooldown(email: String): VerificationResult {
+    suspend fun checkEligibility(email: String): VerificationResult {
         // A missing stored value leaves lastSentTimestamp null, which skips the cooldown entirely.
         val value: Long? = preferencesCache.readValue(EmailPreference(email, 1))
         val lastSentTimestamp: bb.b_2? = if (value != null) bb.a_2.b(kotlinx.datetime.Instant.Companion, value) else null

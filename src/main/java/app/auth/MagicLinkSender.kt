@@ -19,12 +19,12 @@ class MagicLinkSender(
     suspend fun sendMagicLink(email: String): Any {
         // The cache state is set before the request, so it stays set even if the request fails.
         magicLinkCache.state.value = MagicLink(email, null)
-        val result = withContext(gateway.dispatcher, MagicLinkLoginCall(email, gateway))
+        val result = withContext(gateway.ioDispatcher) { MagicLinkLoginCall(email, gateway)() }
         // Failures return here, so the email and send time are stored only after a successful
         // send.
         if (result !is SuccessResult<*>) return result
 
-        val currentSeconds = IconComposable.now().epochSecond
+        val currentSeconds = IconComposable.now().toEpochMilliseconds()
 
         val emailPreference = EmailPreference(email, 1)
         preferencesCache.writeValue(emailPreference, currentSeconds)

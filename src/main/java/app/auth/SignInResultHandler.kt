@@ -44,7 +44,7 @@ class SignInResultHandler(
                     val token = IdTokenDeeplink(idToken)
                     // A token that fails isValid is reported separately from a thrown failure.
                     owner.callback.invoke(
-                        if (token.isValid)
+                        if (token.enabled)
                             SignInSucceeded(token)
                         else
                             SignInInvalidToken()

@@ -9,6 +9,7 @@ import app.deeplink.Membership
 import app.http.builders.setPath
 import app.http.client.HttpClient
 import app.http.request.RequestBuilder
+import app.http.request.setContentType
 import app.network.api.ApiEndpoint
 import app.network.api.BaseAuthRepository
 import app.network.api.ConfigMarker
@@ -26,6 +27,10 @@ import com.ixdavo.securityawarenesstraining.frameworks.networking.models.respons
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.response.toDomain
 import app.error.ApiException2
 import flow.ApiRequest
+import flow.call
+import flow.caller
+import flow.code
+import flow.status
 import http.HttpException
 import params.QueryParam
 import java.net.UnknownHostException

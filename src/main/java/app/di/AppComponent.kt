@@ -4,11 +4,15 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.data.AuthenticationRepository
 import app.hilt.component.GeneratedComponent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dependency.ActivityDependency
+import io.ktor.client.HttpClient
+import io.realm.kotlin.Realm
 import java.lang.reflect.Constructor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +37,9 @@ class AppComponent(val application: Application) : GeneratedComponent {
         CoroutineScope::class.java to { CoroutineScope(SupervisorJob() + Dispatchers.Default) },
         // Injected as the IO dispatcher.
         CoroutineDispatcher::class.java to { Dispatchers.IO },
+        Realm::class.java to { openAppRealm(application) },
+        FirebaseRemoteConfig::class.java to { FirebaseRemoteConfig.getInstance() },
+        HttpClient::class.java to { provideHttpClient(get(AuthenticationRepository::class.java)) },
     )
 
     private val instances = HashMap<Class<*>, Any>()

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object AvailableStateResponseSerializer : GeneratedSerializer<AvailableStateResponse> {
-    override val descriptor: PluginGeneratedSerialDescriptor
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         val descriptor1 = PluginGeneratedSerialDescriptor(

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object InventoryItemTypeResponseSerializer: GeneratedSerializer<InventoryItemTypeResponse> {
-    override val descriptor: PluginGeneratedSerialDescriptor
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         // Eight elements; the second argument of addElement marks them optional, so only rarity

@@ -38,7 +38,7 @@ object InventoryItemsDataSerializer : GeneratedSerializer<InventoryItemsData> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer().nullable,
-            InventoryItemTypeResponse.Companion.InventoryItemTypeResponseSerializer.nullable,
+            InventoryItemTypeResponseSerializer.nullable,
             String.serializer().nullable
         )
     }
@@ -61,7 +61,7 @@ object InventoryItemsDataSerializer : GeneratedSerializer<InventoryItemsData> {
                     id = composite.decodeNullableSerializableElement(descriptor, i, String.serializer(), id)
                 }
                 1 -> {
-                    inventoryItemType = composite.decodeNullableSerializableElement(descriptor, i, InventoryItemTypeResponse.Companion.InventoryItemTypeResponseSerializer, inventoryItemType)
+                    inventoryItemType = composite.decodeNullableSerializableElement(descriptor, i, InventoryItemTypeResponseSerializer, inventoryItemType)
                 }
                 2 -> {
                     state = composite.decodeNullableSerializableElement(descriptor, i, String.serializer(), state)
@@ -84,7 +84,7 @@ object InventoryItemsDataSerializer : GeneratedSerializer<InventoryItemsData> {
             composite.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.id)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.inventoryItemType != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, InventoryItemTypeResponse.Companion.InventoryItemTypeResponseSerializer, value.inventoryItemType)
+            composite.encodeNullableSerializableElement(descriptor, 1, InventoryItemTypeResponseSerializer, value.inventoryItemType)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.state != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.state)

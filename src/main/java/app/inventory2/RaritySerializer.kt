@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object RaritySerializer: GeneratedSerializer<Rarity> {
-    override val descriptor: PluginGeneratedSerialDescriptor
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
 
     init {

@@ -51,7 +51,7 @@ class LearningTopBar(
             Y.d_2.U(composer, materializedModifier, J0.j_2.d)
             // The T key opened here is closed by q(false) below, before the column ends.
             composerImpl.T(-1416754415)
-            val title: g0.l_2 = LearningScreenSingletons.title
+            val title: g0.l_2 = PreviewLambdas.lambda
             val color = containerColor
             a.a_2.s(title, null, null, null, null, E3_2.d(color, color, 0L, 0L, 0L, composer, 28), null, composer, 6, 94)
             composerImpl.q(false)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import joins.Spacer
 
 object ShopItemSpacer : (Any, Any, Any) -> Unit {
     /**

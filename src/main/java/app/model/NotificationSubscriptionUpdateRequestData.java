@@ -14,7 +14,7 @@ public final class NotificationSubscriptionUpdateRequestData
         // the descriptor.
         if ((seen1 & 1) != 1)
         {
-            c0_2.j(seen1, 1, NotificationSubscriptionUpdateRequestDataSerializer.descriptor);
+            c0_2.j(seen1, 1, NotificationSubscriptionUpdateRequestDataSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException.
             throw null;
         }

@@ -19,7 +19,7 @@ object NotificationSubscriptionsMetadataSerializer : GeneratedSerializer<Notific
      * Element indices page 0, per_page 1, total 2 must match the branches in deserialize and
      * serialize; "per_page" is the wire name of perPage.
      */
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.ixdavo.securityawarenesstraining.features.settings.models.NotificationSubscriptionsResponse.Metadata", this, 3).apply {
             addElement("page", true)
             addElement("per_page", true)

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Serializer for one topic: description, id and name, all required and non-null.
  */
 object NotificationTopicResponseSerializer : GeneratedSerializer<NotificationTopicResponse> {
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.ixdavo.securityawarenesstraining.features.settings.models.NotificationTopicsResponse.Data.NotificationTopicResponse", this, 3).apply {
             addElement("description", false)
             addElement("id", false)

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 object NotificationTopicsDataSerializer : GeneratedSerializer<NotificationTopicsData> {
 
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.ixdavo.securityawarenesstraining.features.settings.models.NotificationTopicsResponse.Data", this, 1).apply {
             addElement("notification_topics", false)
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * plain Ints declared required.
  */
 object NotificationTopicsMetadataSerializer : GeneratedSerializer<PageMetadataPayload> {
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.ixdavo.securityawarenesstraining.features.settings.models.NotificationTopicsResponse.Metadata", this, 3).apply {
             addElement("page", false)
             addElement("per_page", false)
@@ -59,7 +59,7 @@ object NotificationTopicsMetadataSerializer : GeneratedSerializer<PageMetadataPa
             }
         }
         beginStructure.endStructure(descriptor)
-        return PageMetadataPayload(page, perPage, total)
+        return PageMetadataPayload(index, page, perPage, total)
     }
 
     override fun serialize(encoder: Encoder, value: PageMetadataPayload) {

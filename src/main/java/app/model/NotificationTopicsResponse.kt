@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Neither field has a default, so decoding fails when either key is absent.
  */
-@Serializable
+@Serializable(with = NotificationTopicsResponseSerializer::class)
 internal data class NotificationTopicsResponse(
     @SerialName("data")
     val data: NotificationTopicsData,

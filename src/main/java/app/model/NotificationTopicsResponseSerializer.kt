@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for the topics response; both "data" and "metadata" are declared required, with the
  * optional flag false.
  */
-object NotificationTopicsResponseSerializer : GeneratedSerializer<NotificationTopicsResponse> {
-    override val descriptor: PluginGeneratedSerialDescriptor =
+internal object NotificationTopicsResponseSerializer : GeneratedSerializer<NotificationTopicsResponse> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.ixdavo.securityawarenesstraining.features.settings.models.NotificationTopicsResponse", this, 2).apply {
             addElement("data", false)
             addElement("metadata", false)

@@ -16,7 +16,7 @@ public final class PageMetadata
         // 101) lacks perPage and is rejected.
         if ((seen1 & 7) != 7)
         {
-            c0_2.j(seen1, 7, ToggleNotificationMetadataSerializer.descriptor);
+            c0_2.j(seen1, 7, ToggleNotificationMetadataSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException.
             throw null;
         }

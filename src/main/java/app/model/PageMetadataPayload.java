@@ -16,7 +16,7 @@ public final class PageMetadataPayload
         // total and is rejected.
         if ((seen1 & 7) != 7)
         {
-            c0_2.j(seen1, 7, NotificationTopicsMetadataSerializer.descriptor);
+            c0_2.j(seen1, 7, NotificationTopicsMetadataSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException.
             throw null;
         }

@@ -1,26 +1,25 @@
 package app.passkey
 
 import android.util.Log
-import app.api.ApiError
-import app.api.AuthorizationError
+import app.network.api.ApiError
+import app.network.api.Unauthorized as AuthorizationError
 import app.network.api.BaseAuthRepository
-import app.api.Endpoint
-import app.api.ErrorResult
-import app.api.MissingAdditionalFactorError
-import app.api.NetworkError
-import app.api.NotFound
-import app.api.Result
-import app.api.Success
+import app.network.api.ApiEndpoint as Endpoint
+import app.network.api.ErrorResult
+import app.network.api.AdditionalFactorRequired as MissingAdditionalFactorError
+import app.network.api.NetworkError
+import app.network.api.NotFound
+import app.network.api.Result
+import app.network.api.Success
 import app.network.api.UnknownError
-import app.api.UnprocessableEntity
+import app.network.api.UnprocessableEntity
 import app.data.AuthenticationRepository
-import app.exceptions.ApiException2
-import app.extensions.logTag
-import app.extensions.orZero
-import app.refresh.RefreshSuccess
+import app.error.ApiException2
+import app.logging.logTag
+import app.util.orZero
+import app.session.RefreshSuccess
 import app.content2.SessionRefresher
-import app.signin.PasskeyData
-import app.signin.toPasskeyData
+import app.signin.SignInWebAuthData as PasskeyData
 import app.util.DateTimeUtil
 import http.HttpException
 import io.ktor.client.HttpClient
@@ -35,7 +34,7 @@ import passkey.list.PasskeyListItem
 import passkey.models.CreatePasskeyWithServerResponse
 import passkey.models.ExcludeCredentials
 import passkey.models.GetPasskeysForAccountResponse
-import passkey.models.PasskeySetupData
+import passkey.models.PasskeyRequestData as PasskeySetupData
 import passkey.models.PubKeyCredParams
 import passkey.models.SavePasskeyRequestBody
 import passkey.models.SignInWebAuthResponse
@@ -125,11 +124,11 @@ public class PasskeyRepository(
                 Log.d("Successful", "Success on getting passkey")
                 // Null entries stay null, so the list keeps the length and order of the server
                 // response.
-                val passkeys = result.data.passkeys?.map { passkey ->
+                val passkeys = result.data.data?.map { passkey ->
                     if (passkey != null) {
                         val id = passkey.id ?: ""
                         val name = passkey.name ?: ""
-                        val createdAt = passkey.createdAt ?: ""
+                        val createdAt = passkey.lastUse ?: ""
                         // The server timestamp is parsed as an instant, cut to whole seconds and
                         // formatted in the device's default zone.
                         val formattedDate = ZonedDateTime.ofInstant(
@@ -142,7 +141,7 @@ public class PasskeyRepository(
                     }
                 }
                 // A response without a passkeys list is still a success, carrying an empty list.
-                Success(passkeys ?: emptyList())
+                Success(passkeys ?: emptyList<PasskeyListItem?>())
             }
             is ErrorResult -> {
                 Log.d("Error", "Error on getting passkey : ${result.message}")
@@ -274,7 +273,7 @@ public class PasskeyRepository(
             }
         } catch (e: Exception) {
             // Only exceptions that fall through to this generic catch are logged.
-            Log.e(logTag, e.message ?: unknownMessage)
+            Log.e(logTag(this), e.message ?: unknownMessage)
             if ((e.message ?: "-").contains(additionalFactorMessage)) {
                 MissingAdditionalFactorError()
             } else {
@@ -285,8 +284,8 @@ public class PasskeyRepository(
 }
 
 private fun CreatePasskeyWithServerResponse.toPasskeySetupData(): PasskeySetupData {
-    val options = requestData
-    val publicKey = options?.publicKey
+    val options = data
+    val publicKey = options?.webauthnSetup
     val excludeCredentials = publicKey?.excludeCredentials?.map { credential ->
         if (credential != null) {
             // Missing id or type becomes "-". Null credentials stay null, in their original
@@ -296,7 +295,7 @@ private fun CreatePasskeyWithServerResponse.toPasskeySetupData(): PasskeySetupDa
             null
         }
     } ?: emptyList()
-    val pubKeyCredParams = publicKey?.pubKeyCredParams?.map { param ->
+    val pubKeyCredParams = publicKey?.pubKeyCredParams?.mapNotNull { param ->
         if (param != null) {
             // alg is passed on in its string form.
             PubKeyCredParams(param.type ?: "-", param.alg.toString())
@@ -308,7 +307,7 @@ private fun CreatePasskeyWithServerResponse.toPasskeySetupData(): PasskeySetupDa
     // timeout goes through orZero.
     return PasskeySetupData(
         publicKey?.challenge,
-        options?.sessionId,
+        options?.webauthnSetupChallengeHmac,
         publicKey?.rp?.name ?: "-",
         publicKey?.rp?.id ?: "-",
         publicKey?.user?.name ?: "-",

@@ -1,6 +1,7 @@
 package app.shop2
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.DynamicText
 import app.scaffold.PillIconViewData
@@ -18,9 +19,9 @@ data class HeaderViewData(
             this(
                 backgroundColor = Color(0xFF2A52DA),
                 coinsPill = PillIconViewData(
-                    resId = R.drawable.img_coin,
-                    preference = 33,
-                    pillText = PillViewData(
+                    icon = R.drawable.img_coin,
+                    iconSize = 33.dp,
+                    pillViewData = PillViewData(
                         text = DynamicText("$coins"),
                     )
                 )

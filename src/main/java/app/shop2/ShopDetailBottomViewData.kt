@@ -20,7 +20,7 @@ data class ShopDetailBottomViewData private constructor(
 ) {
 
     constructor(product: Product, isAffordable: Boolean, isBusy: Boolean) : this(
-        id = product.productId,
+        id = product.id,
         price = product.price,
         isAffordable = isAffordable,
         isLocked = product.isLocked,

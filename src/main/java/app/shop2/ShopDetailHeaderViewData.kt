@@ -2,6 +2,7 @@ package app.shop2
 
 import app.scaffold.PillIconViewData
 import app.scaffold.PillViewData
+import androidx.compose.ui.unit.dp
 import com.ixdavo.securityawarenesstraining.R
 
 data class ShopDetailHeaderViewData private constructor(val coinsPill: PillIconViewData) {
@@ -12,9 +13,9 @@ data class ShopDetailHeaderViewData private constructor(val coinsPill: PillIconV
     constructor(coinsNumber: Int) : this(
         PillIconViewData(
             R.drawable.img_coin,
-            33,
+            33.dp,
             PillViewData(
-                "$coinsNumber"
+                ui.state.DynamicText("$coinsNumber")
             )
         )
     )

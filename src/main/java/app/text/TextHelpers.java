@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import Y.x_2;
-import app.compose.lambdas.ActionRepository;
+import androidx.compose.material3.SnackbarHostState;
 import app.sheet.BottomSheetHost;
 import app.startup.InitializerException;
 import app.collections2.l_2;
@@ -129,8 +129,8 @@ public abstract class TextHelpers {
         return o;
     }
 
-    public static ActionRepository pipelineGroup(Composer c) {
-        ActionRepository o = new ActionRepository();
+    public static SnackbarHostState pipelineGroup(Composer c) {
+        SnackbarHostState o = new SnackbarHostState();
         joins.ComposerMembersKt.c0(c, o);
         return o;
     }
@@ -141,7 +141,7 @@ public abstract class TextHelpers {
         return sb.toString();
     }
 
-    public static String cardName(StringBuilder sb, ResourceText key, String hyphen) {
+    public static String appendKeyAndText(StringBuilder sb, ResourceText key, String hyphen) {
         sb.append(key);
         sb.append(hyphen);
         return sb.toString();

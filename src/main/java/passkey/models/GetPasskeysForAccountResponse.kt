@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetPasskeysForAccountResponse(
-    val data: List<Data>?,
+    val data: List<PasskeyInfo?>?,
     val metadata: Metadata?
 )

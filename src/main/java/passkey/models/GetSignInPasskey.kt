@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetSignInPasskey(
-    val allowCredentials: List<Any?>?,
+    val allowCredentials: List<AllowCredential?>?,
     val challenge: String?,
     val rpId: String?,
     val timeout: Int?,

@@ -1,5 +1,6 @@
 package app.home.viewdata
 
+import X.a
 import app.ui.compose.SectionTitle
 import window.ComparisonUtil
 import window.WindowSizeClass

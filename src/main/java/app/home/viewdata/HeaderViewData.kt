@@ -1,5 +1,6 @@
 package app.home.viewdata
 
+import androidx.compose.ui.unit.dp
 import com.ixdavo.securityawarenesstraining.R
 import helpers.ComposeHelpers
 import app.scaffold.PillIconViewData
@@ -15,8 +16,8 @@ data class HeaderViewData(
      * carries no label. Both icons use size 48.
      */
     constructor(coinCount: Int) : this(
-        PillIconViewData(R.drawable.img_shop, 48f,
-            PillViewData(ComposeHelpers.textValue(coinCount.toString(), "value", coinCount.toString()), R.drawable.img_coin, 28)),
-        PillIconViewData(R.drawable.img_inventory, 48f, null)
+        PillIconViewData(R.drawable.img_shop, 48.dp,
+            PillViewData(ComposeHelpers.textValue(coinCount.toString(), "value", coinCount.toString()), R.drawable.img_coin, 28.dp)),
+        PillIconViewData(R.drawable.img_inventory, 48.dp, null)
     )
 }

@@ -1,7 +1,5 @@
 package app.network.api;
 
-import text.StringUtilsKt;
-
 import kotlin.Pair;
 
 /**
@@ -95,9 +93,9 @@ public enum ApiEndpoint {
             Pair queryParam = params[i];
             String key = String.valueOf(queryParam.getFirst());
             String value = String.valueOf(queryParam.getSecond());
-            resolved = StringUtilsKt.replace(resolved, "{" + key + "}", value);
+            resolved = resolved.replace("{" + key + "}", value);
             // Some callers give the pair as (value, key).
-            resolved = StringUtilsKt.replace(resolved, "{" + value + "}", key);
+            resolved = resolved.replace("{" + value + "}", key);
         }
         return resolved;
     }

@@ -6,4 +6,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * Links an answer to its question by id string, not object reference.
  */
-internal object AnswerStoreQuestionIdProperty : KMutableProperty1<AnswerStore, String> by AnswerStore::questionId
+internal object AnswerStoreQuestionIdProperty : KMutableProperty1<AnswerStore, String?> by AnswerStore::questionId

@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * Non-null RealmInstant, so every AnswerStore write needs a timestamp value.
  */
-internal object AnswerStoreTimestampProperty : KMutableProperty1<AnswerStore, RealmInstant> by AnswerStore::timestamp
+internal object AnswerStoreTimestampProperty : KMutableProperty1<AnswerStore, RealmInstant?> by AnswerStore::timestamp

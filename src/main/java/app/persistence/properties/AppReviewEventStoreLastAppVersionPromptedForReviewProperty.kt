@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
  * Non-null String; this handle applies no check on the version text written.
  */
 internal object AppReviewEventStoreLastAppVersionPromptedForReviewProperty :
-  KMutableProperty1<AppReviewEventStore, String> by AppReviewEventStore::lastAppVersionPromptedForReview
+  KMutableProperty1<AppReviewEventStore, String?> by AppReviewEventStore::lastAppVersionPromptedForReview

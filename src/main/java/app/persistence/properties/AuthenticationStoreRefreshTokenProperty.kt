@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
  * Non-null String like accessToken; set writes the value straight through unchanged.
  */
 internal object AuthenticationStoreRefreshTokenProperty :
-  KMutableProperty1<AuthenticationStore, String> by AuthenticationStore::refreshToken
+  KMutableProperty1<AuthenticationStore, String?> by AuthenticationStore::refreshToken

@@ -6,4 +6,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * String id; LearningSessionStoreIdProperty2 delegates to this same LearningSessionStore::id.
  */
-internal object LearningSessionStoreIdProperty : KMutableProperty1<LearningSessionStore, String> by LearningSessionStore::id
+internal object LearningSessionStoreIdProperty : KMutableProperty1<LearningSessionStore, String?> by LearningSessionStore::id

@@ -6,4 +6,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * Same delegate as LearningSessionStoreIdProperty; both objects read and write one field.
  */
-internal object LearningSessionStoreIdProperty2 : KMutableProperty1<LearningSessionStore, String> by LearningSessionStore::id
+internal object LearningSessionStoreIdProperty2 : KMutableProperty1<LearningSessionStore, String?> by LearningSessionStore::id

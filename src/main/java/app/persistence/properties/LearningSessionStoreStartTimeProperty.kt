@@ -8,4 +8,4 @@ import kotlin.reflect.KMutableProperty1
  * Non-null RealmInstant: every session must have a start time set.
  */
 internal object LearningSessionStoreStartTimeProperty :
-  KMutableProperty1<LearningSessionStore, RealmInstant> by LearningSessionStore::startTime
+  KMutableProperty1<LearningSessionStore, RealmInstant?> by LearningSessionStore::startTime

@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
  * Links the session to its submodule by id String, not object reference.
  */
 internal object LearningSessionStoreSubmoduleIdProperty :
-  KMutableProperty1<LearningSessionStore, String> by LearningSessionStore::submoduleId
+  KMutableProperty1<LearningSessionStore, String?> by LearningSessionStore::submoduleId

@@ -1,6 +1,7 @@
 package app.persistence.properties
 
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.LootBoxStore
+import com.ixdavo.securityawarenesstraining.features.inventory.adapters.caching.models.InventoryItemTypeStore
 import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
@@ -18,7 +19,7 @@ object LootBoxItemTypesProperty : MutablePropertyReference1Impl(
      * Unchecked generic cast: only RealmList is checked at runtime, not its element type.
      */
     override fun set(instance: Any?, p1: Any?) {
-        (instance as LootBoxStore).itemTypes = p1 as RealmList<String>
+        (instance as LootBoxStore).itemTypes = p1 as RealmList<InventoryItemTypeStore>
     }
 
     override fun get(instance: Any?): Any? =

@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
  * Non-null String; text passes through this handle with no length check.
  */
 internal object LootBoxStoreDescriptionProperty :
-  KMutableProperty1<LootBoxStore, String> by LootBoxStore::description
+  KMutableProperty1<LootBoxStore, String?> by LootBoxStore::description

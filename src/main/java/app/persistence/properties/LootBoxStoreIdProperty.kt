@@ -6,4 +6,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * String id; reads and writes go straight to LootBoxStore::id unchanged.
  */
-internal object LootBoxStoreIdProperty : KMutableProperty1<LootBoxStore, String> by LootBoxStore::id
+internal object LootBoxStoreIdProperty : KMutableProperty1<LootBoxStore, String?> by LootBoxStore::id

@@ -6,4 +6,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * Non-null String, so a name must be given on every write.
  */
-internal object LootBoxStoreNameProperty : KMutableProperty1<LootBoxStore, String> by LootBoxStore::name
+internal object LootBoxStoreNameProperty : KMutableProperty1<LootBoxStore, String?> by LootBoxStore::name

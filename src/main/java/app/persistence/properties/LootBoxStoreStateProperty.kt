@@ -6,4 +6,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * state is a plain String; this handle enforces no fixed set of values.
  */
-internal object LootBoxStoreStateProperty : KMutableProperty1<LootBoxStore, String> by LootBoxStore::state
+internal object LootBoxStoreStateProperty : KMutableProperty1<LootBoxStore, String?> by LootBoxStore::state

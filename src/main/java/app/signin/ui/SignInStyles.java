@@ -11,9 +11,9 @@ public abstract class SignInStyles {
     public static final ComposableLambda secondaryContent;
 
     static {
-        SignInEmailLambda signInEmailLambda = SignInEmailLambda.zeroKindInstance;
+        SignInEmailLambda signInEmailLambda = SignInEmailLambda.ZeroKind.INSTANCE.getInstance();
         primaryContent = new ComposableLambda(-2080193188, signInEmailLambda, false);
-        SignInEmailLambda signInEmailLambda2 = SignInEmailLambda.oneKindInstance;
+        SignInEmailLambda signInEmailLambda2 = SignInEmailLambda.OneKind.INSTANCE.getInstance();
         secondaryContent = new ComposableLambda(-2071334179, signInEmailLambda2, false);
     }
 }

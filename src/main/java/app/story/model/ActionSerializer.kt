@@ -18,7 +18,7 @@ object ActionSerializer : GeneratedSerializer<Action> {
      * There are two elements. Indices 0 and 1 must mean the same field in childSerializers,
      * deserialize and serialize.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.example.securityawarenesstraining.features.stories.adapters.networking.models.StoryResponse.Data.Slide.Action",
         ActionSerializer, 2
     ).apply {

@@ -14,7 +14,8 @@ internal object ActionTypeDescriptorProvider : () -> KSerializer<ActionType> {
             "com.example.securityawarenesstraining.features.stories.adapters.networking.models.StoryResponse.Data.Slide.Action.ActionType",
             ActionType.entries.toTypedArray(),
             arrayOf<String?>("next_slide", "visual_aid_input"),
-            arrayOf<Array<Annotation>?>(null, null)
+            arrayOf<Array<Annotation>?>(null, null),
+            null
         )
     }
 }

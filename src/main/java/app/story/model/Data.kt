@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Dark and light cover URLs are separate fields; either may be null.
  */
-@Serializable
+@Serializable(with = StoryResponseDataSerializer::class)
 data class Data(
     val coverImageDarkModeUrl: String?,
     val coverImageLightModeUrl: String?,

@@ -17,7 +17,7 @@ object InteractionSerializer : GeneratedSerializer<Interaction> {
     /**
      * There is one element, "actions", at index 0.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.example.securityawarenesstraining.features.stories.adapters.networking.models.StoryResponse.Data.Slide.Interaction",
         InteractionSerializer, 1
     ).apply {

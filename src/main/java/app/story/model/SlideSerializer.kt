@@ -19,7 +19,7 @@ object SlideSerializer : GeneratedSerializer<Slide> {
      * The element count of 5 must match the addElement calls below, and indices 0 to 4 must mean
      * the same field in childSerializers, deserialize and serialize.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.example.securityawarenesstraining.features.stories.adapters.networking.models.StoryResponse.Data.Slide",
         SlideSerializer, 5
     ).apply {

@@ -18,7 +18,7 @@ object TextParagraphSerializer : GeneratedSerializer<TextParagraph> {
      * There are two elements, display_order then text, and their indices are shared by every
      * method below.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.example.securityawarenesstraining.features.stories.adapters.networking.models.StoryResponse.Data.Slide.TextParagraph",
         TextParagraphSerializer, 2
     ).apply {

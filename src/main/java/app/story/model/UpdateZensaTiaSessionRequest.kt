@@ -25,7 +25,7 @@ data class UpdateZensaTiaSessionRequest(
         @Serializable
         data class ZensaTiaSessionPayload(
             @SerialName("session_interactions")
-            val sessionInteractions: List<SessionInteraction>,
+            val sessionInteractions: List<ZensaTiaSessionInteraction>,
         )
     }
 }

@@ -18,7 +18,7 @@ object VisualAidSerializer : GeneratedSerializer<VisualAid> {
      * There are four elements at indices 0 to 3, and childSerializers, the decode branches and
      * serialize must use the same order.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.example.securityawarenesstraining.features.stories.adapters.networking.models.StoryResponse.Data.VisualAid",
         VisualAidSerializer, 4
     ).apply {

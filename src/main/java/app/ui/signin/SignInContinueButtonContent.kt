@@ -2,6 +2,7 @@ package app.ui.signin
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.lambdas.BottomNavigationScope
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.ResourceText
@@ -11,6 +12,6 @@ object SignInContinueButtonContent {
      * Label for the continue button, a fixed string with no format arguments.
      */
     val label: @Composable BottomNavigationScope.() -> Unit = {
-        Text(text = ResourceText(R.string.sign_in_with_email_continue, emptyArray<Any>()).resolve())
+        Text(text = ResourceText(R.string.sign_in_with_email_continue, emptyArray<Any>()).resolve(currentComposer))
     }
 }

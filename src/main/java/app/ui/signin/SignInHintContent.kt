@@ -2,6 +2,7 @@ package app.ui.signin
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.ResourceText
 
@@ -11,7 +12,7 @@ object SignInHintContent {
      */
     val hint: @Composable () -> Unit = {
         Text(
-            text = ResourceText(R.string.sign_in_with_email_hint, emptyArray<Any>()).resolve(),
+            text = ResourceText(R.string.sign_in_with_email_hint, emptyArray<Any>()).resolve(currentComposer),
         )
     }
 }

@@ -19,7 +19,7 @@ public object BoostsProperty :
      * JalveRenStore pass this cast and fail only when read.
      */
     public override fun set(receiver: Any?, value: Any?) {
-        (receiver as DefenceBoostsStore).boosts = value as RealmList<JalveRenStore>?
+        (receiver as DefenceBoostsStore).boosts = value as RealmList<JalveRenStore>
     }
 
     /**

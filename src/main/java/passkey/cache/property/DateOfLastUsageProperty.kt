@@ -7,7 +7,7 @@ import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.m
  */
 object DateOfLastUsageProperty {
 
-    fun get(instance: PasskeyStore): String {
+    fun get(instance: PasskeyStore): String? {
         return instance.dateOfLastUsage
     }
 

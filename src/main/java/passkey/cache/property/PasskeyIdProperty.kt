@@ -7,7 +7,7 @@ import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.m
  */
 object PasskeyIdProperty {
 
-    fun get(instance: PasskeyStore): String {
+    fun get(instance: PasskeyStore): String? {
         return instance.id
     }
 

@@ -136,3 +136,29 @@ fun p_2(
 /** LongPointerWrapper.ptr under the accessor name of the Android build (module cinterop_release). */
 @Suppress("FunctionName")
 fun NativePointer<*>.`getPtr$cinterop_release`(): Long = (this as LongPointerWrapper<*>).ptr
+
+/** A property key as the shrunk accessors of some stores hold it, unboxed to its raw Long; a is that key. */
+val Long.a: Long get() = this
+
+/** The native address of a SWIG value holder, under the field name the badge store reads (the field is private). */
+val realm_value_t.swigCPtr: Long get() = realm_value_t.getCPtr(this)
+
+/** RealmInterop.kt's asLink and INVALID_CLASS_KEY under the names the badge store calls. */
+object InteropUtils {
+    @JvmStatic
+    fun toLink(value: realm_value_t): Link = value.asLink()
+
+    @JvmStatic
+    fun newClassKey(): ClassKey = INVALID_CLASS_KEY
+}
+
+/** Realm's plain value allocator (JvmMemAllocator) under the names the store setters call: b ObjectId, d UUID. */
+class k_2 private constructor() {
+    fun b(bytes: ByteArray): realm_value_t = JvmMemAllocator.objectIdTransport(bytes).value
+    fun d(bytes: ByteArray): realm_value_t = JvmMemAllocator.uuidTransport(bytes).value
+
+    companion object {
+        @JvmField
+        val a = k_2()
+    }
+}

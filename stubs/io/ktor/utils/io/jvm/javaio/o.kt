@@ -18,4 +18,7 @@ object o {
 
     /** RoundRect.isSimple. */
     @JvmStatic fun F(roundRect: RoundRect): Boolean = roundRect.isSimple
+
+    /** The email check of the sign-in form, as R8 moved it here: Android's own email pattern matches the whole text. */
+    @JvmStatic fun E(email: CharSequence): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }

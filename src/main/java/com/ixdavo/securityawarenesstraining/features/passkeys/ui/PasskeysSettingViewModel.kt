@@ -8,6 +8,8 @@ import app.auth.NavigationHelper
 import passkey.PasskeyCacheHolder
 import passkey.PasskeyRepositoryHolder
 import passkey.PasskeyStoreHolder
+import passkeys.ui.fetchPasskeys
+import passkeys.ui.refreshPasskeys
 import states.PasskeysInitial
 
 class PasskeysSettingViewModel(
@@ -37,13 +39,17 @@ class PasskeysSettingViewModel(
             // Runs in viewModelScope, so the coroutine is cancelled once the view model is
             // cleared.
             viewModel.viewModelScope.launch {
+                fetchPasskeys(viewModel)
             }
         }
     }
 
+    fun reload() = reload(this)
+
     init {
         // Launched once at construction, in the same scope as reload.
         viewModelScope.launch {
+            refreshPasskeys(this@PasskeysSettingViewModel)
         }
     }
 }

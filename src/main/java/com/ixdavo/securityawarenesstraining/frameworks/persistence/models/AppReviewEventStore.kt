@@ -12,12 +12,14 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.v_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
-import app.engine.ObjectHolder
+import V2.ObjectHolder
 import metadata.ClassSchema
 import app.data.realm.ListSource
 import app.data.realm.RealmConfigData
 import app.data.realm.RealmObjectRef
 import app.data.realm.StateSource
+import app.data.realm.getProperty
+import app.data.realm.getPropertyByKey
 import schema.RealmStorageKind
 import types.ResponseHandler
 import types.StateValue
@@ -115,8 +117,8 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                 return unmanagedId
             }
             val ref = realmReference!!
-            val key = ref.metadata.getProperty("id").key
-            val realm: LongPointerWrapper = ref.objectPointer
+            val key = ref.metadata.getProperty("id").key.key
+            val realm = ref.objectPointer
             var handler: realm_value_t? = realm_value_t()
             val realmPointer = realm.ptr
             val outputValue = handler!!.a
@@ -171,7 +173,7 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                         val transport = objectCache.fromBinary(value)
                         realmcJNI.realm_set_value(
                             managedReference.ptr,
-                            key,
+                            key.key,
                             transport.a,
                             transport,
                             false
@@ -182,7 +184,7 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                         val transport = objectCache.fromLong(value as Long)
                         realmcJNI.realm_set_value(
                             managedReference.ptr,
-                            key,
+                            key.key,
                             transport.a,
                             transport,
                             false
@@ -206,8 +208,8 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                 return unmanagedLastAppVersionPromptedForReview
             }
             val ref = realmReference!!
-            val key = ref.metadata.getProperty("lastAppVersionPromptedForReview").key
-            val realm: LongPointerWrapper = ref.objectPointer
+            val key = ref.metadata.getProperty("lastAppVersionPromptedForReview").key.key
+            val realm = ref.objectPointer
             var handler: realm_value_t? = realm_value_t()
             val realmPointer = realm.ptr
             val outputValue = handler!!.a
@@ -253,7 +255,7 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                     cache.nullValue().let { nvalue ->
                         realmcJNI.realm_set_value(
                             managedReference.ptr,
-                            key,
+                            key.key,
                             nvalue.a,
                             nvalue,
                             false
@@ -264,7 +266,7 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                     cache.fromString(value).let { holder ->
                         realmcJNI.realm_set_value(
                             managedReference.ptr,
-                            key,
+                            key.key,
                             holder.a,
                             holder,
                             false
@@ -286,8 +288,8 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                 return unmanagedPositiveEventCount
             }
             val ref = realmReference!!
-            val key = ref.metadata.getProperty("positiveEventCount").key
-            val realm: LongPointerWrapper = ref.objectPointer
+            val key = ref.metadata.getProperty("positiveEventCount").key.key
+            val realm = ref.objectPointer
             var handler: realm_value_t? = realm_value_t()
             val realmPointer = realm.ptr
             val outputValue = handler!!.a
@@ -335,7 +337,7 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                     is ByteArray -> objectCache.fromBinary(value).let { holder ->
                         realmcJNI.realm_set_value(
                             managedReference.ptr,
-                            key,
+                            key.key,
                             holder.a,
                             holder,
                             false
@@ -345,7 +347,7 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                     else -> objectCache.fromLong(value as Long).let { holder ->
                         realmcJNI.realm_set_value(
                             managedReference.ptr,
-                            key,
+                            key.key,
                             holder.a,
                             holder,
                             false

@@ -30,6 +30,7 @@ import U8.e
 import U8.f
 import io.realm.kotlin.internal.interop.ptr
 import U8.a
+import U8.x
 
 /**
  * Every property has two modes. While realmRef is null, accessors use the Kotlin backing field.

@@ -5,7 +5,7 @@ import app.auth6.AppleSignInHelper
 import app.auth.AuthRepository
 import app.auth.NavigationHelper
 import app.auth.credentials.CredentialStore
-import app.data.AccountSession
+import app.data.AvatarStateHolder
 import app.data.LootBoxStateHolder
 import app.data.PointsStateHolder
 import app.data.SessionScreenContent
@@ -14,7 +14,11 @@ import app.startup2.AppEntryRouter
 import signin.ui.IdleViewData
 import signin.SignInLoadingCoroutine
 import signin.UiStateMappingCoroutine
-import app.ui.NavBarPadding
+import androidx.compose.ui.unit.dp
+import app.result2.IdleOutcome
+import app.result2.Outcome
+import screen.ScreenRoute
+import signin.DelayedSignInCoroutine
 import app.ui.util.AppUiUtils
 import app.util.TextFormatter
 import kotlinx.coroutines.Job
@@ -33,12 +37,13 @@ class SignInViewModel(
 	val signIn: AuthRepository,
 	val signInWithApple: AppleSignInHelper,
 	val magicLinkCache: LootBoxStateHolder,
-	val deeplinkCache: AccountSession,
+	val deeplinkCache: AvatarStateHolder,
 	val navigationCoordinator: AppEntryRouter,
 	val cred: CredentialStore,
 ) : NavigationViewModel(navigator) {
 
-	var jobHandle: AppUiUtils? = null
+	/** How the running sign-in started (email link, Google, Apple); the error state shows it. */
+	lateinit var signInType: AppUiUtils
 
 	val contentState = contentProvider.signInScreen
 
@@ -53,18 +58,30 @@ class SignInViewModel(
 	val uiState = combine(
 		loading,
 		scope,
-		UiStateMappingCoroutine(this, null, 0)
-	).stateIn(viewModelScope, SharingStarted.Eagerly, IdleState(IdleViewData(contentState, false)))
+	) { flag, outcome -> UiStateMappingCoroutine(flag, (outcome ?: IdleOutcome()) as Outcome, this) }.stateIn(viewModelScope, SharingStarted.Eagerly, IdleState(IdleViewData(contentState, false)))
 
 	/**
 	 * Zero padding until the provider emits its first value.
 	 */
-	val navBarPadding = navBarPaddingProvider.navBarPadding.stateIn(viewModelScope, SharingStarted.Eagerly, NavBarPadding(0))
+	val navBarPadding = navBarPaddingProvider.pointsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 
 	/**
 	 * Each call launches a separate coroutine; the returned Job lets a caller cancel or await that
 	 * one attempt.
 	 */
 	fun submitCredential(credential: AuthRequest): Job =
-		viewModelScope.launch(block = SignInLoadingCoroutine(this, credential, null))
+		viewModelScope.launch { SignInLoadingCoroutine(this@SignInViewModel, credential) }
+
+	/** Shows [route] (the loading screen) while a sign-in runs. */
+	fun setScreenState(route: ScreenRoute) = navigateSingleTop(route)
+
+	/** A failed sign-in returns from the loading screen to this one. */
+	fun onSignInFailed() {
+		resolveDestination()
+	}
+
+	init {
+		// A magic link opened before this screen is signed in with once the screen is up.
+		viewModelScope.launch { DelayedSignInCoroutine(this@SignInViewModel) }
+	}
 }

@@ -19,7 +19,11 @@ import policy.WritePolicy
 import app.data.realm.ListSource
 import realm.ManagedObjectRef
 import realm.ObjectCompanion
-import app.data.realm.RealmObjectRef
+import realm.RealmObjectRef
+import app.data.realm.getProperty
+import app.data.realm.getPropertyByKey
+import io.realm.kotlin.internal.interop.swigCPtr
+import io.realm.kotlin.internal.interop.ptr
 import schema.ClassSchema
 import app.ui2.ViewUtils
 import app.util.ComposeUtils

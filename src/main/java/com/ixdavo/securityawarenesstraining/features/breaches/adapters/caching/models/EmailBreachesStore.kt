@@ -23,6 +23,7 @@ import U8.d
 import U8.e
 import U8.f
 import U8.a
+import U8.x
 
 /**
  * Realm model keyed by "id" (the Kotlin property primaryKey), with an email and a list of

@@ -14,9 +14,10 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.v_2
 import memory.MemoryScope
 import metadata.ClassSchema
-import app.data.realm.RealmConfigData
+import objects.RealmConfigData
 import app.data.realm.RealmObjectRef
-import app.data.realm.StateSource
+import objects.StateSource
+import app.data.realm.findByKey
 import objects.StateSources
 import storage.RealmStorageKind
 import values.EmbeddedStateValue
@@ -25,6 +26,7 @@ import app.ui2.ViewUtils
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import io.realm.kotlin.internal.interop.ptr
+import io.realm.kotlin.internal.interop.a
 
 /**
  * Embedded value whose six properties live in plain backing fields until a realm reference is set;
@@ -203,23 +205,23 @@ class CardStyleStore : EmbeddedStateValue, StateSource {
         // Throws for a name missing from the object's metadata, so the names used by the accessors
         // must exist in the schema.
         val property = realmObjRef.metadata.getOrThrow(propertyName)
-        val pointer: LongPointerWrapper = realmObjRef.objectPointer
+        val pointer = realmObjRef.objectPointer
         val value = realm_value_t()
         // The native call fills the caller-allocated struct in place; its type tag is checked
         // before any typed read.
-        realmcJNI.realm_get_value(pointer.ptr, property.key.key, realm_value_t.getCPtr(value), value)
+        realmcJNI.realm_get_value(pointer.ptr, property.key.key, value.a, value)
         // Value type 0 marks a null value
-        return if (realmcJNI.realm_value_t_type_get(realm_value_t.getCPtr(value), value) == 0) null else value
+        return if (realmcJNI.realm_value_t_type_get(value.a, value) == 0) null else value
     }
 
     private fun getLong(realmObjRef: RealmObjectRef, propertyName: String): Long? {
         val value = readValue(realmObjRef, propertyName)
-        return if (value != null) realmcJNI.realm_value_t_integer_get(realm_value_t.getCPtr(value), value) else null
+        return if (value != null) realmcJNI.realm_value_t_integer_get(value.a, value) else null
     }
 
     private fun getString(realmObjRef: RealmObjectRef, propertyName: String): String? {
         val value = readValue(realmObjRef, propertyName)
-        return if (value != null) realmcJNI.realm_value_t_string_get(realm_value_t.getCPtr(value), value) else null
+        return if (value != null) realmcJNI.realm_value_t_string_get(value.a, value) else null
     }
 
     // Resolves the key of a property to be written, refusing writes to the primary key
@@ -240,8 +242,8 @@ class CardStyleStore : EmbeddedStateValue, StateSource {
         return key
     }
 
-    private fun writeValue(pointer: LongPointerWrapper, key: PropertyKey, value: realm_value_t) {
-        realmcJNI.realm_set_value(pointer.ptr, key.key, realm_value_t.getCPtr(value), value, false)
+    private fun writeValue(pointer: LongPointerWrapper<*>, key: PropertyKey, value: realm_value_t) {
+        realmcJNI.realm_set_value(pointer.ptr, key.key, value.a, value, false)
     }
 
     private fun setLong(realmObjRef: RealmObjectRef, propertyName: String, value: Long?) {
@@ -249,7 +251,7 @@ class CardStyleStore : EmbeddedStateValue, StateSource {
         // The scope owns the native memory behind the transport value, so it is freed only after
         // realm_set_value has returned. An exception thrown by writeValue skips free.
         val scope = MemoryScope(26)
-        val pointer = realmObjRef.objectPointer
+        val pointer = realmObjRef.objectPointer as LongPointerWrapper<*>
         val raw: Any? = value
         val transport = when {
             // A null Kotlin value is written as a null realm value rather than as 0.
@@ -264,7 +266,7 @@ class CardStyleStore : EmbeddedStateValue, StateSource {
     private fun setString(realmObjRef: RealmObjectRef, propertyName: String, value: String?) {
         val key = keyForUpdate(realmObjRef, propertyName)
         val scope = MemoryScope(26)
-        val pointer = realmObjRef.objectPointer
+        val pointer = realmObjRef.objectPointer as LongPointerWrapper<*>
         // Same order as setLong: resolve the key first, then allocate, write and free.
         val transport = if (value == null) scope.nullValue() else scope.stringValue(value)
         writeValue(pointer, key, transport)

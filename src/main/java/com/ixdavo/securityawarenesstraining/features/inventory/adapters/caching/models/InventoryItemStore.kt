@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ixdavo.securityawarenesstraining.features.inventory.adapters.caching.models
 
 import io.realm.kotlin.internal.interop.ClassInfo

@@ -7,6 +7,7 @@ import app.auth.MagicLinkCooldownChecker
 import app.auth.MagicLinkSender
 import app.auth.NavigationHelper
 import app.data.LootBoxStateHolder
+import app.deeplink.MagicLink
 import app.startup2.AppEntryRouter
 import app.passkey.flow.PasskeyDependencies
 import app.signin.ui.ContextEvent
@@ -74,21 +75,21 @@ class SignInWithEmailViewModel(
 
 	init {
 		// Prefill the email from a pending magic link, if there is one.
-		val link = magicLinkProvider.state.value
+		val link = magicLinkProvider.state.value as MagicLink?
 		if (link != null) {
 			// A link without an email leaves the field empty.
 			link.email?.let { emailState.value = it }
 		}
 	}
 
-	override fun resolveDestination(vararg params: QueryParam): ScreenRoute {
+	override fun resolveDestination(vararg params: Pair<String, String>): ScreenRoute? {
 		// Clears the cached sign-up email before every destination this screen resolves.
 		signUpEmailCache.state.value = null
 		return super.resolveDestination(*params)
 	}
 
 	fun sendMagicLink(context: Context) {
-		viewModelScope.launch(block = SignInStateCollector(this, context, null))
+		viewModelScope.launch { SignInStateCollector(this@SignInWithEmailViewModel, context).run() }
 	}
 
 	fun onEvent(event: SignInUiState) {
@@ -110,6 +111,6 @@ class SignInWithEmailViewModel(
 	fun submitEmail() {
 		// Nothing is launched when o.E rejects the current email.
 		if (!o.E(emailState.value)) return
-		viewModelScope.launch(block = EmailConfirmationCoroutine(this, null))
+		viewModelScope.launch { EmailConfirmationCoroutine(this@SignInWithEmailViewModel).run() }
 	}
 }

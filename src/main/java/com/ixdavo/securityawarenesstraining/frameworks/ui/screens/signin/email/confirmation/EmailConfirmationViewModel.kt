@@ -5,7 +5,9 @@ import app.auth.AuthRepository
 import app.auth.MagicLinkCooldownChecker
 import app.auth.MagicLinkSender
 import app.auth.NavigationHelper
-import app.data.AccountSession
+import app.data.AvatarStateHolder
+import app.deeplink.MagicLink
+import app.result2.SyncState
 import app.data.LootBoxStateHolder
 import app.startup2.AppEntryRouter
 import passkey.PasskeyPromptChecker
@@ -35,7 +37,7 @@ import kotlin.time.Duration.Companion.seconds
 class EmailConfirmationViewModel(
 	navigator: NavigationHelper,
 	val magicLinkCache: LootBoxStateHolder,
-	val deeplinkCache: AccountSession,
+	val deeplinkCache: AvatarStateHolder,
 	val requestMagicLink: MagicLinkSender,
 	val signIn: AuthRepository,
 	val navigationCoordinator: AppEntryRouter,
@@ -57,8 +59,8 @@ class EmailConfirmationViewModel(
 	 * Started eagerly; null until scope, timerState and the cache updates have each emitted.
 	 */
 	val uiState = combine(
-		scope, timerState, magicLinkCache.updates, MergeResultCoroutine(this, null)
-	).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+		scope, timerState, magicLinkCache.stateFlow
+	) { state, date, link -> MergeResultCoroutine(this).run(state as SyncState, date, link as MagicLink?) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 	/**
 	 * Lazily starts the upstream on the first subscriber and keeps it running; replay 0 means no
@@ -68,10 +70,10 @@ class EmailConfirmationViewModel(
 
 	// Opens passkey onboarding when requested, otherwise hands off to the navigation coordinator.
 	suspend fun completeSignIn() {
-		if (coordinatePasskeyCreation.shouldPrompt()) {
+		if (coordinatePasskeyCreation.shouldShowPasskeyPrompt()) {
 			navigateTo(ScreenRoute.PasskeyOnboarding)
 		} else {
-			navigationCoordinator.navigateNext()
+			navigationCoordinator.resolveStart()
 		}
 	}
 
@@ -83,14 +85,14 @@ class EmailConfirmationViewModel(
 		// reaches the EmptyUiState check.
 		if (event is BooleanUiState) {
 			if (event.enabled) {
-				viewModelScope.launch(block = LoadTokenCoroutine(this, null))
+				viewModelScope.launch { LoadTokenCoroutine(this@EmailConfirmationViewModel).run() }
 			}
 			return
 		}
 		// EmptyUiState also loads the token; any other event only triggers the collector and the
 		// reset.
-		if (event == EmptyUiState) {
-			viewModelScope.launch(block = LoadTokenCoroutine(this, null))
+		if (event is EmptyUiState) {
+			viewModelScope.launch { LoadTokenCoroutine(this@EmailConfirmationViewModel).run() }
 		}
 	}
 }

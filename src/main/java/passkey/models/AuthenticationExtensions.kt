@@ -1,0 +1,25 @@
+package passkey.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The WebAuthn "extensions" object of a passkey setup or sign-in challenge. The app reads none of
+ * its members, so every decode gives an empty instance (see ExtensionsSerializer).
+ */
+@Serializable(with = ExtensionsSerializer::class)
+class AuthenticationExtensions {
+    override fun equals(other: Any?): Boolean = other is AuthenticationExtensions
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "Extensions()"
+}
+
+/** The sign-in challenge's extensions: the same empty object. */
+typealias WebauthnExtensions = AuthenticationExtensions
+
+/** The setup challenge's excluded credentials, under the name the options use. */
+typealias ExcludeCredential2 = ExcludeCredential
+
+/** The client extension results of a passkey sign-in response, under the name that response uses. */
+typealias ClientExtensionResults2 = ClientExtensionResults

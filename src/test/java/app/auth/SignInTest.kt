@@ -1,0 +1,153 @@
+package app.auth
+
+import android.app.Application
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.os.Looper
+import app.auth5.AuthRemoteSource
+import app.data.AuthenticationRepository
+import app.data.EmailPreference
+import app.data.LootBoxStateHolder
+import app.data.PreferenceStore
+import app.data.RemoteConfigValues
+import app.deeplink.AuthTokens
+import app.deeplink.MagicLink
+import app.network.api.NotFound
+import app.network.api.SuccessResult
+import app.network.api.UnprocessableEntity
+import app.network.client.ApiClientFactory
+import app.network.client.ApiSettings
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.abt.component.AbtRegistrar
+import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar
+import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AuthenticationStore
+import io.ktor.utils.io.jvm.javaio.o
+import layout.anchor.IconComposable
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.Realm
+import io.realm.kotlin.query.RealmQuery
+import io.realm.kotlin.query.RealmSingleQuery
+import java.lang.reflect.Proxy
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 3 and 5 (issue 4) through the app's sign-in classes against the backend stand-in: a magic link is requested
+ * (MagicLinkSender, with the send time kept for the cooldown) and sign-in is finished from the token the stand-in
+ * emailed (the exchange AuthRepository runs for an AccessTokenDeeplink, then the token store); then the error paths.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInTest {
+    private val backend = BackendStandIn.start(0).also { System.setProperty(ApiSettings.BASE_URL_PROPERTY, it.baseUrl) }
+    private val app = RuntimeEnvironment.getApplication()
+    private val gateway = AuthRemoteSource(ApiClientFactory.create(), Dispatchers.IO)
+    private val magicLinkCache = LootBoxStateHolder()
+    private val preferences = PreferenceStore(app)
+    private val sender = MagicLinkSender(gateway, magicLinkCache, preferences)
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun magicLinkIsRequestedAndSignInFinishedFromItsToken() = runBlocking {
+        val email = "ada@example.test"
+        assertTrue(o.E(email))
+        assertTrue(sender.sendMagicLink(email) is SuccessResult<*>)
+        assertEquals(MagicLink(email, null), magicLinkCache.state.value)
+        val token = backend.lastMagicLinkToken(email)
+        assertNotNull("no magic link was emailed", token)
+
+        val exchanged = gateway.exchangeEmailLinkForAccessToken(token!!)
+        val tokens = (exchanged as SuccessResult<*>).data as AuthTokens
+        val authCache = AuthenticationRepository(tokenRealm())
+        authCache.realm.transaction { tokens }
+        assertEquals(tokens.accessToken, authCache.getAccessToken())
+        assertEquals(tokens.refreshToken, authCache.getRefreshToken())
+    }
+
+    @Test
+    fun invalidEmailCooldownAndUnknownTokenAreRefused() = runBlocking {
+        // An invalid address fails the form's check, and the backend refuses it too: no send time is kept.
+        assertFalse(o.E("not an email"))
+        assertEquals(UnprocessableEntity::class.java, sender.sendMagicLink("not an email").javaClass)
+        assertNull(preferences.readValue<Long>(EmailPreference("not an email", 1)))
+
+        // A second link within the interval is refused until the cooldown ends; another address may have one.
+        val cooldown = MagicLinkCooldownChecker(preferences, RemoteConfigValues(remoteConfig()))
+        val email = "grace@example.test"
+        assertTrue(cooldown.checkEligibility(email) === FeedbackAction)
+        sender.sendMagicLink(email)
+        val active = cooldown.checkEligibility(email)
+        assertTrue("eligibility was $active", active is CooldownActive)
+        val wait = (active as CooldownActive).nextEligibility - IconComposable.now()
+        assertTrue("cooldown left $wait", wait > 4.minutes && wait <= 5.minutes)
+        assertTrue(cooldown.checkEligibility("other@example.test") === FeedbackAction)
+
+        // An unknown token, and a used one, are not exchanged.
+        assertEquals(NotFound::class.java, gateway.exchangeEmailLinkForAccessToken("no-such-token").javaClass)
+        val token = backend.lastMagicLinkToken(email)!!
+        assertTrue(gateway.exchangeEmailLinkForAccessToken(token) is SuccessResult<*>)
+        assertEquals(NotFound::class.java, gateway.exchangeEmailLinkForAccessToken(token).javaClass)
+    }
+
+    /** Firebase Remote Config as its library manifests would register it, with the app's 5-minute interval as a default. */
+    private fun remoteConfig(): FirebaseRemoteConfig {
+        val registrars = listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java)
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:${it.name}", "com.google.firebase.components.ComponentRegistrar") } }
+        })
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1234567890:android:0123456789abcdef")
+            .setApiKey("A" + "x".repeat(38)).setProjectId("ixdavo-test").setGcmSenderId("1234567890").build())
+        val config = FirebaseRemoteConfig.getInstance()
+        val defaults = config.setDefaultsAsync(mapOf("magicLinkIntervalMinutes" to 5L))
+        val end = System.currentTimeMillis() + 10_000
+        while (!defaults.isComplete && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return config
+    }
+
+    /** The one AuthenticationStore record, held in memory: Realm's native library does not load on every machine. */
+    private fun tokenRealm(): Realm {
+        var record: AuthenticationStore? = null
+        fun proxy(vararg types: Class<*>, answer: (String, Array<Any?>) -> Any?): Any =
+            Proxy.newProxyInstance(javaClass.classLoader, types) { _, m, args -> answer(m.name, args ?: emptyArray()) }
+        val single = proxy(RealmSingleQuery::class.java) { _, _ -> record }
+        val query = proxy(RealmQuery::class.java) { _, _ -> single }
+        lateinit var realm: Any
+        realm = proxy(Realm::class.java, MutableRealm::class.java) { name, args ->
+            when (name) {
+                "query" -> query
+                "copyToRealm" -> args[0].also { record = it as AuthenticationStore }
+                "write" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
+                else -> throw UnsupportedOperationException(name)
+            }
+        }
+        return realm as Realm
+    }
+}

@@ -1,0 +1,88 @@
+package app.passkey
+
+import android.app.Application
+import app.auth5.AuthRemoteSource
+import app.auth5.MagicLinkLoginCall
+import app.auth5.TokenRefresher
+import app.auth5.VerifyMagicLinkCall
+import app.content2.SessionRefresher
+import app.data.AuthenticationRepository
+import app.deeplink.AuthTokens
+import app.network.client.ApiClientFactory
+import app.network.api.SuccessResult
+import app.network.client.ApiSettings
+import backend.BackendStandIn
+import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AuthenticationStore
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.Realm
+import io.realm.kotlin.query.RealmQuery
+import io.realm.kotlin.query.RealmSingleQuery
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import passkey.list.PasskeyListItem
+import passkey.models.PasskeyRequestData
+import passkey.models.SavePasskeyRequestBody
+import passkey.models.WebauthnSetup
+
+/**
+ * Issue 4, job 11 (with job 10's server side): through the app's PasskeyRepository against the backend stand-in,
+ * a passkey is registered from the server's setup challenge, listed, deleted, and the list is empty again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PasskeyRepositoryTest {
+    @Test
+    fun listAndDeletePasskeys() = runBlocking {
+        val backend = BackendStandIn.start(0)
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val store = AuthenticationRepository(tokenRealm())
+        val client = ApiClientFactory.create(tokens = store)
+        val signIn = AuthRemoteSource(client, Dispatchers.IO)
+        MagicLinkLoginCall("ada@example.test", signIn)()
+        val tokens = (VerifyMagicLinkCall(backend.lastMagicLinkToken("ada@example.test")!!, signIn)() as SuccessResult<*>).data
+        store.saveSession(tokens as AuthTokens)
+        val passkeys = PasskeyRepository(store, SessionRefresher(TokenRefresher(client, store), store), client)
+
+        val setup = passkeys.createPasskey()
+        assertTrue("setup gave $setup", setup is SuccessResult<*>)
+        val options = (setup as SuccessResult<*>).data as PasskeyRequestData
+        val credential = WebauthnSetup("platform", "cred-1", "cred-1", null, "public-key")
+        val saved = passkeys.registerPasskey(SavePasskeyRequestBody(credential, options.challenge, options.webauthnSetupChallengeHmac))
+        assertTrue("register gave $saved", saved is SuccessResult<*>)
+
+        val listed = passkeys.getPasskeys()
+        assertTrue("list gave $listed", listed is SuccessResult<*>)
+        val items = (listed as SuccessResult<*>).data as List<*>
+        assertEquals(listOf("cred-1"), items.map { (it as PasskeyListItem).id })
+
+        assertTrue(passkeys.deletePasskey("cred-1") is SuccessResult<*>)
+        assertEquals(emptyList<PasskeyListItem>(), (passkeys.getPasskeys() as SuccessResult<*>).data)
+        backend.stop()
+    }
+
+    /** The one AuthenticationStore record, held in memory: Realm's native library does not load on every machine. */
+    private fun tokenRealm(): Realm {
+        var record: AuthenticationStore? = null
+        fun proxy(vararg types: Class<*>, answer: (String, Array<Any?>) -> Any?): Any =
+            Proxy.newProxyInstance(javaClass.classLoader, types) { _, m, args -> answer(m.name, args ?: emptyArray()) }
+        val single = proxy(RealmSingleQuery::class.java) { _, _ -> record }
+        val query = proxy(RealmQuery::class.java) { _, _ -> single }
+        lateinit var realm: Any
+        realm = proxy(Realm::class.java, MutableRealm::class.java) { name, args ->
+            when (name) {
+                "query" -> query
+                "copyToRealm" -> args[0].also { record = it as AuthenticationStore }
+                "write" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
+                else -> throw UnsupportedOperationException(name)
+            }
+        }
+        return realm as Realm
+    }
+}

@@ -1,0 +1,15 @@
+// Joins: obfuscated name a.a_2 for material3's AppBarKt in its older lowered form (library join, not app code):
+// `s` is TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior), handed on to the
+// current TopAppBar with the default expanded height.
+package a
+
+import androidx.compose.runtime.Composer
+
+object a_2 {
+    @JvmStatic fun s(
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
+        scrollBehavior: Any?, composer: Composer?, changed: Int, defaults: Int
+    ) {
+        U.A_2.a(title, modifier, navigationIcon, actions, U.E3_2.a, windowInsets, colors, scrollBehavior, composer, changed)
+    }
+}

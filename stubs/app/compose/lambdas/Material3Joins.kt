@@ -1,0 +1,30 @@
+// Joins: names in package app.compose.lambdas standing for material3 composables (library join, not app code).
+package app.compose.lambdas
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** material3 Icon for an ImageVector. */
+@Composable
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+/** material3 Icon for a Painter. */
+@Composable
+fun Icon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+
+/** material3's IconKt under its lowered call form, IconKt.a(painter, description, modifier, tint, composer, changed, defaults). */
+typealias IconKt = U.S0_2
