@@ -33,4 +33,9 @@ public final class m_2 {
     public static long G0(long intSize) {
         return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));
     }
+
+    /** The passkey flows' base64url form of a credential field (app.passkey.flow.toBase64Url, merged here by R8). */
+    public static String F0(String value) {
+        return app.passkey.flow.Base64UrlKt.toBase64Url(value);
+    }
 }

@@ -21,3 +21,9 @@ val HttpStatusCode.code: Int get() = value
 
 /** Reads the body as [T] (HttpClientCall.body). */
 suspend inline fun <reified T> HttpClientCall.call(): T = body()
+
+/** A response as the passkey flows read it. */
+typealias HttpResponse = io.ktor.client.statement.HttpResponse
+
+/** Reads the body as the type [info] names (HttpClientCall.body). */
+suspend fun HttpClientCall.call(info: io.ktor.util.reflect.TypeInfo): Any? = body(info)

@@ -7,4 +7,5 @@ import io.ktor.http.ContentType
 object ContentTypes {
     @JvmField val ITEM: ContentType = ContentType.Application.Json
     @JvmField val LIST: ContentType = ContentType.Application.Json
+    @JvmField val Default: ContentType = ContentType.Application.Json
 }

@@ -30,7 +30,7 @@ class PasskeyPromptChecker(
         fetchAccountId()?.let { userEmail ->
             when (val signInData = passkeyGateway.startWebAuthnSession(userEmail)) {
                 is SuccessResult ->
-                    signInData.data.allowCredential.isNotEmpty()
+                    (signInData.data.allowCredential as List<*>).isNotEmpty()
                 else -> false
             }
         } == true
@@ -60,5 +60,5 @@ class PasskeyPromptChecker(
      * Suspends until the account flow emits its first value.
      */
     suspend fun fetchAccountId(): String? =
-        AccountFlow(accountProvider.accounts, 1).first()
+        AccountFlow(accountProvider.accounts, 1).first() as String?
 }

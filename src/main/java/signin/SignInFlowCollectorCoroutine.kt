@@ -16,7 +16,7 @@ suspend fun SignInFlowCollectorCoroutine(
     viewModel: SignInViewModel,
     context: Context
 ) {
-    val credW = GetGoogleIdCredentialFlow(context, viewModel.cred, null)
+    val credW = GetGoogleIdCredentialFlow(context, viewModel.cred)
     val filterFlow = ChannelFlowCollector(credW)
     val flow = TransformFlow(filterFlow, TransformLambda(3, null))
     val bundle = StateCollector(viewModel, 5)

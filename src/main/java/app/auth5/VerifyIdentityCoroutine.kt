@@ -2,11 +2,11 @@ package app.auth5
 
 import android.util.Log
 import api.ClientError
-import app.network.api.ConfigMarker
+import app.network.api.NotFound as ConfigMarker
 import app.network.api.EmptyConfig
 import api.ErrorResult
 import api.NoConnection
-import app.network.api.Placeholder
+import app.network.api.InvalidResponse as Placeholder
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
 import api.UnprocessableEntity
@@ -20,7 +20,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
 import app.result2.PendingResult
-import util.UiHelpers
+import app.util2.UiHelpers
 
 suspend fun verifyIdentity(
     identityToken: String,
@@ -43,7 +43,7 @@ suspend fun verifyIdentity(
         )
     )
     return try {
-        val response = apiClient.httpClient3.post("api/v1/identities/verify") {
+        val response = apiClient.client.post("api/v1/identities/verify") {
             setBody(request)
         }
         val body = response.body<AuthenticationResponse?>()
@@ -105,7 +105,7 @@ suspend fun verifyIdentity(
                 finalResult = try {
                     // This resend is the only retry. A second ClientError here is passed on
                     // without another refresh.
-                    val response = apiClient.httpClient3.post("api/v1/identities/verify") {
+                    val response = apiClient.client.post("api/v1/identities/verify") {
                         setBody(request)
                     }
                     val body = response.body<AuthenticationResponse?>()
@@ -154,7 +154,7 @@ suspend fun verifyIdentity(
             }
         }
         return when (finalResult) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The cast holds because SuccessResult is only created from an
                 // AuthenticationResponse above.
                 SuccessResult(

@@ -13,6 +13,7 @@ import androidx.credentials.exceptions.CreateCredentialInterruptedException
 import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
 import passkey.models.PublicPasskeyResponse
+import app.network.api.ConfigMarker
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +29,7 @@ class CreatePasskeyFlow(
      * This is a cold flow, so each collection starts a new credential creation. It emits exactly
      * one item: SuccessResult on success, or UnknownError on a credential failure.
      */
-    operator fun invoke(): Flow<Any> = flow {
+    operator fun invoke(): Flow<ConfigMarker> = flow {
         try {
             // 1. Creates the request given the context and request json.
             val createPublicKeyCredentialRequest = CreatePublicKeyCredentialRequest(requestJson)

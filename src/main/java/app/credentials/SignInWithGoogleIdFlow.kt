@@ -6,7 +6,7 @@ import androidx.credentials.GetCredentialResponse
 import androidx.credentials.PasswordCredential
 import androidx.credentials.PublicKeyCredential
 import passkey.models.PublicKeyCredentialFromResponse
-import app.util2.simpleClassName
+import app.util.simpleClassName
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import kotlinx.coroutines.flow.FlowCollector

@@ -25,8 +25,8 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.FlowCollector
-import logging.tagOf
-import outcome.Success
+import app.util.logTag as tagOf
+import app.result2.PendingResult as Success
 import passkey.models.ServerAuthPasskeyResponse
 import passkey.models.WebAuthSession
 
@@ -63,7 +63,7 @@ class LoginWebAuthSession(
         // Only SuccessResult and Placeholder results are emitted. Any other result ends the call
         // silently.
         when (result) {
-            is SuccessResult -> flowCollector.emit(SuccessResult(result.data));
+            is SuccessResult<*> -> flowCollector.emit(SuccessResult(result.data));
             is Placeholder -> {
                 Log.d("Error", "Error on getting passkey : ${result.message}")
                 flowCollector.emit(result.copy())

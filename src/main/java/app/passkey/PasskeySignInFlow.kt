@@ -12,7 +12,9 @@ import app.network.api.NotFound
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
 import app.network.api.UnprocessableEntity
-import app.result.UiHelpers
+import app.http.request.path
+import flow.call
+import io.ktor.http.contentType
 import app.result2.PendingResult
 import app.error.ApiException2
 import flow.ApiRequest
@@ -50,12 +52,12 @@ internal class PasskeySignInFlow(
 
         // A result that is neither SuccessResult nor ErrorResult emits nothing to the sink.
         when (result) {
-            is SuccessResult -> {
-                sink.emit(SuccessResult(UiHelpers.toValidationDetails(result.value as SignInWebAuthResponse)))
+            is SuccessResult<*> -> {
+                sink.emit(SuccessResult((result.value as SignInWebAuthResponse).toPasskeyData()))
             }
             is ErrorResult -> {
-                Log.d("Error", "Error on getting passkey : ${result.errorMessage()}")
-                result.forDisplay().let { sink.emit(it) }
+                Log.d("Error", "Error on getting passkey : ${result.text()}")
+                result.copy().let { sink.emit(it) }
             }
         }
     }
@@ -103,8 +105,8 @@ internal class PasskeySignInFlow(
             setQueryParam("email", email)
             contentType(ContentTypes.Default)
             ApiRequest(
-                config = this,
-                httpClient = repository.httpClient
+                this,
+                repository.httpClient
             ).execute()
         }
     }

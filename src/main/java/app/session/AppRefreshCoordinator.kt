@@ -2,6 +2,7 @@ package app.session
 
 import app.data.PreferenceStore
 import app.data.UserDataRefreshTimestampKey
+import app.result2.Sink
 import app.refresh.RefreshController
 import app.badges2.BadgeRefresher
 import app.content2.BatchSyncer
@@ -32,6 +33,9 @@ class AppRefreshCoordinator(
      * Starts false whenever a coordinator is created.
      */
     val refreshing = MutableStateFlow(false)
+
+    /** Refreshes the account and every section now, returning when all are done (after sign-in). */
+    suspend fun startBlocking(): Sink = refreshAll(refresh = true)
 
     // The stored refresh timestamp (epoch millis) plus one minute.
     suspend fun refreshLater(): Instant {

@@ -15,7 +15,7 @@ class SendVerificationCodeCoroutine(
 	suspend fun sendVerificationCode() {
 		val passkeyAuthentication = viewModel.passkeyAuthentication
 		val value = viewModel.code.value as String
-		val block = CreatePasskeyFlow(passkeyAuthentication, value, context, null)
+		val block = CreatePasskeyFlow(passkeyAuthentication, value, context)
 		val flow = ChannelFlowCollector(block)
 		flow.collect(TwoFactorCollector(viewModel, 1))
 	}

@@ -12,7 +12,7 @@ class PagerScrollCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // This advances one page but clamps to the last. For example, index 4 of 5 pages gives 4,
         // so the final page stays put.
-        val nextIndex = viewData.index + 1
+        val nextIndex = viewData.currentPageIndex + 1
         val lastIndex = viewData.pages.lastIndex
         val targetIndex = if (nextIndex > lastIndex) lastIndex else nextIndex
         pagerState.g(targetIndex)

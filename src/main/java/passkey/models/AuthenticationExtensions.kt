@@ -23,3 +23,13 @@ typealias ExcludeCredential2 = ExcludeCredential
 
 /** The client extension results of a passkey sign-in response, under the name that response uses. */
 typealias ClientExtensionResults2 = ClientExtensionResults
+
+/** A credential the sign-in request allows, under the name the passkey sign-in flow uses. */
+typealias AllowCredential2 = AllowCredential
+
+/** The authenticator's assertion in a passkey sign-in, under the names its callers use. */
+typealias AuthenticatorResponse = Response
+typealias WebauthnAuthResponse = Response
+
+/** The create-passkey request handed to the credential provider, under the name the creation flow uses. */
+internal typealias CreatePasskeyRequest = CreatePasskeyWithCredentialManagerRequest

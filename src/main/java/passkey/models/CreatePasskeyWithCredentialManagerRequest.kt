@@ -19,7 +19,7 @@ internal data class CreatePasskeyWithCredentialManagerRequest(
      */
     constructor(passkeyRequestData: PasskeyRequestData) : this(
         challenge = passkeyRequestData.challenge,
-        rp = Rp(rpName = passkeyRequestData.rpName, rpId = passkeyRequestData.rpId),
+        rp = Rp(id = passkeyRequestData.rpId, name = passkeyRequestData.rpName),
         user = User(
             id = passkeyRequestData.userId,
             name = passkeyRequestData.userDisplayName,
@@ -33,7 +33,7 @@ internal data class CreatePasskeyWithCredentialManagerRequest(
         timeout = passkeyRequestData.timeout,
         attestation = passkeyRequestData.attestation,
         excludeCredentials = passkeyRequestData.excludeCredentials.map {
-            ExcludeCredential(id = it?.id, type = it?.type)
+            (it as ExcludeCredentials?).let { c -> ExcludeCredential(id = c?.id, type = c?.type) }
         },
         authenticatorSelection = AuthenticatorSelection()
 

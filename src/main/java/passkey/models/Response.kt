@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so a null value in any is accepted.
  */
 @Serializable
-internal data class Response(
+data class Response(
     val authenticatorData: String?,
     val clientDataJSON: String?,
     val signature: String?,

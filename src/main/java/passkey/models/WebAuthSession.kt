@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WebAuthSession(
-    val webauthnAuth: WebauthnAuth?,
+    val webauthnAuth: WebauthnAuth2?,
     val webauthnAuthChallenge: String?,
     val webauthnAuthChallengeHmac: String?
 )

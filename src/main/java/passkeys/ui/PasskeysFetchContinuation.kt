@@ -1,13 +1,12 @@
 package passkeys.ui
 
 import app.passkey.flow.RefreshPasskeysFlow
-import app.request.ChannelFlowCollector
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.PasskeysSettingViewModel
 
 internal suspend fun fetchPasskeys(viewModel: PasskeysSettingViewModel) {
     // Any exception from the flow becomes an Error state instead of reaching the caller.
     try {
-        ChannelFlowCollector(RefreshPasskeysFlow(viewModel.passkeyProvider.repository, null))
+        RefreshPasskeysFlow(viewModel.passkeyProvider.repository)
             .collect(BooleanMapContinuation(viewModel, 1))
     } catch (e: Exception) {
         viewModel.passkeys.value = PasskeyScreenState.Error("Failed to fetch passkeys. Please try again.")

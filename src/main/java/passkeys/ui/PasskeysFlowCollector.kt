@@ -2,7 +2,8 @@ package passkeys.ui
 
 import android.content.Context
 import app.passkey.flow.PasskeyRequestLambda
-import app.request.ChannelFlowCollector
+import app.network.api.ConfigMarker
+import kotlinx.coroutines.flow.flow
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.PasskeysSettingViewModel
 
 /**
@@ -10,6 +11,6 @@ import com.ixdavo.securityawarenesstraining.features.passkeys.ui.PasskeysSetting
  * share BooleanMapContinuation.
  */
 internal suspend fun collectPasskeys(viewModel: PasskeysSettingViewModel, appContext: Context) {
-    ChannelFlowCollector(PasskeyRequestLambda(viewModel.createPasskey.repository, appContext, null))
+    flow<ConfigMarker> { PasskeyRequestLambda(viewModel.createPasskey.repository, appContext).invoke(this) }
         .collect(BooleanMapContinuation(viewModel, 0))
 }

@@ -112,6 +112,15 @@ class SignInTest {
         assertEquals(NotFound::class.java, gateway.exchangeEmailLinkForAccessToken(token).javaClass)
     }
 
+    @Test
+    fun providerIdTokenIsExchangedForTheAccountTokens() = runBlocking {
+        // The exchange AuthRepository runs for an id-token or provider request (mode 1: Google), and a blank token refused.
+        val exchanged = gateway.exchangeIdForAccessToken("ada@example.test", 1)
+        val tokens = (exchanged as SuccessResult<*>).data as AuthTokens
+        assertTrue(tokens.accessToken.isNotEmpty() && tokens.refreshToken.isNotEmpty())
+        assertEquals(UnprocessableEntity::class.java, gateway.exchangeIdForAccessToken(" ", 1).javaClass)
+    }
+
     /** Firebase Remote Config as its library manifests would register it, with the app's 5-minute interval as a default. */
     private fun remoteConfig(): FirebaseRemoteConfig {
         val registrars = listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java)

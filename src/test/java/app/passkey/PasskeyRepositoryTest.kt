@@ -9,7 +9,9 @@ import app.content2.SessionRefresher
 import app.data.AuthenticationRepository
 import app.deeplink.AuthTokens
 import app.network.client.ApiClientFactory
+import app.network.api.NotFound
 import app.network.api.SuccessResult
+import app.network.api.Unauthorized
 import app.network.client.ApiSettings
 import backend.BackendStandIn
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AuthenticationStore
@@ -33,7 +35,8 @@ import passkey.models.WebauthnSetup
 
 /**
  * Issue 4, job 11 (with job 10's server side): through the app's PasskeyRepository against the backend stand-in,
- * a passkey is registered from the server's setup challenge, listed, deleted, and the list is empty again.
+ * a passkey is registered from the server's setup challenge, listed, deleted, and the list is empty again; deleting
+ * it twice gives NotFound, and listing without a session gives Unauthorized.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,6 +67,12 @@ class PasskeyRepositoryTest {
 
         assertTrue(passkeys.deletePasskey("cred-1") is SuccessResult<*>)
         assertEquals(emptyList<PasskeyListItem>(), (passkeys.getPasskeys() as SuccessResult<*>).data)
+
+        // Error branches: an unknown passkey is NotFound; without a session no request is sent.
+        assertEquals(NotFound::class.java, passkeys.deletePasskey("cred-1").javaClass)
+        val signedOut = AuthenticationRepository(tokenRealm())
+        val noSession = PasskeyRepository(signedOut, SessionRefresher(TokenRefresher(client, signedOut), signedOut), client)
+        assertEquals(Unauthorized::class.java, noSession.getPasskeys().javaClass)
         backend.stop()
     }
 

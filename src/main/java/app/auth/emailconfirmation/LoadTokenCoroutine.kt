@@ -11,7 +11,7 @@ internal class LoadTokenCoroutine(private val viewModel: EmailConfirmationViewMo
         val magicLink = viewModel.magicLinkCache.stateFlow.first() ?: return
         val email = magicLink.email ?: return
         AppHelpers.subscribeEmpty(viewModel.scope)
-        val result = viewModel.requestMagicLink(email)
+        val result = viewModel.requestMagicLink.sendMagicLink(email)
         AppHelpers.subscribeWithResult(viewModel.scope, result)
         // Leaves the result posted for 1500 ms before subscribeDefault.
         delay(1500L)

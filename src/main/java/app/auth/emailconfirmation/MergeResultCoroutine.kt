@@ -11,6 +11,6 @@ import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.c
  */
 internal class MergeResultCoroutine(private val viewModel: EmailConfirmationViewModel) {
     // The first value is not used
-    suspend fun run(state: SyncState, date: b_2, magicLink: MagicLink?) =
-        MergeResult(magicLink?.email ?: "-", date, viewModel.checkMagicLinkEligibility(magicLink?.email ?: "-"))
+    suspend fun run(state: SyncState?, date: b_2, magicLink: MagicLink?) =
+        MergeResult(magicLink?.email ?: "-", date, viewModel.checkMagicLinkEligibility.checkEligibility(magicLink?.email ?: "-"))
 }

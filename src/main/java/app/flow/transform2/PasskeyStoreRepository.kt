@@ -1,16 +1,17 @@
 package app.flow.transform2
 
-import app.bot.flow.SwitchMapFlow
 import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
 import U8.C
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class PasskeyStoreRepository(
     val realm: U8.V_2,
     val ioDispatcher: Wa.d_2,
 ) {
-    fun queryAllPasskeys(): SwitchMapFlow {
+    fun queryAllPasskeys(): Flow<List<PasskeyStore>> {
         // TRUEPREDICATE matches every object, so all stored PasskeyStore entries are included.
         val results = R9.h_2.x(realm.C(PasskeyStore::class, "TRUEPREDICATE"))
-        return SwitchMapFlow(results, 6)
+        return results.map { it.list }
     }
 }

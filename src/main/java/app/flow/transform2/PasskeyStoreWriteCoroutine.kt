@@ -1,6 +1,5 @@
 package app.flow.transform2
 
-import app.dispatch.DispatchLambda
 import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
 import kotlinx.coroutines.CoroutineScope
 import U8.D
@@ -13,6 +12,6 @@ class PasskeyStoreWriteCoroutine(
         val realm = repository.realm
         // Whatever realm.D returns for this single store goes back to the caller unchanged, typed
         // as Any?.
-        return realm.D(DispatchLambda(store, 17))
+        return realm.D { tx -> tx.query(PasskeyStore::class, "id == $0", store.id).first().find()?.let { tx.delete(it) } }
     }
 }

@@ -13,10 +13,13 @@ import app.result2.Wrapper
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
+import app.signin.SignInWebAuthData
+import passkey.models.AllowCredential
 import passkey.models.AllowCredential2
 import passkey.models.AuthenticatedPasskeyData
 import passkey.models.AuthenticatorResponse
 import passkey.models.GetSignInPasskey
+import passkey.models.ServerAuthPasskeyResponse
 import passkey.models.WebAuthSession
 import passkey.models.WebauthnAuth2
 
@@ -24,15 +27,15 @@ import passkey.models.WebauthnAuth2
  * Emits at most one item: the sign-in results, or a message when sign-in data or the credential is
  * missing.
  */
-fun CreatePasskeyFlow(dependencies: PasskeyDependencies, email: String, context: Context) = flow {
+fun CreatePasskeyFlow(dependencies: PasskeyDependencies, email: String, context: Context) = flow<Any> {
         // Each step takes only the first result of its flow; a flow that ends empty falls through
         // to the silent else branch.
-        val getSignInFlow = PasskeySignInFlow(dependencies.dataSource, email).firstOrNull()
+        val getSignInFlow = flow { PasskeySignInFlow(dependencies.dataSource!!, email).collect(this) }.firstOrNull()
         when (getSignInFlow) {
-            is SuccessResult -> {
-                val signInData = getSignInFlow.data
+            is SuccessResult<*> -> {
+                val signInData = getSignInFlow.data as SignInWebAuthData
                 val getSignInRequest = GetSignInPasskey(
-                   allowCredential = signInData.allowCredential.map { AllowCredential2(it.id, it.type) },
+                   allowCredentials = (signInData.allowCredential as List<AllowCredential?>).map { AllowCredential2(it?.id, it?.type) },
                 challenge = signInData.challenge,
                 rpId = signInData.rpId,
                     timeout = signInData.timeout.toInt(),
@@ -52,29 +55,29 @@ fun CreatePasskeyFlow(dependencies: PasskeyDependencies, email: String, context:
                     // authenticator data, "-" for the rest.
                     val authenticatorResponse = AuthenticatorResponse(
                         responseData?.authenticatorData ?: "",
-                        clientDataJson = responseData?.clientDataJson ?: "-",
+                        clientDataJSON = responseData?.clientDataJSON ?: "-",
                         responseData?.signature ?: "-",
                         responseData?.userHandle ?: "-"
                     )
 
                     val webAuth = WebauthnAuth2(
-                        getSigninCredentials.publicKeyId,
-                        getSigninCredentials.rawCredentialId,
+                        getSigninCredentials.id,
+                        getSigninCredentials.rawId,
                         authenticatorResponse,
-                        getSigninCredentials.credentialType
+                        getSigninCredentials.type
                     )
 
                     // The challenge and its HMAC are passed back unchanged from the sign-in data.
                     val webAuthSession =
                         WebAuthSession(webAuth, signInData.webauthnAuthChallenge, signInData.webauthnAuthChallengeHmac)
 
-                    val loginWebAuthFlow = LoginWebAuthSession(
-                        dependencies.dataSource,
+                    val loginWebAuthFlow = flow { LoginWebAuthSession(
+                        dependencies.dataSource!!,
                         webAuthSession
-                    ).firstOrNull()
+                    )(this) }.firstOrNull()
                     when(loginWebAuthFlow) {
-                        is SuccessResult -> {
-                            val webAuthData = loginWebAuthFlow.data
+                        is SuccessResult<*> -> {
+                            val webAuthData = loginWebAuthFlow.data as ServerAuthPasskeyResponse
                             // Missing tokens or success flag are replaced with "-", so the emitted
                             // fields are never null.
                             emit(Wrapper(

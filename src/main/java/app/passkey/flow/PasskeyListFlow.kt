@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Emits exactly one item per collection: the cached passkeys, an empty list, or an error message.
  */
-fun PasskeyListFlow(repository: PasskeyRepository) = flow {
+fun PasskeyListFlow(repository: PasskeyRepository) = flow<Any> {
 
     try {
         // firstOrNull gives null if the query flow completes without emitting, which becomes an

@@ -24,11 +24,9 @@ class PasskeyRepository(
             gateway.deletePasskey(toBase64Url(passkey.id))
             val passkeyStore = PasskeyStore()
             passkeyStore.id = passkey.id
-            passkeyStore.passkeyName = passkey.passkeyName
+            passkeyStore.passkeyName = passkey.passkeyname
             passkeyStore.dateOfLastUsage = passkey.lastUsed
         // Only the cache write is moved onto the cache's IO dispatcher.
-        withContext(cache.ioDispatcher) {
-            PasskeyStoreWriteCoroutine(cache, passkeyStore)
-        }
+        withContext(cache.ioDispatcher, PasskeyStoreWriteCoroutine(cache, passkeyStore))
     }
 }

@@ -3,10 +3,10 @@ package app.passkey.flow
 import android.content.Context
 import android.util.Log
 import app.credentials.CreatePasskeyFlow
-import app.flows.BlockFlow
 import app.network.api.ConfigMarker
 import app.network.api.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.Json
 import passkey.models.CreatePasskeyRequest
 import passkey.models.PasskeyRequestData
 
@@ -21,16 +21,14 @@ class PasskeyRequestLambda(
     suspend fun invoke(collector: FlowCollector<ConfigMarker>) {
         try {
             // A failed registration start also emits nothing.
-            when (val response = passkeyViewModel.repository.startPasskeyRegistration()) {
+            when (val response = passkeyViewModel.gateway.createPasskey()) {
                 is SuccessResult<*> -> {
                     val request = CreatePasskeyRequest(response.data as PasskeyRequestData)
-                    val jsonRequest = ib.c_2.d.b(CreatePasskeyRequest.Companion.serializer(), request)
+                    val jsonRequest = Json.encodeToString(CreatePasskeyRequest.serializer(), request)
                     Log.d("test new response request", jsonRequest)
                     // The collector gets the registration response because its challenge and HMAC
                     // go into the save request.
-                    BlockFlow(
-                        CreatePasskeyFlow(activityContext, jsonRequest, null, passkeyViewModel.credentialManager)
-                    ).collect(
+                    CreatePasskeyFlow(activityContext, jsonRequest, passkeyViewModel.credentialManager)().collect(
                         PasskeyResponseCollector(
                             registrationResult = response,
                             viewModel = passkeyViewModel,

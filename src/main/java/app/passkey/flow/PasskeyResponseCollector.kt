@@ -7,7 +7,7 @@ import app.network.api.Placeholder
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
 import kotlinx.coroutines.flow.FlowCollector
-import passkey.models.PasskeyCredential
+import passkey.models.WebauthnSetup
 import passkey.models.PasskeyRequestData
 import passkey.models.PublicPasskeyResponse
 import passkey.models.SavePasskeyRequestBody
@@ -46,15 +46,15 @@ class PasskeyResponseCollector(
                     attestationObject = authenticationObject
                 )
 
-                val credential = PasskeyCredential(id, credentialId, type, request, authenticatorAttachment)
+                val credential = WebauthnSetup(authenticatorAttachment, id, credentialId, request, type)
 
                 // The challenge comes from the registration options fetched before the credential was created
                 val registration = registrationResult as SuccessResult<*>
                 // A missing challenge or HMAC is sent as "-" rather than null.
                 val body = SavePasskeyRequestBody(
-                    webauthnSetupResponse = credential,
-                    passkeysChallenge = (registration.data as PasskeyRequestData).challenge?.let { m_2.F0(it) } ?: "-",
-                    passkeysChallengeHmac = (registration.data as PasskeyRequestData).webauthnSetupChallengeHmac?.let {
+                    webauthnSetup = credential,
+                    webauthnSetupChallenge = (registration.data as PasskeyRequestData).challenge?.let { m_2.F0(it) } ?: "-",
+                    webauthnSetupChallengeHmac = (registration.data as PasskeyRequestData).webauthnSetupChallengeHmac?.let {
                         m_2.F0(it)
                     } ?: "-"
                 )
@@ -62,7 +62,7 @@ class PasskeyResponseCollector(
                 println("Success")
                 // A Placeholder save failure is forwarded as a copy, while an UnknownError is
                 // re-emitted without its message.
-                when (val res = viewModel.repository.savePasskey(body)) {
+                when (val res = viewModel.gateway.registerPasskey(body)) {
                     is SuccessResult<*> -> {
                         flow.emit(SuccessResult(Unit))
                     }

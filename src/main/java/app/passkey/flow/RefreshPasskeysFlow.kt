@@ -17,7 +17,7 @@ fun RefreshPasskeysFlow(
     repository: PasskeyRepository
 ) =
 
-flow {
+flow<Any> {
 
 
     // The flow emits only after a successful fetch; error results emit one item, and other results
@@ -26,20 +26,18 @@ flow {
 
         // The schema writer runs before the network call, so the cache is prepared before the
         // re-read below.
-        repository.cache.realm.write(PasskeyStoreSchemaWriter())
+        repository.cache.realm.write(PasskeyStoreSchemaWriter)
 
-        when (val response = repository.gateway.listPasskeys()) {
+        when (val response = repository.gateway.getPasskeys()) {
 
             is SuccessResult -> {
                 val result = response.data
                 // The fetched list is written to the cache on its IO dispatcher before the cached
                 // list is read back.
-                withContext(repository.cache.ioDispatcher) {
-                    PasskeyListWriteCoroutine(
-                        cache = repository.cache,
-                        passkeys = result,
-                    )
-                }
+                withContext(repository.cache.ioDispatcher, PasskeyListWriteCoroutine(
+                        repository = repository.cache,
+                        items = result,
+                    ))
             }
             is UnknownError -> {
 

@@ -60,7 +60,7 @@ class EmailConfirmationViewModel(
 	 */
 	val uiState = combine(
 		scope, timerState, magicLinkCache.stateFlow
-	) { state, date, link -> MergeResultCoroutine(this).run(state as SyncState, date, link as MagicLink?) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+	) { state, date, link -> MergeResultCoroutine(this).run(state as SyncState?, date, link as MagicLink?) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 	/**
 	 * Lazily starts the upstream on the first subscriber and keeps it running; replay 0 means no
