@@ -22,4 +22,9 @@ data class Leaderboard(
     val locked: Boolean,
     val lockedReasonTitle: String?,
     val lockedReasonDescription: String?,
-)
+) {
+    companion object {
+        /** The order the boards are listed in: the newest start date first. */
+        val comparator: Comparator<Leaderboard> = compareByDescending { it.startDate }
+    }
+}

@@ -13,4 +13,9 @@ data class LeaderboardStanding(
     val botHeadshotImageUrl: String?,
     val botFullImageUrl: String?,
     val isCurrentUser: Boolean,
-)
+) {
+    companion object {
+        /** The order of a board's standings: by position, first place first. */
+        val comparator: Comparator<LeaderboardStanding> = compareBy { it.position }
+    }
+}

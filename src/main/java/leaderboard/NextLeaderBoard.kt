@@ -9,3 +9,6 @@ data class NextLeaderBoard(
     val name: String,
     val startDate: DateValue,
 )
+
+/** The name the mapper and the header view data use for this class. */
+typealias NextLeaderboard = NextLeaderBoard

@@ -1,6 +1,10 @@
 package app.auth
 
+import app.auth5.LearningSessionRepository
 import app.data.RealmHolder
+import app.learning3.toLearningSessionStore
+import app.learning3.toQuizSession
+import io.realm.kotlin.UpdatePolicy
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.LearningSessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -29,16 +33,16 @@ class UnsyncedSessionsSyncer(private val unsyncedSessionsProvider: RealmHolder, 
                             when (result) {
                                 is SuccessResult -> {
                                     // Success stores a copy marked as synced.
-                                    cache.realm.writeBlocking(DispatchLambda(session.copy(isSynced = true), 24))
+                                    cache.realm.writeBlocking { copyToRealm(session.copy(isSynced = true).toLearningSessionStore(), UpdatePolicy.ALL) }
                                 }
                                 is ErrorResult -> {
-                                    cache.realm.write(SessionListWriteBlock(listOf(session), 18))
+                                    cache.realm.write { delete(query(LearningSessionStore::class, "id == $0", session.id).find()) }
                                 }
                             }
                         }
                     }
                 }.awaitAll().let { results: List<ConfigMarker> ->
-                    results.firstOrNull { it is SuccessResult } ?: results.first()
+                    results.firstOrNull { it is SuccessResult<*> } ?: results.first()
                 }
             }
         } else {

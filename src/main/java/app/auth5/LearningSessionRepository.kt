@@ -25,7 +25,7 @@ import io.ktor.http.HttpStatusCode
 import java.net.UnknownHostException
 import learning.session.LearningSessionConfig
 import learning.session.Session
-import learning.session.SessionUpdate
+import learning.session.SessionResults as SessionUpdate
 import app.network.api.ApiEndpoint
 import app.network.api.BaseAuthRepository
 import repository.Failure

@@ -1,6 +1,7 @@
 package app.session
 
 import app.account.AccountSession
+import app.account.AccountWithDetails
 import app.bot.flow.BotRepository
 import app.data.repository.AccountRepository
 import app.data.repository.WalletRepository
@@ -22,14 +23,14 @@ class SyncManager(private val gateway: AccountSession, private val accountCache:
      */
     val running: MutableStateFlow<Boolean> = this.runningFlow
     suspend fun notifyBot(coins: Int) {
-        this.walletCache.walletFlow.firstOrNull()
+        this.walletCache.walletsFlow.firstOrNull()
         this.walletCache.saveWallet(Wallet(coins))
     }
     suspend fun refreshAccount(): ConfigMarker {
-        val result = withContext(gateway.dispatcher) { gateway.requestAccount() }
+        val result = withContext(gateway.ioDispatcher) { gateway.requestAccount() }
         // Non-success results are returned unchanged and leave all caches untouched.
         if (result !is SuccessResult<*>) return result
-        val accountWithDetails = result.value
+        val accountWithDetails = result.value as AccountWithDetails
         this.accountCache.updateAccount(accountWithDetails.account)
         this.notifyBot(accountWithDetails.coins)
         this.botCache.executeOnIo(accountWithDetails.bot)

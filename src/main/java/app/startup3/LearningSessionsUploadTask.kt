@@ -7,7 +7,7 @@ class LearningSessionsUploadTask(
      * If the unsynced upload throws, pending story sessions aren't loaded.
      */
     suspend fun run() {
-        scheduler.uploadUnsyncedLearningSessions()
+        scheduler.uploadUnsyncedLearningSessions.syncUnsyncedSessions()
 
         scheduler.zensaTiaSessionsUploader.loadPendingSessions()
     }

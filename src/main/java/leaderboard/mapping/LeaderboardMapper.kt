@@ -49,9 +49,9 @@ class LeaderboardMapper(
                 summary =
                     store.summary?.let { sw ->
                         LeaderboardSummary(
-                            position = sw.finishingPosition ?: return@let null,
-                            value = sw.totalValue ?: return@let null,
-                            valueType = sw.totalValueType ?: return@let null,
+                            finishingPosition = sw.finishingPosition ?: return@let null,
+                            totalValue = sw.totalValue ?: return@let null,
+                            totalValueType = sw.totalValueType ?: return@let null,
                             displayName = sw.displayName ?: return@let null,
                             percentile = sw.percentile ?: return@let null,
                             botHeadshotImageUrl = sw.botHeadshotImageUrl,

@@ -145,7 +145,7 @@ class BotRepository(
         _pendingBots.value = state
     }
 
-    suspend fun updateBot(bot: Bot) {
+    suspend fun executeOnIo(bot: Bot) {
         withContext(ioDispatcher) {
             // UpdatePolicy.ALL overwrites an existing object with the same primary key instead of
             // failing.

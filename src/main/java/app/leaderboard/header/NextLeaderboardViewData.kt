@@ -20,9 +20,9 @@ internal data class NextLeaderboardViewData(
             title = ResourceText(R.string.leaderboards_next_leaderboard_title),
             name = DynamicText(nextLeaderBoard.name),
             timerViewData = TimerViewData(
-                currentDate = currentTime,
-                endDate = nextLeaderBoard.startDate,
-                startDate = nextLeaderBoard.startDate
+                currentTime = currentTime,
+                endTime = nextLeaderBoard.startDate,
+                startTime = nextLeaderBoard.startDate
             )
         )
 }

@@ -55,12 +55,12 @@ internal data class PodiumViewData(
             // The current user's character gets only a userId. Others also get a name title and no
             // drawer.
             when {
-                standing.isCurrentUser -> CharacterViewConfig(userId = it)
+                standing.isCurrentUser -> CharacterViewConfig(accountID = it)
 
                 else -> CharacterViewConfig(
-                    userId = it,
-                    title = DynamicText(standing.name ?: ""),
-                    shouldShowDrawer = false
+                    accountID = it,
+                    navigationTitle = DynamicText(standing.name ?: ""),
+                    isCurrentUser = false
                 )
             }
         },

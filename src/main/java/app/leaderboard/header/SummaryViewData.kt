@@ -51,7 +51,7 @@ internal data class SummaryViewData(
       description = ResourceText(R.string.leaderboards_summary_xp_description)
     ),
     avatarUrl = summary.botHeadshotImageUrl,
-    characterViewConfig = CharacterViewConfig(accountId = accountId),
+    characterViewConfig = CharacterViewConfig(accountID = accountId),
     rankBadgeImageResource = rankBadgeImageResource,
     isTablet = isTablet,
     percentileValue = summary.percentile,

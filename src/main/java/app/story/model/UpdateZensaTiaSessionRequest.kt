@@ -8,6 +8,17 @@ data class UpdateZensaTiaSessionRequest(
     @SerialName("learning_story_session")
     val zensaTiaSession: ZensaTiaSession,
 ) {
+    /** Builds the request from a story session; times are sent as their toString() text, interactions one to one. */
+    constructor(session: app.story.ZensaTiaSession) : this(
+        ZensaTiaSession(
+            sessionStart = session.startTime.toString(),
+            sessionEnd = session.endTime?.toString(),
+            payload = ZensaTiaSession.ZensaTiaSessionPayload(
+                session.interactions.map { ZensaTiaSessionInteraction(it.forward, it.timestamp.toString()) }
+            )
+        )
+    )
+
     /**
      * sessionStart is required, while sessionEnd may be null; both are plain strings.
      */

@@ -45,7 +45,7 @@ class ZensaTiaSessionUploader(
                 .mapNotNull {
                     // Stored rows without a story id or start time are skipped, so they are never
                     // uploaded.
-                    val storyId = it.storyId ?: return@mapNotNull null
+                    val storyId = it.id ?: return@mapNotNull null
                     val startTime = it.startTime?.toRealmInstant() ?: return@mapNotNull null
                     // End time may stay null, and such a session is still uploaded.
                     val endTime = it.endTime?.toRealmInstant()

@@ -19,8 +19,8 @@ data class UpdateLearningSessionRequest(
                 // answered_at is the timestamp's toString output.
                 LearningSession.LearningResponse(
                     answeredAt = it.timestamp.toString(),
-                    learningAnswerUuid = it.option.uuid,
-                    learningQuestionUuid = it.question.uuid,
+                    learningAnswerUuid = it.option.id,
+                    learningQuestionUuid = it.question.id,
                     retry = it.isRetry,
                     uuid = it.id
                 )

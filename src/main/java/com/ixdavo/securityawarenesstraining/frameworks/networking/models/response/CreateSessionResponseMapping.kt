@@ -3,7 +3,7 @@ package com.ixdavo.securityawarenesstraining.frameworks.networking.models.respon
 import app.deeplink.Option
 import learning.session.Question
 import learning.session.Session
-import time.currentDate
+import layout.anchor.IconComposable
 
 /**
  * Returns null when no questions come back, so callers never get an empty session. completedDate
@@ -16,7 +16,7 @@ fun CreateSessionResponse.toDomain(submoduleId: String): Session? {
         surveyUrl = this.data.surveyUrl.takeUnless { it.isNullOrBlank() },
         surveyRewardCoins = this.data.surveyRewardCoins,
         questions = this.data.learningQuestions.map { it.toDomain(submoduleId) },
-        completedDate = currentDate()
+        startTime = IconComposable.now()
     ).takeIf { it.questions.isNotEmpty() }
 }
 
@@ -29,8 +29,9 @@ private fun CreateSessionResponse.Data.LearningQuestion.toDomain(submoduleId: St
         id = id,
         submoduleId = submoduleId,
         type = typeDescription ?: "-",
-        content = value,
-        correctAnswerId = correctAnswerUuid,
+        typeDescription = typeDescription ?: "-",
+        text = value,
+        correctOptionId = correctAnswerUuid,
         correctFeedback = correctFeedbackMessage,
         incorrectFeedback = incorrectFeedbackMessage,
         feedbackUrl = feedbackUrl.takeUnless { it.isNullOrBlank() },
