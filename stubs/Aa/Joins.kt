@@ -16,3 +16,6 @@ var ImageLoader.Builder.d: ComponentRegistry
 
 /** ImageLoader.Builder.build(). */
 fun ImageLoader.Builder.S(): ImageLoader = build()
+
+// kotlin-reflect's KotlinType (kotlin.reflect.jvm.internal.impl.types); members in stubs/joins/ReflectMembers.kt.
+typealias B_2 = kotlin.reflect.jvm.internal.impl.types.KotlinType

@@ -16,7 +16,7 @@ import viewdata.PhotoAction;
 
 import selnoza.session.OnboardingStatus;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

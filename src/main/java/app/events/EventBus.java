@@ -6,7 +6,7 @@ import app.flow.operators.FlowKt;
 import app.flow.operators.FlowProducer;
 import channels.BufferOverflow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

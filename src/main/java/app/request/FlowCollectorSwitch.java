@@ -12,7 +12,7 @@ import app.flow.transform.TransformCollector;
 
 import continuation.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Collects the upstream state flow through the collector selected by {@code variant}. */
 public final class FlowCollectorSwitch implements FlowProducer {

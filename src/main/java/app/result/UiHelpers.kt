@@ -424,11 +424,11 @@ abstract class UiHelpers : M1.j_2 {
         }
 
         @JvmStatic
-        fun memberSignature(signature: S.o): ca.p_2 {
+        fun memberSignature(signature: Any): ca.p_2 {
             return if (signature is ia.e_2) {
-                ca.p_2(signature.b + signature.c)
+                ca.MemberSignatures.of(signature.b + signature.c)
             } else if (signature is ia.d_2) {
-                ca.p_2(signature.b + "#" + signature.c)
+                ca.MemberSignatures.of(signature.b + "#" + signature.c)
             } else {
                 throw C2.c_2(0)
             }

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.coroutine.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.defence.ui.DefenceMeterViewData;
 import app.deeplink.Option;
 import app.home.viewdata.StoryOverviewViewData;

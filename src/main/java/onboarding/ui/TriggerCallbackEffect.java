@@ -8,7 +8,7 @@ import app.result.UiHelpers;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.dashboard.refresh;
 
 import app.content.AppUpdateContent;
 import app.coroutine.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.SessionScreenContent;
 import app.home.viewdata.AppUpdateViewData;
 import kotlin.coroutines.Continuation;

@@ -5,18 +5,17 @@ import G1.e0_2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.r_2
-import app.home.viewdata.StoryOverviewViewData
+import app.story.Slide
 import app.learning.LearningModule
 import app.reflect.impl.MemberOrdering
 import app.reflect.impl.ReflectedMemberImpl
 import app.story.model.TextParagraph
-import app.text.TextHelpers
 import riskscore.model.RiskScore
-import layout.anchor.IconComposable
+import androidx.compose.animation.LayerRenderer
 import learning.session.Question
 import leaderboard.Leaderboard
 import leaderboard.LeaderboardStanding
-import queries.QueryParam
+import kotlin.reflect.KParameter as QueryParam
 import riskscore.model.RiskScore as RiskScoreModel
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -33,7 +32,7 @@ class SortComparator(private val kind: Int) : Comparator<Any> {
             0 -> compareValues((o1 as LearningModule).order, (o2 as LearningModule).order)
             // Pairs with a null second value sort first.
             1 -> compareValues((o1 as Pair<*, *>).second as Int?, (o2 as Pair<*, *>).second as Int?)
-            2 -> compareValues((o1 as TextParagraph).position, (o2 as TextParagraph).position)
+            2 -> compareValues((o1 as TextParagraph).displayOrder, (o2 as TextParagraph).displayOrder)
             3 -> compareValues((o1 as Method).name, (o2 as Method).name)
             4 -> compareValues((o1 as ReflectedMemberImpl).name, (o2 as ReflectedMemberImpl).name)
             5 -> (MemberOrdering.comparison.invoke(o1, o2) as Number).toInt()
@@ -62,14 +61,14 @@ class SortComparator(private val kind: Int) : Comparator<Any> {
             8 -> {
                 // The arguments are swapped, so the order is descending by current submodule
                 // progress and null progress sorts last.
-                val secondSubmodule = (o2 as LearningModule).currentSubmodule()
+                val secondSubmodule = (o2 as LearningModule).findCurrentSubmodule()
                 val secondProgress = secondSubmodule?.progress
-                val firstSubmodule = (o1 as LearningModule).currentSubmodule()
+                val firstSubmodule = (o1 as LearningModule).findCurrentSubmodule()
                 compareValues(secondProgress, firstSubmodule?.progress)
             }
 
-            9 -> compareValues((o1 as StoryOverviewViewData).order, (o2 as StoryOverviewViewData).order)
-            10 -> compareValues((o1 as RiskScore).level, (o2 as RiskScore).level)
+            9 -> compareValues((o1 as Slide).order, (o2 as Slide).order)
+            10 -> compareValues((o1 as RiskScore).score, (o2 as RiskScore).score)
             11 -> {
                 val firstView = o1 as View
                 val secondView = o2 as View
@@ -105,17 +104,17 @@ class SortComparator(private val kind: Int) : Comparator<Any> {
             // Shorter arrays come first. Sizes are never negative, so the difference cannot
             // overflow.
             13 -> (o1 as ByteArray).size - (o2 as ByteArray).size
-            14 -> compareValues((o1 as IconComposable).zIndex, (o2 as IconComposable).zIndex)
+            14 -> compareValues((o1 as LayerRenderer).zIndex, (o2 as LayerRenderer).zIndex)
             // Constructors with more parameters come first.
             15 -> compareValues((o2 as Constructor<*>).parameterTypes.size, (o1 as Constructor<*>).parameterTypes.size)
             16 -> (o1 as QueryParam).index - (o2 as QueryParam).index
             // The arguments are swapped, so the highest score comes first.
-            17 -> compareValues((o2 as Leaderboard).score, (o1 as Leaderboard).score)
-            18 -> compareValues((o1 as LeaderboardStanding).rank, (o2 as LeaderboardStanding).rank)
+            17 -> compareValues((o2 as Leaderboard).startDate, (o1 as Leaderboard).startDate)
+            18 -> compareValues((o1 as LeaderboardStanding).position, (o2 as LeaderboardStanding).position)
             // The order is descending after toInt, so 2.9 and 2 compare as equal.
             19 -> compareValues((o2 as Number).toInt(), (o1 as Number).toInt())
-            20 -> compareValues((o1 as Question).order, (o2 as Question).order)
-            21 -> compareValues(TextHelpers.charsetName(o1 as Charset), TextHelpers.charsetName(o2 as Charset))
+            20 -> compareValues((o1 as RiskScore).displayOrder, (o2 as RiskScore).displayOrder)
+            21 -> compareValues((o1 as Charset).name(), (o2 as Charset).name())
             // The order is descending by the Float second value, so null values sort last.
             22 -> compareValues((o2 as Pair<*, *>).second as Float?, (o1 as Pair<*, *>).second as Float?)
             // Entries with a null key sort first.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.ixdavo.securityawarenesstraining.features.rank.ui.RankDetailViewModel;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.result.UiHelpers;
 

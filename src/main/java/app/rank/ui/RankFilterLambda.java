@@ -22,7 +22,7 @@ import ui.state.ResourceText;
 
 import app.coroutine.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lesson.LessonReadyState;
 

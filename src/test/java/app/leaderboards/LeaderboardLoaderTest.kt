@@ -1,0 +1,76 @@
+package app.leaderboards
+
+import android.app.Application
+import app.auth5.AuthRemoteSource
+import app.auth5.MagicLinkLoginCall
+import app.auth5.TokenRefresher
+import app.auth5.VerifyMagicLinkCall
+import app.content2.SessionRefresher
+import app.data.AuthenticationRepository
+import app.deeplink.AuthTokens
+import app.di.provideHttpClient
+import app.leaderboard.sync.LeaderboardLoader
+import app.leaderboard.sync.LeaderboardRepository
+import app.network.api.SuccessResult
+import app.network.api.Unauthorized
+import app.network.client.ApiSettings
+import backend.BackendStandIn
+import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AuthenticationStore
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.Realm
+import io.realm.kotlin.query.RealmQuery
+import io.realm.kotlin.query.RealmSingleQuery
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The leaderboard list through the app's own loader against the backend stand-in: without a session no request is
+ * sent and the loader answers Unauthorized; signed in, GET /api/v1/leaderboards gives the boards' ids, highest first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LeaderboardLoaderTest {
+    @Test
+    fun leaderboardIdsComeBackOnlyWithASession() = runBlocking {
+        val backend = BackendStandIn.start(0)
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val store = AuthenticationRepository(tokenRealm())
+        val client = provideHttpClient(store)
+        val loader = LeaderboardLoader(
+            LeaderboardRepository(store, SessionRefresher(TokenRefresher(client, store), store), client, Dispatchers.IO)
+        )
+        assertEquals(Unauthorized::class.java, loader.load().javaClass)
+
+        val signIn = AuthRemoteSource(client, Dispatchers.IO)
+        MagicLinkLoginCall("ada@example.test", signIn)()
+        val tokens = (VerifyMagicLinkCall(backend.lastMagicLinkToken("ada@example.test")!!, signIn)() as SuccessResult<*>).data
+        store.saveSession(tokens as AuthTokens)
+        assertEquals(SuccessResult(listOf(2, 1)), loader.load())
+        backend.stop()
+    }
+
+    /** The one AuthenticationStore record, held in memory: Realm's native library does not load on every machine. */
+    private fun tokenRealm(): Realm {
+        var record: AuthenticationStore? = null
+        fun proxy(vararg types: Class<*>, answer: (String, Array<Any?>) -> Any?): Any =
+            Proxy.newProxyInstance(javaClass.classLoader, types) { _, m, args -> answer(m.name, args ?: emptyArray()) }
+        val single = proxy(RealmSingleQuery::class.java) { _, _ -> record }
+        val query = proxy(RealmQuery::class.java) { _, _ -> single }
+        lateinit var realm: Any
+        realm = proxy(Realm::class.java, MutableRealm::class.java) { name, args ->
+            when (name) {
+                "query" -> query
+                "copyToRealm" -> args[0].also { record = it as AuthenticationStore }
+                "write" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
+                else -> throw UnsupportedOperationException(name)
+            }
+        }
+        return realm as Realm
+    }
+}

@@ -1,0 +1,15 @@
+// Joins: obfuscated names in package L9 standing for kotlin-reflect's descriptor classes
+// (kotlin.reflect.jvm.internal.impl.descriptors; library join, not app code). Members: stubs/joins/ReflectMembers.kt.
+package L9
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+
+typealias c_2 = CallableMemberDescriptor
+typealias e_2 = ClassDescriptor
+typealias f_2 = ClassKind
+typealias u_2 = CallableDescriptor
+typealias L_2 = PropertyDescriptor
