@@ -17,6 +17,7 @@ import app.network.api.SuccessResult
 import app.network.api.UnprocessableEntity
 import app.network.client.ApiClientFactory
 import app.network.client.ApiSettings
+import app.testing.tokenRealm
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -25,14 +26,8 @@ import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
-import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AuthenticationStore
 import io.ktor.utils.io.jvm.javaio.o
 import layout.anchor.IconComposable
-import io.realm.kotlin.MutableRealm
-import io.realm.kotlin.Realm
-import io.realm.kotlin.query.RealmQuery
-import io.realm.kotlin.query.RealmSingleQuery
-import java.lang.reflect.Proxy
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -139,24 +134,5 @@ class SignInTest {
             Thread.sleep(10)
         }
         return config
-    }
-
-    /** The one AuthenticationStore record, held in memory: Realm's native library does not load on every machine. */
-    private fun tokenRealm(): Realm {
-        var record: AuthenticationStore? = null
-        fun proxy(vararg types: Class<*>, answer: (String, Array<Any?>) -> Any?): Any =
-            Proxy.newProxyInstance(javaClass.classLoader, types) { _, m, args -> answer(m.name, args ?: emptyArray()) }
-        val single = proxy(RealmSingleQuery::class.java) { _, _ -> record }
-        val query = proxy(RealmQuery::class.java) { _, _ -> single }
-        lateinit var realm: Any
-        realm = proxy(Realm::class.java, MutableRealm::class.java) { name, args ->
-            when (name) {
-                "query" -> query
-                "copyToRealm" -> args[0].also { record = it as AuthenticationStore }
-                "write" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
-                else -> throw UnsupportedOperationException(name)
-            }
-        }
-        return realm as Realm
     }
 }
