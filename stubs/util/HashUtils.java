@@ -10,4 +10,9 @@ public final class HashUtils {
     public static int combineIntHash(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Integer.hashCode(value), as a data class's hashCode hashes an Int field. */
+    public static int hashInt(int value) {
+        return Integer.hashCode(value);
+    }
 }

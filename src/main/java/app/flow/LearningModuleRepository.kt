@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Repository offering access to all stored learning modules.
  */
-internal class LearningModuleRepository(
+class LearningModuleRepository(
     internal val realm: Realm,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

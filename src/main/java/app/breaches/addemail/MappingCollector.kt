@@ -45,7 +45,7 @@ class MappingCollector<in T>(
                 val resultState = value as ResultState<Any?>
                 delegate.emit(
                     when {
-                        resultState is ResultState.Data && resultState.result is PrivatePayload -> PrivateFlag.PRIVATE
+                        resultState.result is PrivatePayload -> PrivateFlag.PRIVATE
                         else -> null
                     }
                 )
@@ -56,7 +56,7 @@ class MappingCollector<in T>(
                     when {
                         // Excluding PrivatePayload keeps this branch and kind 0 from both emitting
                         // a non-null flag for the same value.
-                        resultState is ResultState.Data && resultState.result is Payload && resultState.result !is PrivatePayload -> ShowFlag.SHOW
+                        resultState.result is Payload && resultState.result !is PrivatePayload -> ShowFlag.SHOW
                         else -> null
                     }
                 )
@@ -243,8 +243,8 @@ class MappingCollector<in T>(
                 delegate.emit(
                     appReviewEventsStore.list.map { event ->
                         AppReviewEvent(
-                            positiveEventCount = event.getPositiveEventCount(),
-                            lastAppVersionPromptedForReview = event.getLastAppVersionPromptedForReview()
+                            positiveEventCount = event.positiveEventCount,
+                            lastAppVersionPromptedForReview = event.lastAppVersionPromptedForReview
                         )
                     }.firstOrNull() ?: AppReviewEvent(
                         positiveEventCount = 0,
@@ -259,9 +259,9 @@ class MappingCollector<in T>(
                 // not emitted partly filled. An empty store emits an empty list.
                 delegate.emit(
                     membershipStore.list.mapNotNull { membership ->
-                        membership.getId()?.let { id ->
-                            membership.getOrganizationId()?.let { organizationId ->
-                                membership.getOrganizationName()?.let { organizationName ->
+                        membership.id?.let { id ->
+                            membership.organizationId?.let { organizationId ->
+                                membership.organizationName?.let { organizationName ->
                                     Membership(
                                         id = id,
                                         organizationId = organizationId,

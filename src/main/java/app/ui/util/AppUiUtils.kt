@@ -1,0 +1,38 @@
+// App class missing from the first commit, written from its callers: the sign-in type that SignInViewModel
+// and ErrorViewData carry, with the static helpers R8 merged into it (only the members the callers call).
+package app.ui.util
+
+import U.Fwd
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+abstract class AppUiUtils {
+    companion object {
+        /** A vertical gap of [height] dp. */
+        @Composable
+        @JvmStatic
+        fun VerticalGap(height: Int) {
+            Spacer(Modifier.height(height.dp))
+        }
+
+        /** The same gap, called with the Composer passed by hand. */
+        @JvmStatic
+        @JvmName("VerticalGapWithComposer")
+        fun VerticalGap(height: Int, composer: Composer, changed: Int) {
+            VerticalGap(height.toFloat(), composer, changed)
+        }
+
+        @JvmStatic
+        fun VerticalGap(height: Float, composer: Composer, changed: Int) {
+            Fwd.call("androidx.compose.foundation.layout.SpacerKt", "Spacer", Modifier.height(height.dp), composer, 0)
+        }
+
+        /** [value] kept within [min]..[max]. */
+        @JvmStatic
+        fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    }
+}
