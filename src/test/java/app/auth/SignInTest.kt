@@ -1,8 +1,6 @@
 package app.auth
 
 import android.app.Application
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import app.auth5.AuthRemoteSource
 import app.data.AuthenticationRepository
@@ -17,12 +15,11 @@ import app.network.api.SuccessResult
 import app.network.api.UnprocessableEntity
 import app.network.client.ApiClientFactory
 import app.network.client.ApiSettings
+import app.testing.startFirebase
 import app.testing.tokenRealm
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.abt.component.AbtRegistrar
-import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
@@ -119,13 +116,7 @@ class SignInTest {
     /** Firebase Remote Config as its library manifests would register it, with the app's 5-minute interval as a default. */
     private fun remoteConfig(): FirebaseRemoteConfig {
         val registrars = listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java)
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:${it.name}", "com.google.firebase.components.ComponentRegistrar") } }
-        })
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1234567890:android:0123456789abcdef")
-            .setApiKey("A" + "x".repeat(38)).setProjectId("ixdavo-test").setGcmSenderId("1234567890").build())
+        startFirebase(app, registrars)
         val config = FirebaseRemoteConfig.getInstance()
         val defaults = config.setDefaultsAsync(mapOf("magicLinkIntervalMinutes" to 5L))
         val end = System.currentTimeMillis() + 10_000

@@ -1,8 +1,6 @@
 package app.messaging
 
 import android.app.Application
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import account.DeviceInfoCollector
 import app.auth.DeviceRegistrar
@@ -17,10 +15,9 @@ import app.deeplink.AuthTokens
 import app.network.api.SuccessResult
 import app.network.client.ApiClientFactory
 import app.network.client.ApiSettings
+import app.testing.startFirebase
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.messaging.FcmTokenStandIn
 import com.google.firebase.messaging.FirebaseMessaging
@@ -82,7 +79,7 @@ class DeviceRegistrationTest {
     /** The registrar as the app builds it, for a user signed in through the stand-in; tokens kept in a fake realm. */
     private fun registrar(): DeviceRegistrar {
         val app = RuntimeEnvironment.getApplication()
-        startFirebase(app)
+        startFirebaseWithFcm(app)
         val tokens = runBlocking {
             val source = AuthRemoteSource(ApiClientFactory.create(), Dispatchers.IO)
             MagicLinkLoginCall(email, source)()
@@ -95,16 +92,10 @@ class DeviceRegistrationTest {
     }
 
     /** Firebase as its library manifests would register it, with the FCM token service stand-in. */
-    private fun startFirebase(app: Application) {
+    private fun startFirebaseWithFcm(app: Application) {
         if (FirebaseApp.getApps(app).isNotEmpty()) return
         val registrars = listOf(FirebaseInstallationsRegistrar::class.java, FirebaseMessagingRegistrar::class.java, FcmTokenStandIn::class.java)
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:${it.name}", "com.google.firebase.components.ComponentRegistrar") } }
-        })
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1234567890:android:0123456789abcdef")
-            .setApiKey("A" + "x".repeat(38)).setProjectId("ixdavo-test").setGcmSenderId("1234567890").build())
+        startFirebase(app, registrars)
     }
 
     /** A proxy of [type] whose every call answers [answer] (a realm that is never opened). */
