@@ -30,7 +30,7 @@ public class Start {
         AppRun run;
         try {
             run = AppRun.start(deepLink == null || deepLink.isEmpty() ? null : deepLink);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             Throwable cause = e;
             while (cause.getCause() != null) {
                 cause = cause.getCause();
