@@ -259,3 +259,6 @@ object k_2 {
         issueDynamicObject: Boolean, issueDynamicMutableObject: Boolean
     ): i = i()
 }
+
+// j0_2: the results list a Realm results change carries (ResultsChange.list).
+typealias j0_2 = io.realm.kotlin.query.RealmResults<*>

@@ -14,3 +14,11 @@ object ComposeHelpers {
     /** The same outlined step under its second name. */
     @JvmStatic fun textValue(text: String?, name: String, value: String): DynamicText = dynamicText(text, name, value)
 }
+
+// Stand-in: helpers.Checks gathers R8-outlined StringBuilder tails that the callers share; each member does what
+// the outlined code did.
+object Checks {
+    /** builder.append(value).append(suffix).toString() */
+    @JvmStatic fun appendFlagAndFinish(builder: StringBuilder, value: Boolean, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+}

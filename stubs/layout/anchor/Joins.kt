@@ -3,6 +3,13 @@ package layout.anchor
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 
 /** Adds a query parameter to the request (io.ktor.client.request.parameter). */
 fun HttpRequestBuilder.setQueryParam(key: String, value: Any?) = parameter(key, value)
+
+/** Statics of Ktor's request builder: D sets the request's URL (io.ktor.client.request.url). */
+object r_2 {
+    @JvmStatic
+    fun D(builder: HttpRequestBuilder, urlString: String) = builder.url(urlString)
+}

@@ -8,16 +8,16 @@ import coroutines.CoroutineLauncher
 suspend fun DelayedSignInCoroutine(viewModel: SignInViewModel) {
     // The cached magic link is read only after this 200 ms delay.
     CoroutineLauncher.delay(200L)
-    val magicLink: MagicLink? = viewModel.magicLinkCache.state.value
+    val magicLink: MagicLink? = viewModel.magicLinkCache.state.value as MagicLink?
     if (magicLink != null) {
         val token: String? = magicLink.token
         // A link without a token is left in the cache untouched.
         if (token != null) {
             // Both caches are cleared before the token is submitted.
-            viewModel.magicLinkCache.state.set(null)
-            viewModel.deeplinkCache.state.set(null)
+            viewModel.magicLinkCache.state.value = null
+            viewModel.deeplinkCache.state.value = null
             viewModel.signInType = AccountSnapshot
-            viewModel.magicLinkCache.state.set(null)
+            viewModel.magicLinkCache.state.value = null
             viewModel.submitCredential(AccessTokenDeeplink(token))
         }
     }

@@ -4,7 +4,7 @@ import app.auth.AuthFailure
 import app.auth.AuthResult
 import app.auth.AuthTokenSuccess
 import app.deeplink.AuthRequest
-import app.util2.AppHelpers
+import app.util2.SyncStates as AppHelpers
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.SignInViewModel
 import screen.ScreenRoute
 

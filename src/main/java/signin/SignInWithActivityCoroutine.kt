@@ -4,19 +4,18 @@ import android.app.Activity
 import app.auth.AuthResult
 import app.auth.AuthTokenSuccess
 import app.deeplink.AuthRequestKind
-import app.text.TextChecks
-import app.util2.AppHelpers
+import app.util2.SyncStates as AppHelpers
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.SignInViewModel
 
 suspend fun SignInWithActivityCoroutine(viewModel: SignInViewModel, activity: Activity) {
     viewModel.signInType = AccountSession
     AppHelpers.subscribeEmpty(viewModel.scope)
-    val result = viewModel.signInWithApple.execute(activity) as AuthResult
+    val result = viewModel.signInWithApple.signIn(activity) as AuthResult
     if (result is AuthTokenSuccess) {
         val token: String = result.token
         // isNotEmpty is true only for a non-blank token; a blank token is still submitted, with
         // the flag false.
-        val isNotEmpty = !TextChecks.isBlank(token)
+        val isNotEmpty = token.isNotBlank()
         viewModel.submitCredential(
             AuthRequestKind(
                 3,

@@ -7,11 +7,11 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import repository.ApiResult
-import app.network.api.ConfigMarker
+import app.network.api.UnprocessableEntity as ConfigMarker
 import repository.InvalidResponse
 import repository.NoConnection
 import repository.NoData
-import app.network.api.Placeholder
+import app.network.api.NotFound as Placeholder
 import app.network.api.SuccessResult
 import repository.Unauthorized
 import app.network.api.UnknownError

@@ -8,7 +8,6 @@ import app.deeplink.AuthRequest
 import app.deeplink.AuthRequestKind
 import app.deeplink.AuthRequestSignUp
 import app.deeplink.IdTokenDeeplink
-import app.engine.ObjectHolder
 import app.startup.InitializerException
 import app.util2.UiHelpers
 import com.google.firebase.FirebaseNetworkException
@@ -18,8 +17,9 @@ import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.FirebaseAuthWebException
 import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 
-class AuthManager(private val firAuth: FirebaseAuthClient) : AuthAdapter {
+class AuthManager(val firAuth: FirebaseAuthClient) : AuthAdapter {
     /**
      * This is seeded from Firebase's cached current user, so observers see a signed-in user at
      * start-up without a new sign-in. Null means signed out.
@@ -50,7 +50,7 @@ class AuthManager(private val firAuth: FirebaseAuthClient) : AuthAdapter {
                 is IdTokenDeeplink -> {
                     val idToken = request.idToken ?: throw IllegalArgumentException("Both parameters are optional but at least one must be present.")
                     val credential = GoogleAuthProvider.getCredential(idToken, null)
-                    val authResult = firAuth.signInWithCredential(ObjectHolder(credential, 25)).result
+                    val authResult = firAuth.signInWithCredential(credential).result
                     val user = authResult.user?.let { FirebaseUserWrapper(it) } ?: return NoUserError()
                     val authenticatedUser = AuthenticatedUser(user)
                     // This only fills userState when it is null, so a user that is already
@@ -76,6 +76,16 @@ class AuthManager(private val firAuth: FirebaseAuthClient) : AuthAdapter {
             }
         }
     }
+
+    /** A provider sign-in task succeeded (AppleSignInHelper): see AuthSuccessListener. */
+    @Suppress("UNCHECKED_CAST")
+    fun onAuthSuccess(result: AuthResult, continuation: Continuation<FlowProvider>) =
+        AuthSuccessListener(this, continuation as Continuation<Any>, 1)(result)
+
+    /** A provider sign-in task failed (AppleSignInHelper): see AuthFailureListener. */
+    @Suppress("UNCHECKED_CAST")
+    fun onAuthFailure(e: Exception, continuation: Continuation<FlowProvider>) =
+        AuthFailureListener(this, continuation as Continuation<Any>, 1).onFailure(e)
 
     /**
      * Firebase is signed out before userState is cleared, so observers see null only afterwards.

@@ -26,7 +26,7 @@ class AppleSignInHelper(
         return suspendCoroutine<FlowProvider> { continuation ->
             val provider = OAuthProvider.newBuilder("apple.com")
                 .setScopes(listOf("email", "name"))
-            val firebaseAuth = authManager.firebaseClient.firebaseAuth
+            val firebaseAuth = authManager.firAuth.auth
             // Resume a sign-in that is still pending before starting a new one.
             val pendingResultTask = firebaseAuth.pendingAuthResult
             // A new provider activity starts only when Firebase holds no pending sign-in result,
@@ -52,7 +52,7 @@ class AppleSignInHelper(
         }.let { flowOutput ->
             when (flowOutput) {
                 is SignedInResult -> AuthFailureUnknown(flowOutput.idToken)
-                is AbstractAuthState -> flowOutput.toAuthResult()
+                else -> flowOutput.toAuthResult()
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.content2
 
 import app.data.MembershipRepository
+import app.deeplink.Membership
 import app.auth5.MembershipRemoteSource
 import app.data.ReplaceMembershipsJob
 import app.result2.Sink
@@ -17,7 +18,8 @@ class BatchSyncer(
         // Only a successful fetch is written, so a failed fetch leaves stored memberships as they
         // were.
         if (result is SuccessResult<*>) {
-            flushBatch(result.data)
+            @Suppress("UNCHECKED_CAST")
+            flushBatch(result.data as List<Membership>)
         }
         return result.toUiState()
     }

@@ -21,6 +21,6 @@ class ContentRepository(
             // 2) on success, store it in the cache on the cache's dispatcher
             withContext(cache.dispatcher, MembershipSyncJob(cache, membership))
         }
-        return result
+        return result as ApiResult<*>
     }
 }

@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.auth4.AuthAdapter
+import app.auth4.AuthManager
+import app.auth4.firebase.FirebaseAuthClient
 import app.data.AuthenticationRepository
 import app.hilt.component.GeneratedComponent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -40,6 +43,7 @@ class AppComponent(val application: Application) : GeneratedComponent {
         Realm::class.java to { openAppRealm(application) },
         FirebaseRemoteConfig::class.java to { FirebaseRemoteConfig.getInstance() },
         HttpClient::class.java to { provideHttpClient(get(AuthenticationRepository::class.java)) },
+        AuthAdapter::class.java to { AuthManager(FirebaseAuthClient()) },
     )
 
     private val instances = HashMap<Class<*>, Any>()

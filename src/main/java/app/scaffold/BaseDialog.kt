@@ -4,6 +4,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.deeplink.ButtonAction
 import ui.state.ResourceText
 import ui.state.UiText
@@ -11,7 +12,7 @@ import ui.state.UiText
 /**
  * Content reports the action that ended the dialog by passing it to onDismiss.
  */
-abstract class BaseDialog(
+abstract class BaseDialog @JvmOverloads constructor(
     val title: ResourceText?,
     val icon: UiText?,
     val subtitle: ResourceText?,
@@ -27,25 +28,25 @@ abstract class BaseDialog(
             onDismissRequest = { onDismiss(negativeAction) },
             confirmButton = {
                 TextButton(onClick = { onDismiss(positiveAction) }) {
-                    Text(text = positiveAction.label.getText())
+                    Text(text = subtitle?.resolve(currentComposer).orEmpty())
                 }
             },
             // The dismiss button is only shown when there is a description for it.
             dismissButton = if (description != null) {
                 {
                     TextButton(onClick = { onDismiss(negativeAction) }) {
-                        Text(text = description.getText())
+                        Text(text = description.resolve(currentComposer))
                     }
                 }
             } else {
                 null
             },
             title = {
-                title?.let { Text(text = it.getText()) }
+                title?.let { Text(text = it.resolve(currentComposer)) }
             },
             text = icon?.let { value ->
                 @Composable {
-                    Text(text = value.getText())
+                    Text(text = value.resolve(currentComposer))
                 }
             }
         )

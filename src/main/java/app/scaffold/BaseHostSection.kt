@@ -17,8 +17,12 @@ abstract class BaseHostSection(
      * secondaryModel.
      */
     val hasSecondaryModel: Boolean = secondaryModel != null
+
+    // Java subclasses pass Kotlin's default-argument mask as a fifth value; every value is given.
+    constructor(model: ResourceText, secondaryModel: UiText?, leadingContent: ButtonAction?, trailingContent: ButtonAction?, defaults: Int) :
+        this(model, secondaryModel, leadingContent, trailingContent)
     @Composable
-    fun Content(hostState: SnackbarHostState, onEvent: (T1WidgetAttributeFilter) -> Unit) {
+    fun Content(hostState: SnackbarHostState, onEvent: (ButtonAction) -> Unit) {
         // The primary button always submits the form and the secondary button always sends the
         // cancel event.
         SetValueCallback(
@@ -26,8 +30,8 @@ abstract class BaseHostSection(
             model = model,
             secondaryModel = secondaryModel,
             hasSecondaryModel = hasSecondaryModel,
-            onButtonClick = { onEvent(T1WidgetAttributeFilter.SubmitForm) },
-            onSecondaryButtonClick = { onEvent(T1WidgetAttributeFilter.OnCancelClick) }
+            onButtonClick = DismissCallbackLambda(this, onEvent, 0),
+            onSecondaryButtonClick = DismissCallbackLambda(this, onEvent, 1)
         )
     }
 }

@@ -20,7 +20,7 @@ internal class SelectionCallbackLambda(private val kind: Int,
                 if (posButAction != null)
                     callback(posButAction)
             }
-            else -> callback(owner.negativeAction)
+            else -> owner.negativeAction?.let(callback)
         }
 	}
 }

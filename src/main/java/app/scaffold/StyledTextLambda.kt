@@ -2,6 +2,8 @@ package app.scaffold
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 class StyledTextLambda(
     private val text: BotStatProgressBarViewData,
@@ -13,7 +15,7 @@ class StyledTextLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() = when (kind) {
-        0 -> text.drawFill(lineHeight, fontSize, style)
-        else -> BotStatProgressBarViewData.drawMarkerRow(text, style, fontSize, lineHeight)
+        0 -> text.drawFill(style, Color(fontSize.toULong()), Dp(lineHeight))
+        else -> text.drawMarkerRow(style, Color(fontSize.toULong()), Dp(lineHeight))
     }
 }

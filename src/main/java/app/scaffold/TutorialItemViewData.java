@@ -32,11 +32,11 @@ public final class TutorialItemViewData {
      * Uses the same three fields as equals, so equal items hash alike.
      */
     public final int hashCode() {
-        return subtitle.hashCode() + TextHelpers.combineHash(title, image * 31, 31);
+        return subtitle.hashCode() + TextHelpers.combineKeyHash(title, image * 31, 31);
     }
 
     public final String toString() {
-        return TextHelpers.appendAndFinish(new StringBuilder("TutorialItemViewData(image=").append(image)
+        return TextHelpers.appendKeyAndText(new StringBuilder("TutorialItemViewData(image=").append(image)
                 .append(", title=").append(title).append(", subtitle="), subtitle, ")");
     }
 }

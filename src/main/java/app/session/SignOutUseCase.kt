@@ -1,8 +1,9 @@
 package app.session
 
 import app.account.AccountSession
+import app.account.signOut
 import kotlinx.coroutines.withContext
-import app.network.api.ConfigMarker
+import app.network.api.ApiResult as ConfigMarker
 import app.network.api.EmptyConfig
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
@@ -19,7 +20,7 @@ class SignOutUseCase(
         // Local logout runs only after the gateway reports success. Any result that is neither
         // success nor EmptyConfig becomes UnknownError without logging out.
         return when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 signOut.logout()
                 SuccessResult(Unit)
             }

@@ -1,7 +1,7 @@
 package app.sessionsync
 
 import app.data.RealmHolder
-import app.compose.ComposeHelpers
+import app.learning3.toQuizSession
 import app.notifications.viewdata.ViewDataStoreWriter
 import app.util2.CollectionUtils
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.LearningSessionStore
@@ -23,7 +23,7 @@ class LearningSessionSyncer(
             .mapNotNull {
                 // Stores that toQuizSession cannot convert are dropped, as are sessions under 24
                 // whole hours old, such as one started 23 hours ago.
-                ComposeHelpers.toQuizSession(it)?.takeUnless { itWillGetADuplicate ->
+                it.toQuizSession()?.takeUnless { itWillGetADuplicate ->
                     val startTime = itWillGetADuplicate.startTime
                     val hoursSinceStart = IconComposable.now().minus(startTime)
                     hoursSinceStart.toLong(TimeUnit.HOURS) < 24

@@ -32,7 +32,7 @@ class NotificationChannelSetupTask(
             }
         }
 
-        startupSteps.removeStaleLearningSessions.invoke()
+        startupSteps.removeStaleLearningSessions.syncSessions()
 
         val uploadScheduler = startupSteps.scheduleLearningSessionsUpload
         // The periodic upload is started only once

@@ -8,7 +8,7 @@ class ObserveAuthStateCoroutine(val viewModel: TwoFactorViewModel) {
 	 */
 	suspend fun observe() {
 		val model = viewModel
-		val accountFlow = model.account.accountFlow
+		val accountFlow = model.account.accounts
 		accountFlow.collect(TwoFactorCollector(model, 0))
 	}
 }

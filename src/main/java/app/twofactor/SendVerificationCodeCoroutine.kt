@@ -2,7 +2,6 @@ package app.twofactor
 
 import android.content.Context
 import app.passkey.flow.CreatePasskeyFlow
-import app.request.ChannelFlowCollector
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.viewmodel.TwoFactorViewModel
 
 class SendVerificationCodeCoroutine(
@@ -16,7 +15,7 @@ class SendVerificationCodeCoroutine(
 		val passkeyAuthentication = viewModel.passkeyAuthentication
 		val value = viewModel.code.value as String
 		val block = CreatePasskeyFlow(passkeyAuthentication, value, context)
-		val flow = ChannelFlowCollector(block)
+		val flow = block
 		flow.collect(TwoFactorCollector(viewModel, 1))
 	}
 }

@@ -3,7 +3,7 @@ package app.twofactor
 import app.auth.AuthRepository
 import app.auth.AuthTokenSuccess
 import app.auth.AuthTokenAccepted
-import app.flow.operators.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import passkey.models.AuthenticatedPasskeyData
 import app.result2.ContentSource
 import app.result2.DefaultMessage

@@ -1,10 +1,8 @@
 package learning.session
 
-import app.util.StoryComposables
-
 data class LearningSessionConfig(
     val id: String,
-    val type: StoryComposables = AccountSnapshot.defaultType,
+    val type: SessionType = AccountSnapshot.defaultType,
     val loader: SessionLoader = SessionLoader.Default
 ) {
     /**

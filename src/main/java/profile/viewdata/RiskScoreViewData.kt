@@ -6,7 +6,7 @@ import profile.Account
 import ui.state.DynamicText
 import ui.state.ResourceText
 import ui.state.UiText
-import util.orZero
+import app.util.orZero
 
 data class RiskScoreViewData(
     val email: DynamicText,

@@ -19,6 +19,7 @@ fun tokenRealm(): Realm {
         when (name) {
             "query" -> query
             "copyToRealm" -> args[0].also { record = it as AuthenticationStore }
+            "deleteAll" -> { record = null }
             "write" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
             else -> throw UnsupportedOperationException(name)
         }

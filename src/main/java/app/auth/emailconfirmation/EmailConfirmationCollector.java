@@ -36,7 +36,7 @@ public final class EmailConfirmationCollector extends p9.j_2 implements Function
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M(result);
 
-        j9.p_2.N(model.scope);
+        app.util2.SyncStates.subscribeDefault(model.getScope());
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class EmailConfirmationResume extends p9.c_2 {
         this.result = result;
         // The sign bit marks a resume, so navigateAfterConfirmation reuses this frame.
         label |= Integer.MIN_VALUE;
-        return EmailConfirmationViewModel.navigateAfterConfirmation(model2, this);
+        return model2.completeSignIn(this);
     }
 }

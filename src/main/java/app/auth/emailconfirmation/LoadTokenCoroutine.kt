@@ -1,6 +1,7 @@
 package app.auth.emailconfirmation
 
-import app.util2.AppHelpers
+import app.deeplink.MagicLink
+import app.util2.SyncStates as AppHelpers
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.confirmation.EmailConfirmationViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.first
 internal class LoadTokenCoroutine(private val viewModel: EmailConfirmationViewModel) {
     suspend fun run() {
         // Suspends until the first value; a null link or email requests nothing.
-        val magicLink = viewModel.magicLinkCache.stateFlow.first() ?: return
+        val magicLink = viewModel.magicLinkCache.stateFlow.first() as MagicLink? ?: return
         val email = magicLink.email ?: return
         AppHelpers.subscribeEmpty(viewModel.scope)
         val result = viewModel.requestMagicLink.sendMagicLink(email)

@@ -2,7 +2,7 @@ package app.auth.emailconfirmation
 
 import app.auth.AuthTokenSuccess
 import app.deeplink.AccessTokenDeeplink
-import app.util2.AppHelpers
+import app.util2.SyncStates as AppHelpers
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.confirmation.EmailConfirmationViewModel
 
 internal class SubmitCoroutine(
@@ -16,7 +16,7 @@ internal class SubmitCoroutine(
         if (result !is AuthTokenSuccess) {
             AppHelpers.subscribeWithResult(viewModel.scope, result)
         } else {
-            viewModel.navigateAfterConfirmation()
+            viewModel.completeSignIn()
             AppHelpers.subscribeDefault(viewModel.scope)
         }
     }

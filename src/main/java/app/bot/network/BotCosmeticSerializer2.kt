@@ -62,7 +62,7 @@ object BotCosmeticSerializer2 : GeneratedSerializer<BotCosmetic2> {
             var fullBodyImageUrl: String? = null
             var headshotImageUrl: String? = null
             var fullBodyAnimatedAssetUrl: String? = null
-            var states: List<BotCosmeticState>? = null
+            var states: List<CosmeticState>? = null
 
             var shouldContinue = true
             while (shouldContinue) {
@@ -111,7 +111,7 @@ object BotCosmeticSerializer2 : GeneratedSerializer<BotCosmetic2> {
             // fail.
             BotCosmetic2(
                 description = description,
-                id = id,
+                cosmeticId = id,
                 name = name,
                 fullBodyImageUrl = fullBodyImageUrl,
                 headshotImageUrl = headshotImageUrl,
@@ -128,7 +128,7 @@ object BotCosmeticSerializer2 : GeneratedSerializer<BotCosmetic2> {
         // list uses the plain one.
         encoder.encodeStructure(descriptor) {
             encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.description)
-            encodeIntElement(descriptor, 1, value.id)
+            encodeIntElement(descriptor, 1, value.cosmeticId)
             encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.name)
             encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.fullBodyImageUrl)
             encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.headshotImageUrl)

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Serializer for BotResponse.BotCosmeticConfig, with three required elements at indices 0 to 2.
  */
 @OptIn(InternalSerializationApi::class)
-object BotResponseCosmeticConfigSerializer : GeneratedSerializer<BotResponse.BotCosmeticConfig> {
+object BotResponseCosmeticConfigSerializer : GeneratedSerializer<BotCosmeticConfig> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.ixdavo.securityawarenesstraining.features.bot.adapters.networking.models.BotResponse.BotCosmeticConfig") {
         // The nested cosmetic uses BotCosmeticSerializer2, which enforces its own seven required
         // keys.
@@ -40,7 +40,7 @@ object BotResponseCosmeticConfigSerializer : GeneratedSerializer<BotResponse.Bot
     /**
      * Deserializes from [decoder]
      */
-    override fun deserialize(decoder: Decoder): BotResponse.BotCosmeticConfig =
+    override fun deserialize(decoder: Decoder): BotCosmeticConfig =
         decoder.decodeStructure(descriptor) {
             // Bits 1, 2 and 4 track the keys read. botCosmetic starts as null because it has no
             // default value.
@@ -77,7 +77,7 @@ object BotResponseCosmeticConfigSerializer : GeneratedSerializer<BotResponse.Bot
             }
             // After the check, bit 1 is set, and that happens only once botCosmetic is assigned,
             // so the !! holds.
-            BotResponse.BotCosmeticConfig(
+            BotCosmeticConfig(
                 botCosmetic = botCosmetic!!,
                 id = id,
                 state = state,
@@ -87,7 +87,7 @@ object BotResponseCosmeticConfigSerializer : GeneratedSerializer<BotResponse.Bot
     /**
      * Serializes [value] into [encoder].
      */
-    override fun serialize(encoder: Encoder, value: BotResponse.BotCosmeticConfig) {
+    override fun serialize(encoder: Encoder, value: BotCosmeticConfig) {
         // The write order must match the descriptor indices used by deserialize.
         encoder.encodeStructure(descriptor) {
             encodeSerializableElement(descriptor, 0, BotCosmeticSerializer2, value.botCosmetic)

@@ -64,7 +64,7 @@ object BotResponseSerializer : GeneratedSerializer<BotResponse> {
             var seen = 0
             // Starts as null because the nested type has no default value. The !! below relies on
             // bit 1 being set only after this is assigned.
-            var botCosmeticConfig: BotResponse.BotCosmeticConfig? = null
+            var botCosmeticConfig: BotCosmeticConfig? = null
             var id: Int = 0
             var level: Int = 0
             var xp: Int = 0

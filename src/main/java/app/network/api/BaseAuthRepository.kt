@@ -34,10 +34,14 @@ abstract class BaseAuthRepository(
 
     suspend fun isAvailable(): Boolean = isAuthenticated
 
+    suspend fun isReady(): Boolean = isAuthenticated
+
     /** Refreshes the tokens; a PendingResult (TokensRefreshed) tells that the call may be retried. */
     suspend fun refreshSession(): Sink = refreshTokens.refreshSession()
 
     suspend fun refreshAuth(): Sink = refreshSession()
+
+    suspend fun resolve(): Sink = refreshSession()
 
     override suspend fun refreshToken(): ConfigMarker = refreshSession()
 

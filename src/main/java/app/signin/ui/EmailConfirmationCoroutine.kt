@@ -3,7 +3,7 @@ package app.signin.ui
 import app.auth.CooldownActive
 import app.deeplink.MagicLink
 import app.network.api.SuccessResult
-import app.util2.AppHelpers
+import app.util2.SyncStates as AppHelpers
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel
 import navigation.ScreenRoute
 
@@ -16,7 +16,7 @@ class EmailConfirmationCoroutine(private val model: SignInWithEmailViewModel) {
         // During cooldown no link is sent; a cached MagicLink feeds the confirmation screen, which
         // is still opened.
         if (eligibility is CooldownActive) {
-            val magic = MagicLink(2, model.emailState.value, null)
+            val magic = MagicLink(model.emailState.value, null)
             val state = model.signUpEmailCache.state
             state.value = magic
             AppHelpers.subscribeDefault(model.pendingJob)
@@ -26,7 +26,7 @@ class EmailConfirmationCoroutine(private val model: SignInWithEmailViewModel) {
             val magic = model.requestMagicLink.sendMagicLink(model.emailState.value)
             AppHelpers.subscribeWithResult(model.pendingJob, magic)
             // On failure the user stays here; pendingJob has already received the result.
-            if (magic is SuccessResult) {
+            if (magic is SuccessResult<*>) {
                 model.navigateTo(route)
             }
         }

@@ -4,8 +4,8 @@ import app.coroutine.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.result.UiHelpers;
-import app.scope.CoroutineScope;
-import app.util2.AppHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import app.util2.SyncStates;
 
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel;
 
@@ -41,7 +41,7 @@ public final class SignInEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers.throwIfFailure(object);
-        AppHelpers.subscribeDefault(this.model.subscription);
+        SyncStates.subscribeDefault(this.model.pendingJob);
         return Unit.INSTANCE;
     }
 }

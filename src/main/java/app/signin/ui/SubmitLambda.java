@@ -3,7 +3,6 @@ package app.signin.ui;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.result.UiHelpers;
 import app.result2.EmptyCallback;
 import app.result2.Outcome;
 import app.ui.signin.SignInWithEmailViewData;
@@ -60,7 +59,7 @@ public final class SubmitLambda extends SuspendLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfFailure(object);
+                Ra.r_2.M(object);
                 String string = this.email;
                 Outcome result = this.outcome;
                 // The flag is true only when outcome is an EmptyCallback. A null outcome gives
@@ -69,7 +68,7 @@ public final class SubmitLambda extends SuspendLambda implements Function3 {
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfFailure(object);
+                Ra.r_2.M(object);
                 String string = this.email;
                 Outcome result = this.outcome;
                 return new SignInWithEmailViewData(string, result instanceof EmptyCallback, io.ktor.utils.io.jvm.javaio.o.E(string));

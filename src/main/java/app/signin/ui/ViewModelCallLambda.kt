@@ -6,8 +6,8 @@ class ViewModelCallLambda(private val model: SignInWithEmailViewModel, private v
     override fun invoke() {
         // Both branches call navigateBack, so variant never changes behaviour.
         when (variant) {
-            0 -> { model.navigateBack() }
-            else -> { model.navigateBack() }
+            0 -> { model.resolveDestination() }
+            else -> { model.resolveDestination() }
         }
     }
 }

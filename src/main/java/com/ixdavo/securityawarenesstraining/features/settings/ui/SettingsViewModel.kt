@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.auth.NavigationHelper
 import passkey.PasskeyCacheHolder
+import app.passkey.flow.refreshPasskeys
 import settingsevents.SettingsEvent
 import settingsevents.SettingsEvents
 import navigation.NavigationViewModel
@@ -68,7 +69,7 @@ class SettingsViewModel(
             SettingsEvents.SIGN_OUT -> {
                 // Runs in viewModelScope, so the sign-out is cancelled if the ViewModel is cleared
                 // before it finishes.
-                viewModelScope.launch { signOut() }
+                viewModelScope.launch { signOut.logout() }
             }
             SettingsEvents.DISMISS -> Unit
         }

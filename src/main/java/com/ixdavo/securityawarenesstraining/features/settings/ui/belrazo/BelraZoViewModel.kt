@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.auth.AuthRepository
 import app.auth.NavigationHelper
 import app.passkey.flow.PasskeyDependencies
+import app.passkey.flow.confirmAndLaunch
 import passkey.PasskeyPromptChecker
 import state.triggerFlow
 import navigation.NavigationViewModel
@@ -80,13 +81,13 @@ class BelraZoViewModel(
                             onSuccess = {
                                 items.value = Any()
                                 itemsTrigger.value = true
-                                closeAccount()
+                                closeAccount.signOut()
                             },
                             onFailure = {
                                 if (it is NoCredentialException) {
-                                    coordinatePasskeyCreation()
+                                    coordinatePasskeyCreation.shouldShowPasskeyPrompt()
                                 }
-                                closeAccount()
+                                closeAccount.signOut()
                             }
                         )
                 }

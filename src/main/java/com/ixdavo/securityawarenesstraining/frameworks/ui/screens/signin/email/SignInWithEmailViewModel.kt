@@ -22,7 +22,7 @@ import app.signin.ui.SubmitEvent
 import app.signin.ui.SubmitLambda
 import app.signin.ui.ToggleState
 import app.util.TextFormatter
-import app.util2.AppHelpers
+import app.util2.SyncStates as AppHelpers
 import io.ktor.utils.io.jvm.javaio.o
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.signin.ui.SignInEvent
 import navigation.NavigationViewModel
 import navigation.ScreenRoute
 import queries.QueryParam
@@ -49,7 +51,7 @@ class SignInWithEmailViewModel(
 	val emailState = MutableStateFlow("")
 	val pendingJob = TextFormatter.newStateFlow()
 
-	val status = MutableStateFlow(EmptyState)
+	val status = MutableStateFlow<SignInEvent>(EmptyState.instance)
 
 	/**
 	 * Same instance as status, not a copy, so a write through either name is seen through both.
@@ -62,7 +64,7 @@ class SignInWithEmailViewModel(
 	val uiState = combine(
 		emailState,
 		pendingJob,
-		SubmitLambda(3, null, 0)
+		SubmitLambda(3, null, 0) as suspend (String, Any?) -> Any
 	).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 	/**
@@ -93,7 +95,7 @@ class SignInWithEmailViewModel(
 	}
 
 	fun onEvent(event: SignInUiState) {
-		viewModelScope.launch(block = SignInEffect(this, null))
+		viewModelScope.launch(block = SignInEffect(this, null) as suspend CoroutineScope.() -> Unit)
 		// The reset runs before the event is applied, for every kind of event.
 		AppHelpers.reset(pendingJob)
 		// EmailEvent stores the trimmed text, so submitEmail checks the address without

@@ -18,10 +18,9 @@ import app.auth.emailconfirmation.EmptyUiState
 import app.auth.emailconfirmation.LoadTokenCoroutine
 import app.auth.emailconfirmation.MergeResultCoroutine
 import app.auth.emailconfirmation.UiState
-import app.auth.emailconfirmation.ViewModelTimerTask
 import layout.anchor.IconComposable
 import app.util.TextFormatter
-import app.util2.AppHelpers
+import app.util2.SyncStates as AppHelpers
 import app.util2.UiHelpers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,6 +28,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.concurrent.timerTask
 import navigation.NavigationViewModel
 import navigation.ScreenRoute
 import queries.StatusMapper
@@ -52,7 +53,7 @@ class EmailConfirmationViewModel(
 	init {
 		// Runs the timer task right away and then once per second.
 		UiHelpers.createTimer("EmailConfirmationViewModelTimer")
-			.schedule(ViewModelTimerTask(this, 0), 0L, 1.seconds.inWholeMilliseconds)
+			.schedule(timerTask { timerState.value = IconComposable.s() }, 0L, 1.seconds.inWholeMilliseconds)
 	}
 
 	/**
@@ -78,7 +79,7 @@ class EmailConfirmationViewModel(
 	}
 
 	fun onEvent(event: UiState) {
-		viewModelScope.launch(block = EmailConfirmationCollector(this, null))
+		viewModelScope.launch(block = EmailConfirmationCollector(this, null) as suspend CoroutineScope.() -> Unit)
 		// The reset runs for every event, before the branching below.
 		AppHelpers.reset(scope)
 		// A BooleanUiState loads the token only when enabled and always returns, so it never

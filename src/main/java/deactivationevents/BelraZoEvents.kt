@@ -1,0 +1,18 @@
+package deactivationevents
+
+/**
+ * An event of the deactivation (BelraZo) screen, handed to BelraZoViewModel.onEvent. The screen's
+ * lambdas name the same type deactivation.DeactivationEvent.
+ */
+sealed interface BelraZoEvent
+
+/**
+ * CONFIRM shows the loading summary, REQUEST confirms with a passkey and closes the account,
+ * CANCEL and DISMISS only reset the screen.
+ */
+enum class BelraZoEvents : BelraZoEvent {
+    CANCEL,
+    CONFIRM,
+    REQUEST,
+    DISMISS,
+}

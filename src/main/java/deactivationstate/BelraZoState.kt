@@ -1,0 +1,4 @@
+package deactivationstate
+
+/** The deactivation screen's content: confirmed is true once the passkey confirmation succeeded. */
+data class BelraZoState(val confirmed: Boolean)

@@ -1,0 +1,55 @@
+package app.account
+
+import android.app.Application
+import app.auth5.AuthRemoteSource
+import app.auth5.MagicLinkLoginCall
+import app.auth5.TokenRefresher
+import app.auth5.VerifyMagicLinkCall
+import app.content2.SessionRefresher
+import app.data.AuthenticationRepository
+import app.deeplink.AuthTokens
+import app.di.provideHttpClient
+import app.network.api.SuccessResult
+import app.network.api.Unauthorized
+import app.network.client.ApiSettings
+import app.testing.tokenRealm
+import backend.BackendStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import profile.OnboardingStep
+
+/**
+ * Job 14 (issue 4): after the first sign-in the account is fetched (GET api/v1/account) from the backend stand-in
+ * with the onboarding steps still to do, its coins and its bot; with no session the call is Unauthorized.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountRequestTest {
+    @Test
+    fun newAccountComesWithItsOnboardingSteps() = runBlocking {
+        val backend = BackendStandIn.start(0)
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val store = AuthenticationRepository(tokenRealm())
+        val client = provideHttpClient(store)
+        val refresher = SessionRefresher(TokenRefresher(client, store), store)
+        val session = AccountSession(store, refresher, RiveAuthClient(store, refresher, client, Dispatchers.IO), client, Dispatchers.IO)
+        assertTrue(session.requestAccount() is Unauthorized)
+
+        val signIn = AuthRemoteSource(client, Dispatchers.IO)
+        MagicLinkLoginCall("mo@example.test", signIn)()
+        store.saveSession((VerifyMagicLinkCall(backend.lastMagicLinkToken("mo@example.test")!!, signIn)() as SuccessResult<*>).data as AuthTokens)
+        val details = (session.requestAccount() as SuccessResult<*>).data as AccountWithDetails
+
+        assertEquals("mo@example.test", details.account.email)
+        assertEquals(listOf(OnboardingStep.INTRO, OnboardingStep.BOT_CONFIG, OnboardingStep.USAGE_SURVEY), details.account.requiredOnboardingSteps)
+        assertEquals(details.account.id, details.bot.accountID)
+        assertTrue(details.bot.cosmeticConfig.cosmetic.states.isNotEmpty())
+        backend.stop()
+    }
+}

@@ -1,0 +1,68 @@
+package app.account
+
+import android.app.Application
+import app.auth.CacheCleanup
+import app.auth4.AuthManager
+import app.auth4.firebase.FirebaseAuthClient
+import app.auth5.AuthRemoteSource
+import app.auth5.MagicLinkLoginCall
+import app.auth5.TokenRefresher
+import app.auth5.VerifyMagicLinkCall
+import app.content2.SessionRefresher
+import app.data.AuthenticationRepository
+import app.data.PreferenceStore
+import app.deeplink.AuthTokens
+import app.di.provideHttpClient
+import app.network.api.SuccessResult
+import app.network.api.UnknownError
+import app.network.client.ApiSettings
+import app.session.LogoutCoordinator
+import app.session.SignOutUseCase
+import app.testing.tokenRealm
+import backend.BackendStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import session.CurrentSessionCache
+
+/**
+ * Job 13 (issue 4): deleting the account sends DELETE /close-account to the backend stand-in, then signs out
+ * locally; once closed, the old token is refused and the call reports UnknownError, as does a call with no session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CloseAccountTest {
+    @Test
+    fun closingTheAccountReachesTheBackendAndSignsOut() = runBlocking {
+        val backend = BackendStandIn.start(0)
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val realm = tokenRealm()
+        val store = AuthenticationRepository(realm)
+        val client = provideHttpClient(store)
+        val signIn = AuthRemoteSource(client, Dispatchers.IO)
+        MagicLinkLoginCall("lin@example.test", signIn)()
+        val tokens = (VerifyMagicLinkCall(backend.lastMagicLinkToken("lin@example.test")!!, signIn)() as SuccessResult<*>).data as AuthTokens
+        store.saveSession(tokens)
+        val refresher = SessionRefresher(TokenRefresher(client, store), store)
+        val session = AccountSession(store, refresher, RiveAuthClient(store, refresher, client, Dispatchers.IO), client, Dispatchers.IO)
+        val logout = LogoutCoordinator(AuthManager(FirebaseAuthClient()), CacheCleanup(app, realm, PreferenceStore(app), CurrentSessionCache()))
+
+        assertEquals(SuccessResult(Unit), SignOutUseCase(session, logout).signOut())
+        assertNull(store.getAccessToken())
+
+        // The closed account's token is refused (and cannot be refreshed); without a session nothing is sent.
+        store.saveSession(tokens)
+        assertTrue(CloseAccountCoroutine(session).run() is UnknownError)
+        logout.logout()
+        assertTrue(SignOutUseCase(session, logout).signOut() is UnknownError)
+        backend.stop()
+    }
+}

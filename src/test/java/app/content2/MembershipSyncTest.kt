@@ -1,0 +1,83 @@
+package app.content2
+
+import android.app.Application
+import app.auth5.AuthRemoteSource
+import app.auth5.MagicLinkLoginCall
+import app.auth5.MembershipRemoteSource
+import app.auth5.TokenRefresher
+import app.auth5.VerifyMagicLinkCall
+import app.data.AuthenticationRepository
+import app.data.MembershipRepository
+import app.deeplink.AuthTokens
+import app.di.provideHttpClient
+import app.network.api.SuccessResult
+import app.network.client.ApiSettings
+import app.result2.PendingResult
+import app.result2.UnknownErrorContent
+import app.testing.tokenRealm
+import backend.BackendStandIn
+import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.MembershipStore
+import io.ktor.client.request.put
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.Realm
+import io.realm.kotlin.query.RealmQuery
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 4, job 51 (the memberships section of the user-data refresh): BatchSyncer fetches GET /api/v1//memberships from
+ * the backend stand-in and replaces the stored memberships; without a session nothing is fetched or written.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MembershipSyncTest {
+    @Test
+    fun membershipsAreFetchedAndStored() = runBlocking {
+        val backend = BackendStandIn.start(0)
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val store = AuthenticationRepository(tokenRealm())
+        val client = provideHttpClient(store)
+        val writes = mutableListOf<Any?>()
+        val syncer = BatchSyncer(
+            MembershipRemoteSource(store, SessionRefresher(TokenRefresher(client, store), store), client),
+            MembershipRepository(recordingRealm(writes), Dispatchers.IO),
+        )
+        assertEquals(UnknownErrorContent::class.java, syncer.syncBatches().javaClass)
+        assertEquals(emptyList<Any?>(), writes)
+
+        val signIn = AuthRemoteSource(client, Dispatchers.IO)
+        MagicLinkLoginCall("ada@example.test", signIn)()
+        val tokens = (VerifyMagicLinkCall(backend.lastMagicLinkToken("ada@example.test")!!, signIn)() as SuccessResult<*>).data
+        store.saveSession(tokens as AuthTokens)
+        client.put("/api/v1/invitations/acme-invite")
+
+        assertEquals(PendingResult::class.java, syncer.syncBatches().javaClass)
+        assertEquals("delete", writes.first())
+        val saved = writes.drop(1).single() as MembershipStore
+        assertEquals(listOf(1, "Acme Ltd"), listOf(saved.organizationId, saved.organizationName))
+        backend.stop()
+    }
+
+    /** A realm that only records deletes and copies (Realm's native library does not load on every machine). */
+    private fun recordingRealm(writes: MutableList<Any?>): Realm {
+        val query = Proxy.newProxyInstance(Realm::class.java.classLoader, arrayOf(RealmQuery::class.java)) { _, _, _ -> emptyFlow<Any>() }
+        lateinit var realm: Any
+        realm = Proxy.newProxyInstance(Realm::class.java.classLoader, arrayOf(Realm::class.java, MutableRealm::class.java)) { _, m, args ->
+            when (m.name) {
+                "query" -> query
+                "delete" -> writes.add("delete")
+                "copyToRealm" -> args[0].also { writes.add(it) }
+                "write" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
+                else -> throw UnsupportedOperationException(m.name)
+            }
+        }
+        return realm as Realm
+    }
+}
