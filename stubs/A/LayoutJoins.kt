@@ -152,3 +152,24 @@ class a0_2 private constructor(private val holder: Any) {
         @JvmStatic fun e(): a0_2 = e(currentComposer)
     }
 }
+
+/**
+ * WrapContentNode's placement block (its measure lambda): places the measured child where the node's alignment
+ * callback puts it in the free space of the width x height box.
+ */
+class w0_2(
+    private val node: app.lambdas.LayoutSizeNode,
+    private val width: Int,
+    private val placeable: androidx.compose.ui.layout.Placeable,
+    private val height: Int,
+    private val scope: androidx.compose.ui.layout.MeasureScope,
+) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
+    override fun invoke(placementScope: androidx.compose.ui.layout.Placeable.PlacementScope) {
+        @Suppress("UNCHECKED_CAST")
+        val alignment = node.childBlock as (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.LayoutDirection) -> androidx.compose.ui.unit.IntOffset
+        val position = alignment(
+            androidx.compose.ui.unit.IntSize(width - placeable.width, height - placeable.height), scope.layoutDirection
+        )
+        with(placementScope) { placeable.place(position) }
+    }
+}

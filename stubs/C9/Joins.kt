@@ -2,6 +2,8 @@
 // class I_2 with the members whose library is known (library join, not app code).
 package C9
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import java.lang.reflect.Type
 import kotlin.reflect.KCallable
 import kotlin.reflect.KClass
@@ -24,4 +26,9 @@ object I_2 {
     @OptIn(ExperimentalStdlibApi::class)
     @JvmStatic
     fun Y(type: KType): Type = type.javaType
+
+    /** Icons.Filled.ArrowBack (the settings top bar's icon). */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun V(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.ArrowBack
 }

@@ -1,4 +1,5 @@
 // Joins: obfuscated names in package J0 standing for androidx.compose.ui.node types (library join, not app code).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package J0
 
 import androidx.compose.runtime.CompositionLocal
@@ -31,4 +32,15 @@ object f_2 {
 
     /** DelegatableNode.requireLayoutCoordinates() */
     @JvmStatic fun u(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
+}
+
+/** LayoutModifierNode whose measure the decompiled node classes override as h, on the packed constraints. */
+interface y_2 : androidx.compose.ui.node.LayoutModifierNode {
+    fun h(
+        scope: androidx.compose.ui.layout.MeasureScope, measurable: androidx.compose.ui.layout.Measurable, constraints: Long
+    ): androidx.compose.ui.layout.MeasureResult
+
+    override fun androidx.compose.ui.layout.MeasureScope.measure(
+        measurable: androidx.compose.ui.layout.Measurable, constraints: androidx.compose.ui.unit.Constraints
+    ): androidx.compose.ui.layout.MeasureResult = h(this, measurable, constraints.value)
 }

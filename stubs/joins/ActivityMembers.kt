@@ -16,3 +16,6 @@ fun OnBackPressedDispatcher.b(callback: OnBackPressedCallback) = addCallback(cal
 
 /** OnBackPressedDispatcher.onBackPressed() */
 fun OnBackPressedDispatcher.e() = onBackPressed()
+
+/** CropImageActivity.setResultCancel() (com.canhub.cropper) */
+fun com.canhub.cropper.CropImageActivity.k() = setResultCancel()

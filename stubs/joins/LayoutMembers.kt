@@ -41,3 +41,9 @@ fun SubcomposeMeasureScope.o(slotId: Any?, content: Function2<*, *, *>): List<Me
 
 /** Spacer(modifier) in its lowered form, Spacer(modifier, composer, changed). */
 fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = A.c_2.b(composer, modifier)
+
+/** LazyListState.animateScrollToItem(index) */
+suspend fun androidx.compose.foundation.lazy.LazyListState.f(index: Int) = animateScrollToItem(index)
+
+/** LazyListState.scrollToItem(index) */
+suspend fun androidx.compose.foundation.lazy.LazyListState.j(index: Int) = scrollToItem(index)

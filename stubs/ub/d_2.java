@@ -3,6 +3,9 @@
 package ub;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.util.Preconditions;
 
@@ -18,5 +21,10 @@ public final class d_2 {
     /** Preconditions.checkArgumentNonnegative(value) */
     public static int t(int value) {
         return Preconditions.checkArgumentNonnegative(value);
+    }
+
+    /** Icons.Filled.ArrowBack (the top bars' back icon) */
+    public static ImageVector z() {
+        return ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@
 package app.util2;
 
 import java.util.Collection;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class r_2 {
@@ -16,5 +17,15 @@ public final class r_2 {
     /** The largest value (the end anchor), or null when there is none. */
     public static Float F0(Collection<Float> values) {
         return CollectionsKt.maxOrNull(values);
+    }
+
+    /** drop(items, count): all but the first count items. */
+    public static <T> List<T> p0(Iterable<? extends T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    /** dropLast(items, count): all but the last count items. */
+    public static <T> List<T> q0(int count, List<? extends T> items) {
+        return CollectionsKt.dropLast(items, count);
     }
 }

@@ -2,6 +2,7 @@ package questionnaire
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
+import joins.*
 
 /**
  * Passes offset + 2 to f. For example, offset 3 passes 5.

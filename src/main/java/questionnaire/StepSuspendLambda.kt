@@ -2,6 +2,7 @@ package questionnaire
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
+import joins.*
 
 /**
  * Calls j(0) on the list state. The scope argument is unused.

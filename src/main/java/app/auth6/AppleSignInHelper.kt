@@ -2,7 +2,7 @@ package app.auth6
 
 import android.app.Activity
 import app.auth.AuthResult
-import app.auth.AuthFailureUnknown
+import app.auth.AuthTokenSuccess
 import app.auth4.AuthAdapter
 import app.auth4.AuthManager
 import app.auth4.AbstractAuthState
@@ -51,7 +51,7 @@ class AppleSignInHelper(
             }
         }.let { flowOutput ->
             when (flowOutput) {
-                is SignedInResult -> AuthFailureUnknown(flowOutput.idToken)
+                is SignedInResult -> AuthTokenSuccess(flowOutput.idToken)
                 else -> flowOutput.toAuthResult()
             }
         }

@@ -3,6 +3,7 @@ package app.crop2
 import android.content.DialogInterface
 import android.view.KeyEvent
 import com.canhub.cropper.CropImageActivity
+import joins.*
 
 class CropActivityKeyListener(@JvmField val activity: CropImageActivity) :
     DialogInterface.OnKeyListener {

@@ -47,7 +47,7 @@ public final class CropBitmapLoader implements CoroutineScope {
         @Override
         public final CoroutineContext getCoroutineContext() {
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Pa.O.a;
-                Qa.d_2 mainDispatcher = Ua.n_2.a;
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Ua.n_2.a;
                 Job job = this.job;
                 return j1.v_2.A(mainDispatcher, job);
         }

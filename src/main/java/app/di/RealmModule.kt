@@ -36,6 +36,7 @@ import com.ixdavo.securityawarenesstraining.features.securityRiskScore.caching.m
 import com.ixdavo.securityawarenesstraining.features.shop.adapters.caching.models.ProductStore
 import com.ixdavo.securityawarenesstraining.features.shop.adapters.caching.models.ShopRotationStore
 import com.ixdavo.securityawarenesstraining.features.stories.adapters.caching.models.ZensaTiaInteractionStore
+import com.ixdavo.securityawarenesstraining.features.stories.adapters.caching.models.StoryOverViewStore
 import com.ixdavo.securityawarenesstraining.features.stories.adapters.caching.models.ZensaTiaSessionStore
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AnswerStore
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AppReviewEventStore
@@ -79,7 +80,7 @@ object RealmModule {
         EmailBreachesStore::class, BreachStore::class, BreachActionStore::class,
         BadgeCategoryStore::class, BadgeStore::class, BadgeImageStore::class,
         LearningSessionStore::class, QuestionStore::class, AnswerStore::class,
-        ZensaTiaSessionStore::class, ZensaTiaInteractionStore::class,
+        ZensaTiaSessionStore::class, StoryOverViewStore::class, ZensaTiaInteractionStore::class,
     )
 
     /** The configuration: the schema above, Realm's default file name and schema version. */

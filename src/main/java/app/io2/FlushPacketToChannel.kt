@@ -2,6 +2,7 @@ package app.io2
 
 import io.ktor.utils.io.y_2
 import O8.d_2
+import O8.r
 import io.ktor.utils.io.f0
 
 /**

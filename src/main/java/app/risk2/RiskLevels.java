@@ -14,11 +14,11 @@ public abstract class RiskLevels {
     public static final RiskScoresViewData placeholderRisks;
 
     static {
-        B9.e_2 range = new B9.g_2(0, 4, 1);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, 4);
         ArrayList<RiskScoreBreakdownViewData> arrayList = new ArrayList<>(j9.u_2.Z(range, 10));
-        B9.f_2 it = range.iterator();
-        while (it.c) {
-            it.a();
+        kotlin.collections.IntIterator it = range.iterator();
+        while (it.hasNext()) {
+            it.nextInt();
             arrayList.add(new RiskScoreBreakdownViewData(true, "XX", R.color.risk_green, "The title placeholder", "The subtitle placeholder text", 50.0f, false));
         }
         placeholderRisks = new RiskScoresViewData(null, null, arrayList);

@@ -3,7 +3,6 @@ package app.signin.ui;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.result.UiHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.SyncStates;
 
@@ -40,8 +39,8 @@ public final class SignInEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwIfFailure(object);
-        SyncStates.subscribeDefault(this.model.pendingJob);
+        Ra.r_2.M(object);
+        SyncStates.subscribeDefault(this.model.getPendingJob());
         return Unit.INSTANCE;
     }
 }
