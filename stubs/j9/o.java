@@ -13,9 +13,9 @@ public final class o {
         ArraysKt.fill(array, element, 0, array.length);
     }
 
-    /** Array.asList() */
+    /** Array.filterNotNull() (listOfNotNull: the shop's first dialog that is set) */
     public static <T> List<T> f0(T[] array) {
-        return ArraysKt.asList(array);
+        return ArraysKt.filterNotNull(array);
     }
 
     /** Array.toList() */

@@ -44,4 +44,9 @@ public final class r_2 {
     public static <T, R> List<kotlin.Pair<T, R>> f1(Iterable<? extends T> first, Iterable<? extends R> other) {
         return CollectionsKt.zip(first, other);
     }
+
+    /** List.firstOrNull() */
+    public static Object v0(List<?> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

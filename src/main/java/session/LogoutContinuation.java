@@ -1,6 +1,7 @@
 package session;
 
 import app.coroutine.c_2;
+import app.session.LogoutCoordinator;
 
 public final class LogoutContinuation extends c_2 {
     /**

@@ -1,6 +1,7 @@
 package session;
 
 import app.coroutine.c_2;
+import app.session.SignOutUseCase;
 
 public final class SignOutContinuation extends c_2 {
     public SignOutUseCase L$0;

@@ -7,9 +7,9 @@ public abstract class DialogLambdas {
     public static final app.collections2.ComposableLambda lambda;
 
     static {
-        ModifierContentLambda plainContentValue = ModifierContentLambda.plainContent;
+        Object plainContentValue = ModifierContentLambda.INSTANCE.getEmptyContent();
         lambda = new app.collections2.ComposableLambda(2056201894, plainContentValue, false);
-        ModifierContentLambda plainContentAltValue = ModifierContentLambda.plainContentAlt;
+        Object plainContentAltValue = ModifierContentLambda.INSTANCE.getSecondEmptyContent();
         app.collections2.ComposableLambda composableLambda = new app.collections2.ComposableLambda(-1068570912, plainContentAltValue, false);
     }
 }

@@ -6,6 +6,6 @@ public final class ProfileSerializers {
      * is built.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return BadgeItemResponseSerializer.instance;
+        return BadgeItemResponseSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class SessionSerializers {
      * Returns whatever ImagesSerializer.instance holds when called. No new serializer is built.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ImagesSerializer.instance;
+        return ImagesSerializer.INSTANCE;
     }
 }

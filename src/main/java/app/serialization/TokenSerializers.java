@@ -6,6 +6,6 @@ public final class TokenSerializers {
      * allocated.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return BadgeCategoriesResponseItemSerializer.instance;
+        return BadgeCategoriesResponseItemSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package kotlin.reflect.impl;
 
-import queries.RatingLevel;
-
 import app.result.ResultHelper;
 
 public abstract class ClassValueSupport {
@@ -19,7 +17,7 @@ public abstract class ClassValueSupport {
             objM = ResultHelper.wrapFailure(th);
         }
         // A wrapped failure that is a RatingLevel is replaced by FALSE.
-        if (!(objM instanceof RatingLevel)) {
+        if (!(objM instanceof kotlin.Result.Failure)) {
             ((Boolean) objM).booleanValue();
         } else {
             objM = Boolean.FALSE;
