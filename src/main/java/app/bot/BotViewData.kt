@@ -1,6 +1,7 @@
 package app.bot
 
 import app.character.RiveFileSource
+import app.character.stateMachine
 import app.rive.runtime.kotlin.RiveAnimationView
 import com.ixdavo.securityawarenesstraining.R
 

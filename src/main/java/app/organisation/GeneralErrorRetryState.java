@@ -4,7 +4,7 @@ import app.deeplink.ButtonAction;
 
 import app.scaffold.BaseHostSection;
 
-import app.viewmodel.flow.AccountSession;
+import app.viewmodel.flow.RetryAction;
 
 import ui.state.ResourceText;
 
@@ -30,8 +30,8 @@ public final class GeneralErrorRetryState extends BaseHostSection {
         generalErrorRetry = new GeneralErrorRetryState(
                 errorMsg,
                 tryAgain,
-                new AccountSession(true),
-                new AccountSession(false),
+                new RetryAction(true),
+                new RetryAction(false),
                 4
         );
     }

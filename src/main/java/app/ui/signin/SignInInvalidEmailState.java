@@ -22,7 +22,7 @@ public final class SignInInvalidEmailState extends BaseDialog {
                 new ResourceText(R.string.sign_in_with_email_invalid_email_title, new Object[]{new Object[0]}),
                 new ResourceText(R.string.sign_in_with_email_invalid_email_description, new Object[]{new Object[0]}),
                 new ResourceText(R.string.general_ok, new Object[]{new Object[0]}),
-                LoadingState.INSTANCE
+                LoadingState.instance
         );
     }
 

@@ -8,6 +8,10 @@ class File(val bytes: ByteArray) {
     class Artboard(val stateMachineNames: List<String>) {
         val firstStateMachine: StateMachine
             get() = StateMachine(stateMachineNames.first())
+
+        /** No runtime parses the bytes, so no linear animations are known. */
+        val animationNames: List<String>
+            get() = emptyList()
     }
 
     val firstArtboard: Artboard

@@ -13,6 +13,9 @@ object o {
     @JvmStatic fun G(composer: Composer): Boolean =
         Fwd.call("androidx.compose.foundation.DarkThemeKt", "isSystemInDarkTheme", composer, 0) as Boolean
 
+    /** isSystemInDarkTheme(), as Kotlin composables call it. */
+    @androidx.compose.runtime.Composable fun G(): Boolean = androidx.compose.foundation.isSystemInDarkTheme()
+
     /** Placeholder.copy's body as R8 moved it here: a result holds no state to copy, so it is handed on itself. */
     @JvmStatic fun w(result: app.network.api.Placeholder): app.network.api.Placeholder = result
 
