@@ -14,6 +14,10 @@ object TextFormatter {
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: String?, suffix: Char): String =
         builder.append(value).append(suffix).toString()
 
+    /** builder.append(value).append(suffix).toString() */
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Int, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
     /** A signal: replays its latest value and starts out holding one, so a combine over it runs at once. */
     @JvmStatic fun signalFlow(): MutableSharedFlow<Any?> =
         MutableSharedFlow<Any?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).also { it.tryEmit(Unit) }
