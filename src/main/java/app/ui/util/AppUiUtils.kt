@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 abstract class AppUiUtils {
@@ -35,4 +36,10 @@ abstract class AppUiUtils {
         @JvmStatic
         fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     }
+}
+
+/** A vertical gap of [height], as lazy-list item content calls it. */
+@Composable
+fun VerticalGap(height: Dp) {
+    Spacer(Modifier.height(height))
 }
