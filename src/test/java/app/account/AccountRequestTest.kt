@@ -1,19 +1,15 @@
 package app.account
 
 import android.app.Application
-import app.auth5.AuthRemoteSource
-import app.auth5.MagicLinkLoginCall
 import app.auth5.TokenRefresher
-import app.auth5.VerifyMagicLinkCall
 import app.content2.SessionRefresher
 import app.data.AuthenticationRepository
-import app.deeplink.AuthTokens
 import app.di.provideHttpClient
 import app.network.api.SuccessResult
 import app.network.api.Unauthorized
-import app.network.client.ApiSettings
+import app.testing.magicLinkTokens
+import app.testing.startBackend
 import app.testing.tokenRealm
-import backend.BackendStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,17 +29,14 @@ import profile.OnboardingStep
 class AccountRequestTest {
     @Test
     fun newAccountComesWithItsOnboardingSteps() = runBlocking {
-        val backend = BackendStandIn.start(0)
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val backend = startBackend()
         val store = AuthenticationRepository(tokenRealm())
         val client = provideHttpClient(store)
         val refresher = SessionRefresher(TokenRefresher(client, store), store)
         val session = AccountSession(store, refresher, RiveAuthClient(store, refresher, client, Dispatchers.IO), client, Dispatchers.IO)
         assertTrue(session.requestAccount() is Unauthorized)
 
-        val signIn = AuthRemoteSource(client, Dispatchers.IO)
-        MagicLinkLoginCall("mo@example.test", signIn)()
-        store.saveSession((VerifyMagicLinkCall(backend.lastMagicLinkToken("mo@example.test")!!, signIn)() as SuccessResult<*>).data as AuthTokens)
+        store.saveSession(magicLinkTokens(backend, client, "mo@example.test"))
         val details = (session.requestAccount() as SuccessResult<*>).data as AccountWithDetails
 
         assertEquals("mo@example.test", details.account.email)

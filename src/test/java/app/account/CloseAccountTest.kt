@@ -4,22 +4,18 @@ import android.app.Application
 import app.auth.CacheCleanup
 import app.auth4.AuthManager
 import app.auth4.firebase.FirebaseAuthClient
-import app.auth5.AuthRemoteSource
-import app.auth5.MagicLinkLoginCall
 import app.auth5.TokenRefresher
-import app.auth5.VerifyMagicLinkCall
 import app.content2.SessionRefresher
 import app.data.AuthenticationRepository
 import app.data.PreferenceStore
-import app.deeplink.AuthTokens
 import app.di.provideHttpClient
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
-import app.network.client.ApiSettings
 import app.session.LogoutCoordinator
 import app.session.SignOutUseCase
+import app.testing.magicLinkTokens
+import app.testing.startBackend
 import app.testing.tokenRealm
-import backend.BackendStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,15 +37,12 @@ import session.CurrentSessionCache
 class CloseAccountTest {
     @Test
     fun closingTheAccountReachesTheBackendAndSignsOut() = runBlocking {
-        val backend = BackendStandIn.start(0)
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val backend = startBackend()
         val app = RuntimeEnvironment.getApplication()
         val realm = tokenRealm()
         val store = AuthenticationRepository(realm)
         val client = provideHttpClient(store)
-        val signIn = AuthRemoteSource(client, Dispatchers.IO)
-        MagicLinkLoginCall("lin@example.test", signIn)()
-        val tokens = (VerifyMagicLinkCall(backend.lastMagicLinkToken("lin@example.test")!!, signIn)() as SuccessResult<*>).data as AuthTokens
+        val tokens = magicLinkTokens(backend, client, "lin@example.test")
         store.saveSession(tokens)
         val refresher = SessionRefresher(TokenRefresher(client, store), store)
         val session = AccountSession(store, refresher, RiveAuthClient(store, refresher, client, Dispatchers.IO), client, Dispatchers.IO)

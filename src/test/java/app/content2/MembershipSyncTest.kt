@@ -1,21 +1,17 @@
 package app.content2
 
 import android.app.Application
-import app.auth5.AuthRemoteSource
-import app.auth5.MagicLinkLoginCall
 import app.auth5.MembershipRemoteSource
 import app.auth5.TokenRefresher
-import app.auth5.VerifyMagicLinkCall
 import app.data.AuthenticationRepository
 import app.data.MembershipRepository
 import app.deeplink.AuthTokens
 import app.di.provideHttpClient
-import app.network.api.SuccessResult
-import app.network.client.ApiSettings
 import app.result2.PendingResult
 import app.result2.UnknownErrorContent
+import app.testing.magicLinkTokens
+import app.testing.startBackend
 import app.testing.tokenRealm
-import backend.BackendStandIn
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.MembershipStore
 import io.ktor.client.request.put
 import io.realm.kotlin.MutableRealm
@@ -40,8 +36,7 @@ import org.robolectric.annotation.Config
 class MembershipSyncTest {
     @Test
     fun membershipsAreFetchedAndStored() = runBlocking {
-        val backend = BackendStandIn.start(0)
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val backend = startBackend()
         val store = AuthenticationRepository(tokenRealm())
         val client = provideHttpClient(store)
         val writes = mutableListOf<Any?>()
@@ -52,9 +47,7 @@ class MembershipSyncTest {
         assertEquals(UnknownErrorContent::class.java, syncer.syncBatches().javaClass)
         assertEquals(emptyList<Any?>(), writes)
 
-        val signIn = AuthRemoteSource(client, Dispatchers.IO)
-        MagicLinkLoginCall("ada@example.test", signIn)()
-        val tokens = (VerifyMagicLinkCall(backend.lastMagicLinkToken("ada@example.test")!!, signIn)() as SuccessResult<*>).data
+        val tokens = magicLinkTokens(backend, client, "ada@example.test")
         store.saveSession(tokens as AuthTokens)
         client.put("/api/v1/invitations/acme-invite")
 

@@ -1,10 +1,7 @@
 package app.leaderboards
 
 import android.app.Application
-import app.auth5.AuthRemoteSource
-import app.auth5.MagicLinkLoginCall
 import app.auth5.TokenRefresher
-import app.auth5.VerifyMagicLinkCall
 import app.content2.SessionRefresher
 import app.data.AuthenticationRepository
 import app.deeplink.AuthTokens
@@ -13,9 +10,9 @@ import app.leaderboard.sync.LeaderboardLoader
 import app.leaderboard.sync.LeaderboardRepository
 import app.network.api.SuccessResult
 import app.network.api.Unauthorized
-import app.network.client.ApiSettings
+import app.testing.magicLinkTokens
+import app.testing.startBackend
 import app.testing.tokenRealm
-import backend.BackendStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,8 +30,7 @@ import org.robolectric.annotation.Config
 class LeaderboardLoaderTest {
     @Test
     fun leaderboardIdsComeBackOnlyWithASession() = runBlocking {
-        val backend = BackendStandIn.start(0)
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val backend = startBackend()
         val store = AuthenticationRepository(tokenRealm())
         val client = provideHttpClient(store)
         val loader = LeaderboardLoader(
@@ -42,9 +38,7 @@ class LeaderboardLoaderTest {
         )
         assertEquals(Unauthorized::class.java, loader.load().javaClass)
 
-        val signIn = AuthRemoteSource(client, Dispatchers.IO)
-        MagicLinkLoginCall("ada@example.test", signIn)()
-        val tokens = (VerifyMagicLinkCall(backend.lastMagicLinkToken("ada@example.test")!!, signIn)() as SuccessResult<*>).data
+        val tokens = magicLinkTokens(backend, client, "ada@example.test")
         store.saveSession(tokens as AuthTokens)
         assertEquals(SuccessResult(listOf(2, 1)), loader.load())
         backend.stop()

@@ -14,9 +14,8 @@ import app.di.provideHttpClient
 import app.network.api.NotFound
 import app.network.api.SuccessResult
 import app.network.api.UnprocessableEntity
-import app.network.client.ApiSettings
+import app.testing.startBackend
 import app.testing.tokenRealm
-import backend.BackendStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,8 +36,7 @@ import org.robolectric.annotation.Config
 class AuthorisedRequestTest {
     @Test
     fun expiredTokenIsRefreshedAndErrorsReachTheirResults() = runBlocking {
-        val backend = BackendStandIn.start(0)
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val backend = startBackend()
         val store = AuthenticationRepository(tokenRealm())
         val client = provideHttpClient(store)
         val signIn = AuthRemoteSource(client, Dispatchers.IO)

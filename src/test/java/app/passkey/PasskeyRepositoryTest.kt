@@ -1,21 +1,17 @@
 package app.passkey
 
 import android.app.Application
-import app.auth5.AuthRemoteSource
-import app.auth5.MagicLinkLoginCall
 import app.auth5.TokenRefresher
-import app.auth5.VerifyMagicLinkCall
 import app.content2.SessionRefresher
 import app.data.AuthenticationRepository
 import app.deeplink.AuthTokens
-import app.network.client.ApiClientFactory
 import app.network.api.NotFound
 import app.network.api.SuccessResult
 import app.network.api.Unauthorized
-import app.network.client.ApiSettings
+import app.network.client.ApiClientFactory
+import app.testing.magicLinkTokens
+import app.testing.startBackend
 import app.testing.tokenRealm
-import backend.BackendStandIn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,13 +34,10 @@ import passkey.models.WebauthnSetup
 class PasskeyRepositoryTest {
     @Test
     fun listAndDeletePasskeys() = runBlocking {
-        val backend = BackendStandIn.start(0)
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val backend = startBackend()
         val store = AuthenticationRepository(tokenRealm())
         val client = ApiClientFactory.create(tokens = store)
-        val signIn = AuthRemoteSource(client, Dispatchers.IO)
-        MagicLinkLoginCall("ada@example.test", signIn)()
-        val tokens = (VerifyMagicLinkCall(backend.lastMagicLinkToken("ada@example.test")!!, signIn)() as SuccessResult<*>).data
+        val tokens = magicLinkTokens(backend, client, "ada@example.test")
         store.saveSession(tokens as AuthTokens)
         val passkeys = PasskeyRepository(store, SessionRefresher(TokenRefresher(client, store), store), client)
 

@@ -3,25 +3,21 @@ package app.startup3
 import android.app.Application
 import app.account.RiveAuthClient
 import app.auth.UnsyncedSessionsSyncer
-import app.auth5.AuthRemoteSource
 import app.auth5.LearningSessionRepository
-import app.auth5.MagicLinkLoginCall
 import app.auth5.TokenRefresher
-import app.auth5.VerifyMagicLinkCall
 import app.content2.SessionRefresher
 import app.data.AuthenticationRepository
 import app.data.RealmHolder
-import app.deeplink.AuthTokens
 import app.di.provideHttpClient
 import app.learning3.ZensaTiaRepository
 import app.learning3.toLearningSessionStore
 import app.network.api.EmptyResult
 import app.network.api.SuccessResult
-import app.network.client.ApiSettings
 import app.session.RiveFileLoader
-import app.zensatia.sync.ZensaTiaSessionUploader
+import app.testing.magicLinkTokens
+import app.testing.startBackend
 import app.testing.tokenRealm
-import backend.BackendStandIn
+import app.zensatia.sync.ZensaTiaSessionUploader
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.LearningSessionStore
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.Realm
@@ -52,13 +48,10 @@ class LearningSessionsUploadTest {
     @Test
     fun unsyncedSessionsAreUploadedAndMarkedSynced() = runBlocking {
         val app: Application = RuntimeEnvironment.getApplication()
-        val backend = BackendStandIn.start(0)
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        val backend = startBackend()
         val tokens = AuthenticationRepository(tokenRealm())
         val client = provideHttpClient(tokens)
-        val signIn = AuthRemoteSource(client, Dispatchers.IO)
-        MagicLinkLoginCall("ada@example.test", signIn)()
-        tokens.saveSession((VerifyMagicLinkCall(backend.lastMagicLinkToken("ada@example.test")!!, signIn)() as SuccessResult<*>).data as AuthTokens)
+        tokens.saveSession(magicLinkTokens(backend, client, "ada@example.test"))
         val refresher = SessionRefresher(TokenRefresher(client, tokens), tokens)
         val gateway = LearningSessionRepository(tokens, refresher, client)
 

@@ -1,0 +1,22 @@
+package app.testing
+
+import app.auth5.AuthRemoteSource
+import app.auth5.MagicLinkLoginCall
+import app.auth5.VerifyMagicLinkCall
+import app.deeplink.AuthTokens
+import app.network.api.SuccessResult
+import app.network.client.ApiSettings
+import backend.BackendStandIn
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
+
+/** The backend stand-in on a free port of this machine, with the app's base-URL setting pointed at it. */
+fun startBackend(): BackendStandIn =
+    BackendStandIn.start(0).also { System.setProperty(ApiSettings.BASE_URL_PROPERTY, it.baseUrl) }
+
+/** A magic-link sign-in of [email] through the app's AuthRemoteSource (POST /login, then /email-auth): its tokens. */
+suspend fun magicLinkTokens(backend: BackendStandIn, client: HttpClient, email: String): AuthTokens {
+    val signIn = AuthRemoteSource(client, Dispatchers.IO)
+    MagicLinkLoginCall(email, signIn)()
+    return (VerifyMagicLinkCall(backend.lastMagicLinkToken(email)!!, signIn)() as SuccessResult<*>).data as AuthTokens
+}
