@@ -74,4 +74,9 @@ public final class c_2 {
     public static void s(float height, Composer composer, int changed) {
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(height), composer, 0);
     }
+
+    /** readFully(chunk, destination, offset, length): Ktor 2's chunk read (stubs/P8/ChunkIo.kt). */
+    public static void X(P8.b_2 chunk, byte[] destination, int offset, int length) {
+        P8.c_2.readFully(chunk, destination, offset, length);
+    }
 }

@@ -32,3 +32,5 @@ object I_2 {
     @Suppress("DEPRECATION")
     fun V(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.ArrowBack
 }
+
+typealias w_2 = kotlin.reflect.KProperty<*>

@@ -11,3 +11,19 @@ typealias F_2 = PagerState
 suspend fun F_2.g(page: Int) = animateScrollToPage(page)
 
 typealias l_2 = androidx.compose.foundation.pager.PageSize
+
+// (H20) the pager's item provider and measured page, as the decompiled page measuring code builds them.
+typealias u_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+/** The pager's MeasuredPage (internal to the library), built with the visual offset packed as IntOffset packs it. */
+class k_2(
+    index: Int, size: Int, placeables: List<androidx.compose.ui.layout.Placeable>, visualOffset: Long, key: Any,
+    orientation: androidx.compose.foundation.gestures.Orientation, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical?, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    reverseLayout: Boolean,
+) {
+    @JvmField internal val page = androidx.compose.foundation.pager.MeasuredPage(
+        index, size, placeables, androidx.compose.ui.unit.IntOffset(visualOffset), key, orientation, horizontalAlignment,
+        verticalAlignment, layoutDirection, reverseLayout,
+    )
+}

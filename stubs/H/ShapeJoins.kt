@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.Dp
 
 typealias e_2 = Shape
 
-/** RoundedCornerShapeKt: `a` CircleShape, `b` equal corners, `c` one size per corner (dp). */
+/** RoundedCornerShapeKt: `a` CircleShape, `b` equal corners (a Float in dp, an Int in percent), `c` one size per corner (dp). */
 object f_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
-    @JvmStatic fun b(size: Int): RoundedCornerShape = b(size.toFloat())
+    @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 }

@@ -56,3 +56,5 @@ object b0_2 {
             @Suppress("DEPRECATION") composer.endReplaceableGroup()
         }, true)
 }
+
+typealias r_2 = androidx.compose.ui.layout.LayoutCoordinates

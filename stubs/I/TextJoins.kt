@@ -36,3 +36,21 @@ fun b0_2(keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions = Ke
     keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else keyboardType(keyboardType),
     imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else imeAction(imeAction),
 )
+
+// (H20) foundation text internals as ComposeScreens' selection-handle code holds them.
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias c0_2 = androidx.compose.foundation.text.LegacyTextFieldState
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias n0_2 = androidx.compose.foundation.text.TextDragObserver
+/** ceilToIntPx: a text width rounded up to whole pixels. */
+object Y_2 {
+    @JvmStatic fun n(value: Float): Int = kotlin.math.ceil(value).toInt()
+}
+
+
+/** InlineTextContent(placeholder, children); children is the compiled form of a composable (String) lambda. */
+typealias U_2 = androidx.compose.foundation.text.InlineTextContent
+
+@Suppress("UNCHECKED_CAST")
+fun U_2(placeholder: androidx.compose.ui.text.Placeholder, children: Any): androidx.compose.foundation.text.InlineTextContent =
+    androidx.compose.foundation.text.InlineTextContent(placeholder, children as @androidx.compose.runtime.Composable (String) -> Unit)

@@ -34,3 +34,22 @@ object TextFormatter {
     /** Appends [value] and [end] and returns the text. */
     @JvmStatic fun concat(builder: StringBuilder, value: String?, end: Char): String = w_2.p(builder, value, end)
 }
+
+// (H20) foundation's TextFieldSelectionManager (internal to the library) as the decompiled selection-handle code
+// holds it: L_2 carries the manager; K_2, M_2 and N_2 build what TextFieldSelectionHandle remembers.
+@Suppress("EXPOSED_PARAMETER_TYPE")
+class L_2(@JvmField internal val manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager)
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias j_2 = androidx.compose.foundation.text.selection.OffsetProvider
+/** TextFieldSelectionManager.handleDragObserver(isStartHandle). */
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+fun K_2(manager: L_2, isStartHandle: Boolean): androidx.compose.foundation.text.TextDragObserver =
+    manager.manager.handleDragObserver(isStartHandle)
+/** The OffsetProvider of a selection handle: the manager's handle position. */
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+fun M_2(manager: L_2, isStartHandle: Boolean): androidx.compose.foundation.text.selection.OffsetProvider =
+    androidx.compose.foundation.text.selection.OffsetProvider { manager.manager.getHandlePosition(isStartHandle) }
+/** The pointer-input block of a selection handle: down and drag gestures reported to [observer]. */
+@Suppress("UNUSED_PARAMETER", "EXPOSED_PARAMETER_TYPE")
+fun N_2(observer: androidx.compose.foundation.text.TextDragObserver, completion: kotlin.coroutines.Continuation<*>?):
+    suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = joins.dragGesturesOf(observer)

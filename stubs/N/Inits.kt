@@ -41,3 +41,27 @@ object A0_2 {
         )
     }
 }
+
+/** Material 2 CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap) in its lowered form. */
+object a0_2 {
+    @JvmStatic fun a(
+        modifier: Any?, color: Long, strokeWidth: Float, backgroundColor: Long, strokeCap: Int,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) {
+        U.Fwd.call("androidx.compose.material.ProgressIndicatorKt", "CircularProgressIndicator-LxG7B9w", modifier, color,
+            strokeWidth, backgroundColor, strokeCap, composer, changed, defaults)
+    }
+}
+
+
+/** Material 2 Typography and Colors; C0_2.b is LocalTypography, z_2.a is LocalColors. */
+typealias B0_2 = androidx.compose.material.Typography
+typealias x_2 = androidx.compose.material.Colors
+
+object C0_2 {
+    @JvmField val b = androidx.compose.material.LocalTypography
+}
+
+object z_2 {
+    @JvmField val a = androidx.compose.material.LocalColors
+}

@@ -9,3 +9,7 @@ typealias d_2 = Source
 
 /** ByteReadPacket.copy(): a copy of the packet that leaves this one unread. */
 fun d_2.r(): Source = copy()
+
+// Input and Output: in Ktor 3 a kotlinx.io Source and Sink (members: stubs/joins/UtilsKtMembers.kt).
+typealias h_2 = kotlinx.io.Source
+typealias c_2 = kotlinx.io.Sink

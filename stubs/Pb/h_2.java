@@ -43,4 +43,9 @@ public final class h_2 {
     public static Rect Z(LayoutCoordinates coordinates) {
         return PbJoinsKt.visibleBounds(coordinates);
     }
+
+    /** CallerKt.getArity(caller): the number of its parameter types. */
+    public static int E(G9.g_2 caller) {
+        return caller.getParameterTypes().size();
+    }
 }

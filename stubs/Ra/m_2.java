@@ -38,4 +38,9 @@ public final class m_2 {
     public static String F0(String value) {
         return app.passkey.flow.Base64UrlKt.toBase64Url(value);
     }
+
+    /** RealmSingleQuery.asFlow(): the changes of the query's first result. */
+    public static <T extends io.realm.kotlin.types.BaseRealmObject> kotlinx.coroutines.flow.Flow<io.realm.kotlin.notifications.SingleQueryChange<T>> c0(io.realm.kotlin.query.RealmSingleQuery<T> query) {
+        return query.asFlow(null);
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.fastMerge
 
 typealias M_2 = TextStyle
 typealias c_2 = AnnotatedString.Builder
@@ -112,4 +113,20 @@ object ComposeUtils {
 
     @JvmStatic
     fun identifierOf(obj: io.realm.kotlin.types.BaseRealmObject): Any? = o.H(obj)
+}
+
+/** SpanStyleKt: `a` is SpanStyle.fastMerge (the given values over the style's own); colours and text units packed. */
+object G_2 {
+    @JvmStatic fun a(
+        style: SpanStyle, color: Long, brush: androidx.compose.ui.graphics.Brush?, alpha: Float, fontSize: Long, fontWeight: FontWeight?,
+        fontStyle: FontStyle?, fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?,
+        letterSpacing: Long, baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?,
+        localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?,
+        platformStyle: androidx.compose.ui.text.PlatformSpanStyle?,
+        drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+    ): SpanStyle = style.fastMerge(
+        Color(color.toULong()), brush, alpha, TextUnit(fontSize), fontWeight, fontStyle, fontSynthesis, fontFamily,
+        fontFeatureSettings, TextUnit(letterSpacing), baselineShift, textGeometricTransform, localeList,
+        Color(background.toULong()), textDecoration, shadow, platformStyle, drawStyle,
+    )
 }

@@ -262,3 +262,6 @@ object k_2 {
 
 // j0_2: the results list a Realm results change carries (ResultsChange.list).
 typealias j0_2 = io.realm.kotlin.query.RealmResults<*>
+
+// b: RealmQuery.first(), the query's first result as a single-object query.
+fun <T : io.realm.kotlin.types.BaseRealmObject> io.realm.kotlin.query.RealmQuery<T>.b(): io.realm.kotlin.query.RealmSingleQuery<T> = first()

@@ -13,3 +13,12 @@ object g_2 {
     /** SPECIAL_SHORT_NAMES. */
     val d: Set<Name> get() = BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES()
 }
+
+/** JvmAnnotationNames: a is METADATA_FQ_NAME, o is SERIALIZED_IR_FQ_NAME. */
+object x_2 {
+    @JvmField
+    val a: FqName = kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames.METADATA_FQ_NAME
+
+    @JvmField
+    val o: FqName = kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames.SERIALIZED_IR_FQ_NAME
+}

@@ -27,4 +27,16 @@ public final class k_2 {
     public static long g(float width, float height) {
         return (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 0xffffffffL);
     }
+
+    /** annotation.annotationClass */
+    @SuppressWarnings("rawtypes")
+    public static kotlin.reflect.KClass p(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** kclass.java */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Class t(kotlin.reflect.KClass kclass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass);
+    }
 }

@@ -44,4 +44,22 @@ public final class v_2 {
             ExceptionsKt.addSuppressed(cause, closeException);
         }
     }
+
+    /**
+     * Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content); content is the
+     * compiled form of a composable (AnimatedContentScope, S) lambda.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(androidx.compose.animation.core.Transition transition, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment,
+                contentKey, (kotlin.jvm.functions.Function4) content, composer, changed, 0);
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, (kotlin.jvm.functions.Function4) content, composer, changed, defaults);
+    }
 }

@@ -59,3 +59,27 @@ object S_2 {
 /** Combines two transitions (plus). */
 fun E_2.a(other: E_2): E_2 = this + other
 fun F_2.a(other: F_2): F_2 = this + other
+
+/**
+ * Crossfade's default contentKey `{ it }` (CrossfadeKt$Crossfade$3 in androidx.compose.animation, whose
+ * class is not public); `o` is its single instance. Stand-in: the state is its own key.
+ */
+class c_2 private constructor() : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = state
+
+    companion object {
+        @JvmField
+        val o = c_2()
+    }
+}
+
+/**
+ * Crossfade's pruning predicate (CrossfadeKt$Crossfade$4$1): true for every state that is not the
+ * transition's target, so removeAll keeps only the target. The library's class is built by its constructor.
+ */
+@Suppress("UNCHECKED_CAST")
+fun u_2(transition: androidx.compose.animation.core.Transition<*>, kind: Int): (Any?) -> Boolean =
+    Class.forName("androidx.compose.animation.CrossfadeKt\$Crossfade\$4\$1")
+        .getDeclaredConstructor(androidx.compose.animation.core.Transition::class.java)
+        .apply { isAccessible = true }
+        .newInstance(transition) as (Any?) -> Boolean

@@ -14,4 +14,14 @@ public final class m_2 {
     public static void r(VelocityTracker tracker, PointerInputChange change) {
         VelocityTrackerKt.addPointerInputChange(tracker, change);
     }
+
+    /** CharsetDecoder.decode(input): Ktor's decode of a whole Source. */
+    public static String y(java.nio.charset.CharsetDecoder decoder, kotlinx.io.Source input) {
+        return io.ktor.utils.io.charsets.EncodingKt.decode(decoder, input, Integer.MAX_VALUE);
+    }
+
+    /** CharsetEncoder.encodeToImpl(output, text, from, to). */
+    public static void C(java.nio.charset.CharsetEncoder encoder, kotlinx.io.Sink output, CharSequence text, int from, int to) {
+        io.ktor.utils.io.charsets.EncodingKt.encodeToImpl(encoder, output, text, from, to);
+    }
 }

@@ -7,3 +7,6 @@ typealias m_2 = MutableInteractionSource
 
 /** MutableInteractionSource() */
 fun m_2(): MutableInteractionSource = MutableInteractionSource()
+
+/** InteractionSource (the read-only side that the collectIs...AsState helpers take). */
+typealias l_2 = androidx.compose.foundation.interaction.InteractionSource

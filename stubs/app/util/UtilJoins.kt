@@ -179,3 +179,29 @@ object ColorValue {
     @JvmStatic
     fun max(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
 }
+
+/** Compose's paragraph layout entry of a multi-paragraph text (androidx.compose.ui.text.ParagraphInfo). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias ParagraphInfo = androidx.compose.ui.text.ParagraphInfo
+
+/** RealmObjectInternal.io_realm_kotlin_objectReference */
+var io.realm.kotlin.internal.RealmObjectInternal.objectReference: io.realm.kotlin.internal.RealmObjectReference<out BaseRealmObject>?
+    get() = io_realm_kotlin_objectReference
+    set(value) { io_realm_kotlin_objectReference = value }
+
+/** RealmReference.dbPointer */
+fun io.realm.kotlin.internal.RealmReference.dbPointer(): io.realm.kotlin.internal.interop.NativePointer<out io.realm.kotlin.internal.interop.RealmT> = dbPointer
+
+/** RealmReference.owner: the realm this reference belongs to. */
+fun io.realm.kotlin.internal.RealmReference.realm(): io.realm.kotlin.internal.BaseRealmImpl = owner
+
+/** Link.objKey */
+val io.realm.kotlin.internal.interop.Link.objectKey: Long get() = objKey
+
+/** Mediator.createInstanceOf for a class known only as KClass<*>. */
+@Suppress("UNCHECKED_CAST")
+fun io.realm.kotlin.internal.Mediator.createInstanceOf(clazz: kotlin.reflect.KClass<*>): io.realm.kotlin.internal.RealmObjectInternal =
+    createInstanceOf(clazz as kotlin.reflect.KClass<out BaseRealmObject>)
+
+/** RealmObjectCompanion.io_realm_kotlin_className */
+val io.realm.kotlin.internal.RealmObjectCompanion.className: String get() = io_realm_kotlin_className

@@ -30,4 +30,8 @@ public final class H_2 {
     public static String p(Object owner) {
         return owner.getClass().getSimpleName();
     }
+    /** Canvas(modifier, onDraw) in its lowered form. */
+    public static void d(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

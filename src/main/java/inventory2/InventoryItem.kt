@@ -10,6 +10,7 @@ data class InventoryItem(
     val itemType: ItemType?,
     val showItem: Boolean = true,
 )  {
+    val itemId get() = id
     val typeId = type.id
     val typeName = type.name
     val typeDescription = type.description

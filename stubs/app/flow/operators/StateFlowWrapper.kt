@@ -8,3 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class StateFlowWrapper<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow
+
+// kotlinx.coroutines.flow's Flow and FlowCollector as the decompiled callers name them (raw, over Any?).
+typealias FlowProducer = kotlinx.coroutines.flow.Flow<Any?>
+typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -7,6 +7,16 @@ import app.deeplink.LootBox
 import app.network.api.ApiEndpoint
 import app.network.api.BaseAuthRepository
 import app.network.api.Result
+import app.network.api.SuccessResult
+import app.network.api.Placeholder
+import app.network.api.InvalidResponse
+import app.network.api.Unauthorized
+import app.network.api.NotFound
+import app.network.api.UnprocessableEntity
+import app.network.api.UnknownError
+import app.network.api.EmptyConfig
+import app.network.api.NoConnection
+import util.getSimpleClassName
 import app.content2.SessionRefresher
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.response.LootBoxesResponse
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.response.toDomain
@@ -46,11 +56,11 @@ class LootBoxRepository(
                 // Every status from 400 to 403 counts as Unauthorized, so each of them triggers
                 // the refresh-and-retry path.
                 when (response.status.value) {
-                    in 200..299 -> parsed?.let { Result.Success(it) } ?: Result.InvalidResponse()
-                    in 400..403 -> Result.Unauthorized()
-                    404 -> Result.NotFound()
-                    422 -> Result.UnprocessableEntity()
-                    else -> Result.UnknownError()
+                    in 200..299 -> parsed?.let { SuccessResult(it) } ?: InvalidResponse()
+                    in 400..403 -> Unauthorized()
+                    404 -> NotFound()
+                    422 -> UnprocessableEntity()
+                    else -> UnknownError()
                 }
 
             } catch (e: UnknownHostException) {
@@ -58,24 +68,24 @@ class LootBoxRepository(
                 // A message asking for an additional factor maps to EmptyConfig in every branch,
                 // which keeps it out of the token refresh below.
                 if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                    Result.EmptyConfig()
+                    EmptyConfig()
                 } else {
-                    Result.NoConnection()
+                    NoConnection()
                 }
 
             } catch (e: ResponseException) {
                 val exceptionBody = e.message ?: "-"
                 if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                    Result.EmptyConfig()
+                    EmptyConfig()
                 } else {
                     // A 2xx status that still threw is reported as InvalidResponse.
                     val statusCode = e.response.status.value
                     when (statusCode) {
-                        in 200..299 -> Result.InvalidResponse()
-                        in 400..403 -> Result.Unauthorized()
-                        404 -> Result.NotFound()
-                        422 -> Result.UnprocessableEntity()
-                        else -> Result.UnknownError()
+                        in 200..299 -> InvalidResponse()
+                        in 400..403 -> Unauthorized()
+                        404 -> NotFound()
+                        422 -> UnprocessableEntity()
+                        else -> UnknownError()
                     }
                 }
 
@@ -83,17 +93,17 @@ class LootBoxRepository(
                 // Any other f_2 failure counts as an InvalidResponse.
                 val exceptionBody = e.message ?: "-"
                 if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                    Result.EmptyConfig()
-                } else Result.InvalidResponse()
+                    EmptyConfig()
+                } else InvalidResponse()
 
             } catch (e: Exception) {
                 // Only this catch-all branch writes to the log.
                 Log.e(currentClassName, e.message ?: "Unknown exception")
                 val exceptionBody = e.message ?: "-"
                 if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                    Result.EmptyConfig()
+                    EmptyConfig()
                 } else {
-                    Result.UnknownError()
+                    UnknownError()
                 }
             }
         }
@@ -102,25 +112,25 @@ class LootBoxRepository(
         // UnknownError.
         fun mapResult(result: Result<LootBoxesResponse>): Result<List<LootBox>> {
             return when (result) {
-                is Result.Success -> Result.Success(result.value.data.map { it.toDomain() })
-                is Result.Placeholder -> result.copy()
-                else -> Result.UnknownError()
+                is SuccessResult -> SuccessResult(result.value.data.map { it.toDomain() })
+                is Placeholder -> result.copy()
+                else -> UnknownError()
             }
         }
 
         // Unauthenticated users get an unauthorized result without any request being made.
         if (!isAuthenticated) {
-            return mapResult(Result.Unauthorized())
+            return mapResult(Unauthorized())
         }
 
         var firstResponse = makeFullRequest()
 
-        if (firstResponse is Result.Unauthorized) {
+        if (firstResponse is Unauthorized) {
             // The additional-factor text skips the refresh, because a new token would not get past
             // that check.
             val exceptionBody = firstResponse.text
             if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                firstResponse = Result.EmptyConfig()
+                firstResponse = EmptyConfig()
             } else {
                 val secondResponse = refreshAuth()
 
@@ -155,84 +165,84 @@ class LootBoxRepository(
                 val parsed = response.body<LootBoxesResponse>()
 
                 when (response.status.value) {
-                    in 200..299 -> parsed?.let { Result.Success(it) } ?: Result.InvalidResponse()
-                    in 400..403 -> Result.Unauthorized()
-                    404 -> Result.NotFound()
-                    422 -> Result.UnprocessableEntity()
-                    else -> Result.UnknownError()
+                    in 200..299 -> parsed?.let { SuccessResult(it) } ?: InvalidResponse()
+                    in 400..403 -> Unauthorized()
+                    404 -> NotFound()
+                    422 -> UnprocessableEntity()
+                    else -> UnknownError()
                 }
 
             } catch (e: UnknownHostException) {
                 val exceptionBody = e.message ?: "-"
                 if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                    Result.EmptyConfig()
+                    EmptyConfig()
                 } else {
-                    Result.NoConnection()
+                    NoConnection()
                 }
 
             } catch (e: ResponseException) {
                 val exceptionBody = e.message ?: "-"
                 if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                    Result.EmptyConfig()
+                    EmptyConfig()
                 } else {
                     val statusCode = e.response.status.value
                     when (statusCode) {
-                        in 200..299 -> Result.InvalidResponse()
-                        in 400..403 -> Result.Unauthorized()
-                        404 -> Result.NotFound()
-                        422 -> Result.UnprocessableEntity()
-                        else -> Result.UnknownError()
+                        in 200..299 -> InvalidResponse()
+                        in 400..403 -> Unauthorized()
+                        404 -> NotFound()
+                        422 -> UnprocessableEntity()
+                        else -> UnknownError()
                     }
                 }
 
             } catch (e: f_2) {
                 val exceptionBody = e.message ?: "-"
                 if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                    Result.EmptyConfig()
-                } else Result.InvalidResponse()
+                    EmptyConfig()
+                } else InvalidResponse()
 
             } catch (e: Exception) {
                 Log.e(currentClassName, e.message ?: "Unknown exception")
                 val exceptionBody = e.message ?: "-"
                 if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                    Result.EmptyConfig()
+                    EmptyConfig()
                 } else {
-                    Result.UnknownError()
+                    UnknownError()
                 }
             }
         }
 
         fun mapResult(result: Result<LootBoxesResponse>): Result<LootBox?> {
             return when (result) {
-                is Result.Success -> {
+                is SuccessResult -> {
                     // Only the first entry of data is used; any further entries are dropped, and
                     // empty data gives InvalidResponse.
                     val newLootBox = result.value.data.firstOrNull()?.toDomain()
                     if (newLootBox != null) {
-                        Result.Success(newLootBox)
+                        SuccessResult(newLootBox)
                     } else {
                         // TODO: If no new lootbox is returned, what should occur?
-                        Result.InvalidResponse()
+                        InvalidResponse()
                     }
                 }
-                is Result.Placeholder -> result.copy()
-                else -> Result.UnknownError()
+                is Placeholder -> result.copy()
+                else -> UnknownError()
             }
         }
 
         // Unauthenticated users get an unauthorized result without any request being made.
         if (!isAuthenticated) {
-            return mapResult(Result.Unauthorized())
+            return mapResult(Unauthorized())
         }
 
         var firstResponse = makeFullRequest()
 
         // Same flow as in fetchLootBoxes: the additional-factor text yields EmptyConfig, and
         // otherwise one retry follows a successful refresh.
-        if (firstResponse is Result.Unauthorized) {
+        if (firstResponse is Unauthorized) {
             val exceptionBody = firstResponse.text
             if (exceptionBody.contains("You need to authenticate via an additional factor before continuing") == true) {
-                firstResponse = Result.EmptyConfig()
+                firstResponse = EmptyConfig()
             } else {
                 val secondResponse = refreshAuth()
 

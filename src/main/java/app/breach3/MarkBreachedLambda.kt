@@ -16,7 +16,7 @@ fun List<Leaderboard>.markBreached(accountId: Int?) = map { leaderboard ->
             standings = leaderboard.standings!!.toMutableList()
                 .apply {
                     this[standingsIndex] =
-                        this[standingsIndex].copy(isBreached = true)
+                        this[standingsIndex].copy(isCurrentUser = true)
                 },
         )
     } else {

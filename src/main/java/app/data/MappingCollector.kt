@@ -7,13 +7,15 @@ import app.breach4.EmailBreachesViewData
 import app.enumnames.ChannelType2
 import app.enums.ChannelType
 import app.mapping.toLootBox
+import app.result2.EmptyCallback
 import app.result2.Outcome
 import app.scaffold.LeaderboardErrorViewData
 import app.scaffold.PullRefreshViewData
 import app.settings2.SettingsPrompt
 import app.settings2.SettingsViewData
-import app.state.holder.ListState
+import io.realm.kotlin.notifications.ResultsChange as ListState
 import app.state.provider.StateProvider
+import app.state.provider.state
 import app.survey.SurveyInfo
 import app.ui3.BreachEmailDeletePrompts
 import app.ui3.BreachEmailItem
@@ -72,11 +74,11 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                 downstream.emit(categories)
             }
             1 -> {
-                val pullRefreshOutcome = value as Outcome<Unit>
-                val isRefreshing = pullRefreshOutcome is Outcome.Progress
+                val pullRefreshOutcome = value as Outcome
+                val isRefreshing = pullRefreshOutcome is EmptyCallback
                 // The error overlay is always requested; only the refreshing flag follows the
                 // outcome.
-                downstream.emit(PullRefreshViewData(isRefreshing = isRefreshing, showErrorOverlay = true))
+                downstream.emit(PullRefreshViewData(isRefreshing, true))
             }
             2 -> {
                 val emailBreach = value as List<EmailBreaches>?
@@ -103,14 +105,14 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                 downstream.emit(if (map.isEmpty()) mapOf("0" to null) else map)
             }
             6 -> {
-                val leaderboardOutcome = value as Outcome<Unit>
-                val isRefreshing = leaderboardOutcome is Outcome.Progress
+                val leaderboardOutcome = value as Outcome
+                val isRefreshing = leaderboardOutcome is EmptyCallback
                 downstream.emit(isRefreshing)
             }
             7 -> {
-                val leaderboardOutcome = value as Outcome<Unit>
-                val isError = leaderboardOutcome.isError
-                downstream.emit(if (isError) LeaderboardErrorViewData.instance else null)
+                val leaderboardOutcome = value as Outcome
+                val isError = leaderboardOutcome.isMessage
+                downstream.emit(if (isError) LeaderboardErrorViewData.INSTANCE else null)
             }
             8 -> {
                 val account = value as Account?
@@ -123,21 +125,21 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                 downstream.emit(viewData)
             }
             10 -> {
-                val outcome = value as Outcome<Unit>
-                val viewData = if (outcome.isError) ErrorDialogs.errorDialog else null
+                val outcome = value as Outcome
+                val viewData = if (outcome.isMessage) ErrorDialogs.errorDialog else null
                 downstream.emit(viewData)
             }
             11 -> {
                 val moduleState = value as StateProvider<LearningModuleStore>
                 val moduleStore = moduleState.state
-                val learningModule = moduleStore?.let { MarkdownComposables.toDomainModule(it) } ?: null
+                val learningModule = moduleStore?.let { with(MarkdownComposables) { it.toDomainModule() } } ?: null
                 downstream.emit(learningModule)
             }
             12 -> {
                 val moduleList = (value as ListState<*>).list as Iterable<LearningModuleStore>
                 // Modules that do not map to a domain module are dropped, so the output can be
                 // shorter than the store list.
-                val valdeZo = moduleList.mapNotNull { MarkdownComposables.toDomainModule(it) }
+                val valdeZo = moduleList.mapNotNull { with(MarkdownComposables) { it.toDomainModule() } }
                 downstream.emit(valdeZo)
             }
             13 -> {
@@ -171,9 +173,9 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                 }
             }
             17 -> {
-                val outcome = value as Outcome<Unit>
-                val isLoading = outcome is Outcome.Progress
-                downstream.emit(BelraZoViewData(isLoading = isLoading))
+                val outcome = value as Outcome
+                val isLoading = outcome is EmptyCallback
+                downstream.emit(BelraZoViewData(isLoading))
             }
             18 -> {
                 val prompt = value as Boolean
@@ -181,8 +183,8 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                 downstream.emit(viewData)
             }
             19 -> {
-                val outcome = value as Outcome<Unit>
-                val viewData = if (outcome.isError) GeneralErrorState.instance else null
+                val outcome = value as Outcome
+                val viewData = if (outcome.isMessage) GeneralErrorState.instance else null
                 downstream.emit(viewData)
             }
             20 -> {
@@ -210,7 +212,7 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                         val score = subScoreStore.score
                         if (type == null || score == null) null else RiskSubScore(type, score)
                     }
-                    val securityRiskScore = SecurityRiskScore(riskScore = riskScore, subScores = subScores)
+                    val securityRiskScore = SecurityRiskScore(riskScore, ArrayList(subScores))
                     // Step names must match an OnboardingStep name exactly, including case.
                     // Unknown names are dropped.
                     val requiredOnboardingSteps = it.requiredOnboardingSteps.mapNotNull { stepName -> OnboardingStep.values().firstOrNull { step -> step.name == stepName } }

@@ -1,5 +1,8 @@
 package app.deeplink
 
+import inventory2.InventoryItemType
+import lootbox.LootBoxState
+
 /**
  * Name and description may be null; itemTypes holds untyped entries.
  */
@@ -7,5 +10,5 @@ data class LootBox (
     val id : String,
     val name: String?,
     val description: String?,
-    val state: RatingLevel,
-    val itemTypes: ArrayList<Any>)
+    val state: LootBoxState,
+    val itemTypes: List<InventoryItemType>)

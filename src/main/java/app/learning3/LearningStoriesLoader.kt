@@ -20,6 +20,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import java.net.UnknownHostException
+import util.getSimpleClassName
 
 private const val AUTH_MARKER = "You need to authenticate via an additional factor before continuing"
 
@@ -62,21 +63,21 @@ private suspend fun ZensaTiaRepository.fetchStoriesSafely(): ConfigMarker = try 
     errorResult(e, UnknownError())
 }
 
-private fun SuccessResult.toStoryOverviews(): List<StoryOverview> {
+private fun SuccessResult<*>.toStoryOverviews(): List<StoryOverview> {
     val resp = data as StoryOverviewsResponse
-    return resp.overviews?.mapNotNull { dto ->
+    return resp.data?.mapNotNull { dto ->
         val id = dto.id?.toString() ?: return@mapNotNull null
         StoryOverview(
             id = id,
             name = dto.name ?: "-",
-            isViewed = dto.viewed ?: false,
+            viewed = dto.viewed ?: false,
             coverImage = CoverImage(dto.coverImageDarkModeUrl, dto.coverImageLightModeUrl)
         )
     } ?: emptyList()
 }
 
 internal suspend fun ZensaTiaRepository.loadStories(): ConfigMarker {
-    val result: ConfigMarker = if (!isSignedIn()) {
+    val result: ConfigMarker = if (!getAuth()) {
         Unauthorized()
     } else {
         val first = fetchStoriesSafely()
@@ -93,7 +94,7 @@ internal suspend fun ZensaTiaRepository.loadStories(): ConfigMarker {
     // Every result other than SuccessResult or Placeholder, including Unauthorized and NotFound,
     // reaches callers as UnknownError.
     return when (result) {
-        is SuccessResult -> SuccessResult(result.toStoryOverviews())
+        is SuccessResult<*> -> SuccessResult(result.toStoryOverviews())
         is Placeholder -> result.copy()
         else -> UnknownError()
     }

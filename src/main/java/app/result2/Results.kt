@@ -15,3 +15,6 @@ typealias Failure = UnknownErrorContent
 
 /** Hands a result on as the caller's own result; a failure stands for a result of any type. */
 fun <T> ApiResult<T>.toResult(): ApiResult<T> = this
+
+/** A refresh's result as the learning-module sync names it (SyncController.refresh); T is unused. */
+typealias IconProperties<T> = Sink

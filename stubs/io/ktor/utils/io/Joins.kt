@@ -24,3 +24,19 @@ suspend fun ByteReadChannel.E(max: Long): Source = readRemaining(max)
 
 /** writePacket(packet). */
 suspend fun ByteWriteChannel.f0(packet: Source) = writePacket(packet)
+
+/** ByteBufferChannel(autoFlush, pool): a byte channel (Ktor 3's channel keeps no buffer pool). */
+@Suppress("UNUSED_PARAMETER")
+fun y_2(autoFlush: Boolean, pool: Any?): ByteChannel = ByteChannel(autoFlush)
+
+/** ChannelJob(job, channel): the job writing a channel, as Ktor 3's WriterJob. */
+typealias F_2 = WriterJob
+
+/** ChannelJob(job, channel) */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun F_2(job: kotlinx.coroutines.Job, channel: ByteChannel): WriterJob = WriterJob(channel, job)
+
+/** The completion handler of a channel's writer: closes the channel with the job's failure, if any. */
+class x_2(private val channel: ByteChannel, @Suppress("unused") private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) = channel.close(cause)
+}

@@ -24,7 +24,7 @@ import app.defence.ui.DefenceMeterViewData
 import profile.ProgressChangeset
 import app.deeplink.AppReviewEvent
 import app.deeplink.Membership
-import app.state.holder.ListState
+import io.realm.kotlin.notifications.ResultsChange as ListState
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AppReviewEventStore
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.MembershipStore
 import A.*

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.scaffold.TutorialItemViewData
 import app.util2.UiHelpers2
+import ui.state.asString
 
 /**
  * View data for tutorial card content in the defence meter tutorial.
@@ -67,7 +68,7 @@ internal data class DefenceMeterTutorialCardViewData(
                 modifier = Modifier.padding(horizontal = 8.dp).fillMaxWidth(),
                 style = titleStyle,
             )
-            val description = item.description.asString()
+            val description = item.subtitle.asString()
             // The description stays one typography step below the title on each device class and
             // uses the tertiary colour.
             val descriptionStyle =
@@ -107,7 +108,7 @@ internal data class DefenceMeterTutorialCardViewData(
             // A null contentDescription marks the image as decorative, so accessibility services
             // skip it.
             Image(
-                painter = painterResource(item.imageRes),
+                painter = painterResource(item.image),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
             )

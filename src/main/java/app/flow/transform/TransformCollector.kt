@@ -6,6 +6,7 @@ import app.host.MessageSection
 import app.host.WrapperSection
 import app.learning.LearningModule
 import app.learning.flows.SortComparator
+import app.mapping.toBadgeCategory
 import app.network.api.InvalidEmailError
 import app.network.api.SignInError
 import app.result2.Outcome
@@ -24,7 +25,7 @@ import app.shop2.ShopConfirmPurchaseDialog
 import app.shop2.ShopDetailHeaderViewData
 import app.shop2.ShopRotationCountdownViewData
 import app.signin.PasskeyData
-import app.state.holder.ListState
+import io.realm.kotlin.notifications.ResultsChange as ListState
 import app.ui.compose.ProductCardData
 import app.ui.signin.ErrorGeneralState
 import app.ui.signin.SignInInvalidEmailState
@@ -34,6 +35,7 @@ import com.ixdavo.securityawarenesstraining.features.badges.adapters.caching.mod
 import com.ixdavo.securityawarenesstraining.features.passkeys.adapters.caching.models.PasskeyStore
 import kotlinx.coroutines.flow.FlowCollector
 import X.*
+import U1.b
 
 /**
  * Maps each upstream value to a derived value chosen by [kind] and forwards it to [downstream].
@@ -126,10 +128,10 @@ class TransformCollector(
                 downstream.emit(modules.sortedWith(SortComparator(8)))
             }
             16 -> downstream.emit((value as List<*>).isNotEmpty())
-            17 -> downstream.emit(if (value as Boolean) InsufficientCoinsDialog.INSUFFICIENT_COINS else null)
-            18 -> downstream.emit(if (value as Boolean) ShopConfirmPurchaseDialog.CONFIRM_PURCHASE else null)
-            19 -> downstream.emit(if (value as Boolean) PurchaseSuccessDialog.PURCHASE_SUCCESS else null)
-            20 -> downstream.emit(ShopDetailHeaderViewData(j9.s_2.E(value as Int?)))
+            17 -> downstream.emit(if (value as Boolean) InsufficientCoinsDialog.INSTANCE else null)
+            18 -> downstream.emit(if (value as Boolean) ShopConfirmPurchaseDialog.INSTANCE else null)
+            19 -> downstream.emit(if (value as Boolean) PurchaseSuccessDialog.INSTANCE else null)
+            20 -> downstream.emit(ShopDetailHeaderViewData(j9.s_2.E(value as Int?).toInt()))
             21 -> {
                 val product = value as Product?
                 downstream.emit(
@@ -146,16 +148,16 @@ class TransformCollector(
                     }
                 )
             }
-            22 -> downstream.emit(if (value as Boolean) ErrorGeneralDialog.ERROR_GENERAL else null)
-            23 -> downstream.emit(if (value as Boolean) InsufficientCoinsAltDialog.INSUFFICIENT_COINS_ALT else null)
+            22 -> downstream.emit(if (value as Boolean) ErrorGeneralDialog.INSTANCE else null)
+            23 -> downstream.emit(if (value as Boolean) InsufficientCoinsAltDialog.INSTANCE else null)
             24 -> downstream.emit(ShopRotationCountdownViewData(value as String))
             // Emits true for any non-null count, including zero.
             25 -> downstream.emit((value as Int?) != null)
-            26 -> downstream.emit(if (value as Boolean) ShopConfirmPurchaseAltDialog.CONFIRM_PURCHASE_ALT else null)
-            27 -> downstream.emit(if (value as Boolean) PurchaseSuccessAltDialog.PURCHASE_SUCCESS_ALT else null)
+            26 -> downstream.emit(if (value as Boolean) ShopConfirmPurchaseAltDialog.INSTANCE else null)
+            27 -> downstream.emit(if (value as Boolean) PurchaseSuccessAltDialog.INSTANCE else null)
             // Every kind not listed above, including negative ones, takes the last branch.
-            28 -> downstream.emit(if (value as Boolean) ErrorRetryDialog.ERROR_RETRY else null)
-            else -> downstream.emit(if (value as Boolean) ErrorRetryAltDialog.ERROR_RETRY_ALT else null)
+            28 -> downstream.emit(if (value as Boolean) ErrorRetryDialog.INSTANCE else null)
+            else -> downstream.emit(if (value as Boolean) ErrorRetryAltDialog.INSTANCE else null)
         }
     }
 }

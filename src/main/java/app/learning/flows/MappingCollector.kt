@@ -14,13 +14,13 @@ import app.result2.Outcome
 import app.scaffold.PullRefreshViewData
 import app.shop.model.Product
 import app.shop.model.ShopRotation
-import app.state.holder.ListState
+import io.realm.kotlin.notifications.ResultsChange as ListState
 import app.status.FilterState
 import app.status.StatusPair
-import app.style.defaultSettings
-import app.text.namedText
+import app.config.AppConstants.defaultSettings
+import ui.state.DynamicText
 import app.util2.toRealmInstant
-import app.util2.toStyle
+import app.util2.MarkdownComposables.toStyle
 import app.util2.unboxOrFalse
 import buttons.ErrorViewData
 import defence2.JalveRen
@@ -134,7 +134,7 @@ class MappingCollector(
 
             // --- Flow 5: Map generic outcome to error content ---
             4 -> {
-                val outcome = value as Outcome<Any?>
+                val outcome = value as Outcome
                 downstream.emit(
                     if (outcome.isMessage) GeneralErrorContent.generalError
                     else null
@@ -168,10 +168,10 @@ class MappingCollector(
                 downstream.emit(
                     if (module != null) {
                         HeaderViewData(
-                            text = module.name.namedText("value", module.name),
-                            available = module.isAvailable,
-                            lightModeSettings = module.lightModeStyle,
-                            darkModeSettings = module.darkModeStyle,
+                            title = DynamicText(module.name),
+                            isAvailable = module.isAvailable,
+                            lightModeStyle = module.lightModeStyle,
+                            darkModeStyle = module.darkModeStyle,
                         )
                     } else {
                         HeaderViewData()
@@ -242,7 +242,7 @@ class MappingCollector(
 
             // --- Flow 19: Loading/active status ---
             18 -> {
-                val outcome = value as Outcome<Any?>
+                val outcome = value as Outcome
                 // The two flags are computed independently, so both can be true at once.
                 downstream.emit(
                     StatusPair(
@@ -254,7 +254,7 @@ class MappingCollector(
 
             // --- Flow 20: Filter active state ---
             19 -> {
-                val outcome = value as Outcome<Any?>
+                val outcome = value as Outcome
                 downstream.emit(
                     if (outcome.isMessage) FilterState.Active else null
                 )
@@ -277,7 +277,7 @@ class MappingCollector(
                             boosts = it.boosts.mapNotNull { boostStore ->
                                 JalveRen(
                                     id = boostStore.id ?: return@mapNotNull null,
-                                    kind = when (boostStore.contentType ?: return@mapNotNull null) {
+                                    contentType = when (boostStore.contentType ?: return@mapNotNull null) {
                                         "learning_module" -> JalveRenKind.LEARNING_MODULE
                                         "learning_submodule" -> JalveRenKind.LEARNING_SUBMODULE
                                         "next_unlock" -> JalveRenKind.NEXT_UNLOCK
@@ -328,7 +328,7 @@ class MappingCollector(
 
             // --- Flow 24: Packed bounds -> image size ---
             23 -> {
-                val packedValue = (value as e1.a_2).a
+                val packedValue = (value as androidx.compose.ui.unit.Constraints).value
                 // When e1.a_2.k holds, nothing is emitted, not null. Otherwise each axis falls
                 // back to Y2.b_2.b on its own.
                 val size = if (e1.a_2.k(packedValue)) {

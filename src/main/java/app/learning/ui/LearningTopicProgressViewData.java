@@ -18,7 +18,7 @@ public final class LearningTopicProgressViewData {
     public LearningTopicProgressViewData(LearningSubmodule submodule) {
         // Progress is combined with 1.0F through AppUiUtils.maxFloat before being stored. Diameter
         // 56 and thickness 6 are the same for every instance.
-        float progress = AppUiUtils.maxFloat(submodule.progress, 1.0F);
+        float progress = AppUiUtils.maxFloat(submodule.getProgress(), 1.0F);
         int zero = Duration.ZERO;
         // The animation lasts one second, held as a long, and equals compares it with ==.
         long duration = AppUiUtils.durationOfInt(1, DurationUnit.SECONDS);

@@ -46,7 +46,7 @@ data class InventoryItemsViewData(
     constructor(
         items: List<InventoryItem>,
         activeItemType: String?,
-        toggleItemState: Outcome<Int>,
+        toggleItemState: Outcome,
     ) : this(
         title = ResourceText(
             R.string.inventory_loot_title,

@@ -35,6 +35,16 @@ abstract class AppUiUtils {
         /** [value] kept within [min]..[max]. */
         @JvmStatic
         fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+        /** The larger of [a] and [b]. */
+        @JvmStatic
+        fun maxFloat(a: Float, b: Float): Float = maxOf(a, b)
+
+        /** [value] [unit]s as a kotlin.time.Duration, in the raw long form Java code holds it. */
+        @JvmStatic
+        fun durationOfInt(value: Int, unit: kotlin.time.DurationUnit): Long =
+            Class.forName("kotlin.time.DurationKt").getMethod("toDuration", Int::class.javaPrimitiveType, kotlin.time.DurationUnit::class.java)
+                .invoke(null, value, unit) as Long
     }
 }
 

@@ -1,6 +1,6 @@
 package app.zensatia.sync
 
-import app.learning3.LearningStoriesLoader
+import app.learning3.loadStories
 import app.learning3.ZensaTiaRepository
 import app.network.api.SuccessResult
 import app.result2.Sink
@@ -30,7 +30,7 @@ class ZensaTiaSyncer(
     suspend fun syncSessions(): Sink = try {
         syncing.value = true
         val response = withContext(gateway.ioDispatcher) {
-            LearningStoriesLoader(gateway).invoke()
+            gateway.loadStories()
         }
 
         if (response is SuccessResult) {

@@ -44,9 +44,9 @@ class MainViewModel @Inject constructor(
         /**
          * first() suspends until the provider emits once; a null session counts as inactive.
          */
-        internal suspend fun isSessionActive(model: MainViewModel): Boolean = model.sessionProvider.session.first() != null
+        @JvmStatic suspend fun isSessionActive(model: MainViewModel): Boolean = model.sessionProvider.session.first() != null
 
-        internal suspend fun isZensaTiaActive(model: MainViewModel): Boolean = model.zensaTiaSessionProvider.session.first() != null
+        @JvmStatic suspend fun isZensaTiaActive(model: MainViewModel): Boolean = model.zensaTiaSessionProvider.session.first() != null
     }
 
     fun handleIntent(intent: Intent) {

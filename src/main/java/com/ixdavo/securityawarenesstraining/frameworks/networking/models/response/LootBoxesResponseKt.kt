@@ -9,5 +9,5 @@ fun LootBoxesResponse.LootBoxResponse.toDomain() = LootBox(
   name = name,
   description = description,
   state = state.domainObject,
-  inventoryItemTypes = inventoryItemTypes.mapNotNull { it.mapToDomainSetting() }
+  itemTypes = inventoryItemTypes.mapNotNull { it.mapToDomainSetting() }
 )

@@ -1,0 +1,14 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colours of the item rarities (the default colour of Common, Rare and Legendary).
+ * The first commit has no colour table: these values are placeholders, like the placeholder
+ * colours in res/values/colors.xml.
+ */
+object RarityColors {
+    val common = Color(0xFF9E9E9E)
+    val rare = Color(0xFF1E88E5)
+    val legendary = Color(0xFFFFB300)
+}

@@ -1,0 +1,15 @@
+// Stand-in: app.text.TextFormatter is an R8-merged class of string statics; concat closes a generated toString
+// (library stand-in, not app code).
+package app.text;
+
+public final class TextFormatter {
+    private TextFormatter() {
+    }
+
+    /** Appends [value] and [suffix] to [builder] and returns the text. */
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Joins: obfuscated names in package lb standing for okhttp3 classes (library join, not app code). The cookie
+// date patterns are private to OkHttp's Cookie, so the members the callers read (extension members in package
+// joins, stubs/joins/OkHttpMembers.kt) hold the same patterns.
+package lb
+
+typealias n_2 = okhttp3.Cookie
