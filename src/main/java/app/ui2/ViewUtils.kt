@@ -9,6 +9,11 @@ import io.realm.kotlin.ext.isManaged
 import io.realm.kotlin.ext.isValid
 import io.realm.kotlin.ext.version
 import io.realm.kotlin.types.BaseRealmObject
+import inventory2.Common
+import inventory2.ItemRarity
+import inventory2.Legendary
+import inventory2.RarityStyle
+import inventory2.Rare
 
 /**
  * Base of the holders of a live realm (the subclass supplies how the realm is opened), and the view,
@@ -48,5 +53,14 @@ abstract class ViewUtils {
         @OptIn(ExperimentalMaterialApi::class)
         @JvmStatic fun refreshable(modifier: Modifier, state: Any?, enabled: Boolean): Modifier =
             if (state is PullRefreshState) modifier.pullRefresh(state, enabled) else modifier
+
+        /** The style of a rarity by its key, labelled [name]; null for an unknown key. */
+        @JvmStatic fun toRarity(rarity: ItemRarity, name: String?): RarityStyle? =
+            when (rarity.key?.lowercase()) {
+                "common" -> if (name != null) Common(name = name) else Common()
+                "rare" -> Rare(name = name.orEmpty())
+                "legendary" -> Legendary(name = name.orEmpty())
+                else -> null
+            }
     }
 }
