@@ -14,7 +14,7 @@ for slot in 1 2 1 2 1 2 1 2 1 2 1 2 1 2 1 2 1 2 1 2 1 2 1 2 1 2 1 2 1 2; do
   flock -w 20 9 && break
 done
 cd "$root"
-MAVEN_OPTS="-Xmx5g -Xss8m" mvn -B -o compile -pl build/app -Dapp.build.dir="$out" > "$out/build.log" 2>&1
+MAVEN_OPTS="-Xmx5g -Xss8m" mvn -B -o compile -pl build/app -am -Dapp.build.dir="$out" > "$out/build.log" 2>&1
 rc=$?
 grep -E '^\[ERROR\] (e: )?/|^\[ERROR\] .*\.(java|kt):' "$out/build.log" | sed -e "s#$out/app-src/#src/main/java/#" > "$out/errors.txt"
 echo "exit $rc; $(wc -l < "$out/errors.txt") error lines in $out/errors.txt (full log $out/build.log)"

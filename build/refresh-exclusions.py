@@ -42,7 +42,7 @@ def main():
         entries = {p: w for p, w in entries.items() if w.startswith('duplicate')}
         write_list(entries)
     for round_no in range(1, 40):
-        log = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app'], cwd=ROOT,
+        log = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app', '-am'], cwd=ROOT,
                              capture_output=True, text=True).stdout
         failed = {}
         for line in log.splitlines():

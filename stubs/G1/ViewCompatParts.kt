@@ -14,3 +14,6 @@ object e0_2 {
     /** R8 reads this field to start ViewCompat before its getZ call; it only loads the class. */
     @JvmField val a: Class<ViewCompat> = ViewCompat::class.java
 }
+
+// Joins: G1.g_2 is the obfuscated name of androidx.compose.ui.text.input.VisualTransformation (library join).
+typealias g_2 = androidx.compose.ui.text.input.VisualTransformation

@@ -64,3 +64,9 @@ var ScopeUpdateScope.d: Function2<*, *, *>?
 
 // MutableFloatState read as h().
 inline fun MutableFloatState.h(): Float = floatValue
+
+/** Opens a replace group (the compiled callers' startGroup(key)). */
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+/** Closes the current node (true) or replace group (false). */
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

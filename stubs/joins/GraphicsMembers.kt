@@ -57,3 +57,8 @@ fun Color.Companion.g(color: Long): Float = color(color).green
 
 /** Color.red */
 fun Color.Companion.h(color: Long): Float = color(color).red
+
+/** ReusableGraphicsLayerScope's alpha setter, under its obfuscated name. */
+internal fun androidx.compose.ui.graphics.ReusableGraphicsLayerScope.a(alpha: Float) {
+    this.alpha = alpha
+}

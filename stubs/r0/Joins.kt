@@ -115,3 +115,7 @@ private fun blendModeToPorterDuff(value: Int): PorterDuff.Mode = when (value) {
 object G_2 {
     @JvmField val a: Long = Color.Black.packed
 }
+
+// The graphicsLayer block's receiver, and the library's reusable implementation of it that callers cast to.
+typealias F_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+internal typealias V_2 = androidx.compose.ui.graphics.ReusableGraphicsLayerScope

@@ -22,3 +22,8 @@ object TextFormatter {
     @JvmStatic fun signalFlow(): MutableSharedFlow<Any?> =
         MutableSharedFlow<Any?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).also { it.tryEmit(Unit) }
 }
+
+/** Fires a signal made by [TextFormatter.signalFlow]: a combine over it runs again. */
+fun TextFormatter.signal(flow: MutableSharedFlow<Any?>) {
+    flow.tryEmit(Unit)
+}

@@ -13,3 +13,10 @@ object r_2 {
     @JvmStatic
     fun D(builder: HttpRequestBuilder, urlString: String) = builder.url(urlString)
 }
+
+/** colorResource(id) inside its own replace group, as the compiled callers call it (Compose ui join). */
+object ColorResources {
+    @JvmStatic
+    fun resolve(group: androidx.compose.runtime.Composer, key: Int, id: Int, composer: androidx.compose.runtime.Composer, isNode: Boolean): Long =
+        l3.a_2.j(group, key, id, composer, isNode)
+}

@@ -11,13 +11,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for ValdeZoResponse.Data with nine elements; an index must name the same
  * field in the descriptor, childSerializers, the decode branches and serialize.
  */
 class LearningModuleDataSerializer private constructor() :
-    GeneratedSerializer<ValdeZoResponse.Data> {
+    GeneratedSerializer<Data> {
     override val descriptor: SerialDescriptor
         get() = Companion.descriptor
 
@@ -29,17 +30,17 @@ class LearningModuleDataSerializer private constructor() :
         return arrayOf<KSerializer<*>>(
             String.serializer().nullable,
             String.serializer(),
-            ListSerializer(LearningSubmoduleSerializer.Companion.INSTANCE),
+            ListSerializer(LearningSubmoduleSerializer),
             String.serializer(),
             String.serializer(),
             Float.serializer().nullable,
-            PublicationStatus.serializer(),
+            PublicationStatusSerializer,
             ListSerializer(CardStyleResponse.serializer()),
-            ListSerializer(CollectionSerializer.INSTANCE)
+            ListSerializer(CollectionSerializer)
         )
     }
 
-    override fun deserialize(decoder: Decoder): ValdeZoResponse.Data {
+    override fun deserialize(decoder: Decoder): Data {
         val serialDesc = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDesc)
         // Bit i is 1 shl i, so index 5 sets 0x20 and index 8 sets 0x100; input with all nine keys
@@ -83,7 +84,7 @@ class LearningModuleDataSerializer private constructor() :
                     local2 = compositeDecoder.decodeSerializableElement(
                         serialDesc,
                         2,
-                        ListSerializer(LearningSubmoduleSerializer.Companion.INSTANCE),
+                        ListSerializer(LearningSubmoduleSerializer),
                         local2
                     )
                     bitMask0 = bitMask0 or 0x00000004
@@ -114,7 +115,7 @@ class LearningModuleDataSerializer private constructor() :
                     local6 = compositeDecoder.decodeSerializableElement(
                         serialDesc,
                         6,
-                        PublicationStatus.serializer(),
+                        PublicationStatusSerializer,
                         local6
                     )
                     bitMask0 = bitMask0 or 0x00000040
@@ -134,7 +135,7 @@ class LearningModuleDataSerializer private constructor() :
                     local8 = compositeDecoder.decodeSerializableElement(
                         serialDesc,
                         8,
-                        ListSerializer(CollectionSerializer.INSTANCE),
+                        ListSerializer(CollectionSerializer),
                         local8
                     )
                     bitMask0 = bitMask0 or 0x00000100
@@ -147,11 +148,13 @@ class LearningModuleDataSerializer private constructor() :
         compositeDecoder.endStructure(serialDesc)
         // Fields never seen stay null; the casts only narrow the types, and the mask identifies
         // which were read.
-        return ValdeZoResponse.Data(
-            bitMask0, local0 as String?, local1 as String?,
-            local2 as List<LearningSubmodule?>?, local3 as String?, local4 as String?,
-            local5 as Float?, local6 as PublicationStatus?,
-            local7 as List<CardStyleResponse?>?, local8 as List<Collection2?>?
+        // All nine keys are required, as in the plugin's constructor that takes the mask.
+        if (bitMask0 != 0x1FF) throwMissingFieldException(bitMask0, 0x1FF, serialDesc)
+        return Data(
+            local0 as String?, local1 as String,
+            local2 as List<LearningSubmodule>, local3 as String, local4 as String,
+            local5 as Float?, local6 as PublicationStatus,
+            local7 as List<CardStyleResponse>, local8 as List<Collection>
         )
     }
 
@@ -159,7 +162,7 @@ class LearningModuleDataSerializer private constructor() :
      * Writes all nine elements in index order; null description or progress is passed to the
      * encoder rather than skipped.
      */
-    override fun serialize(encoder: Encoder, value: ValdeZoResponse.Data) {
+    override fun serialize(encoder: Encoder, value: Data) {
         val serialDesc = descriptor
         val compositeEncoder = encoder.beginStructure(serialDesc)
         compositeEncoder.encodeNullableSerializableElement(
@@ -170,7 +173,7 @@ class LearningModuleDataSerializer private constructor() :
         compositeEncoder.encodeSerializableElement(
             serialDesc,
             2,
-            ListSerializer(LearningSubmoduleSerializer.Companion.INSTANCE),
+            ListSerializer(LearningSubmoduleSerializer),
             value.learningSubmodules
         )
         compositeEncoder.encodeStringElement(serialDesc, 3, value.name)
@@ -182,7 +185,7 @@ class LearningModuleDataSerializer private constructor() :
         compositeEncoder.encodeSerializableElement(
             serialDesc,
             6,
-            PublicationStatus.serializer(),
+            PublicationStatusSerializer,
             value.status
         )
         compositeEncoder.encodeSerializableElement(
@@ -194,7 +197,7 @@ class LearningModuleDataSerializer private constructor() :
         compositeEncoder.encodeSerializableElement(
             serialDesc,
             8,
-            ListSerializer(CollectionSerializer.INSTANCE),
+            ListSerializer(CollectionSerializer),
             value.collections
         )
         compositeEncoder.endStructure(serialDesc)
@@ -205,6 +208,7 @@ class LearningModuleDataSerializer private constructor() :
     }
 
     companion object {
+        @JvmField
         val instance: LearningModuleDataSerializer = LearningModuleDataSerializer()
 
         private val descriptor: SerialDescriptor

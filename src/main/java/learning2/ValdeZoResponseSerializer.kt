@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for ValdeZoResponse with elements data (index 0) and metadata (index 1);
@@ -26,7 +27,7 @@ class ValdeZoResponseSerializer private constructor() :
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             ListSerializer(LearningModuleDataSerializer.Companion.instance),
-            MetadataSerializer.instance
+            MetadataSerializer
         )
     }
 
@@ -58,7 +59,7 @@ class ValdeZoResponseSerializer private constructor() :
                     local1 = compositeDecoder.decodeSerializableElement(
                         serialDesc,
                         1,
-                        MetadataSerializer.instance,
+                        MetadataSerializer,
                         local1
                     )
                     bitMask0 = bitMask0 or 0x00000002
@@ -70,9 +71,11 @@ class ValdeZoResponseSerializer private constructor() :
         // Must follow the loop so the decoder can close the structure it opened.
         compositeDecoder.endStructure(serialDesc)
         // Fields never seen stay null; the casts only narrow the types.
+        // Both keys are required, as in the plugin's constructor that takes the mask.
+        if (bitMask0 != 0x3) throwMissingFieldException(bitMask0, 0x3, serialDesc)
         return ValdeZoResponse(
-            bitMask0, local0 as List<ValdeZoResponse.Data?>?,
-            local1 as Metadata?
+            local0 as List<Data>,
+            local1 as Metadata
         )
     }
 
@@ -88,7 +91,7 @@ class ValdeZoResponseSerializer private constructor() :
         compositeEncoder.encodeSerializableElement(
             serialDesc,
             1,
-            MetadataSerializer.instance,
+            MetadataSerializer,
             value.metadata
         )
         compositeEncoder.endStructure(serialDesc)
@@ -99,6 +102,7 @@ class ValdeZoResponseSerializer private constructor() :
     }
 
     companion object {
+        @JvmField
         val instance: ValdeZoResponseSerializer = ValdeZoResponseSerializer()
 
         private val descriptor: SerialDescriptor

@@ -32,6 +32,7 @@ import com.google.accompanist.placeholder.material.shimmer as materialShimmer
 import com.google.accompanist.placeholder.shimmer
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.utils.io.jvm.javaio.o
+import ui.state.asString
 
 /**
  * Renders one notification-category row. When state.isLast is true, the row is a loading skeleton:

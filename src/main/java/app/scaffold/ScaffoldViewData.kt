@@ -23,8 +23,8 @@ import app.icons.AppIcons
 import app.layout.ThemedScaffold
 import app.model.TopBarStyle
 import ui.state.UiText
+import ui.state.resolve
 import app.theme.AppTheme
-import app.ui.util2.UiUtils
 import app.reflect.AppUtils
 import U.*
 import A.*
@@ -55,7 +55,7 @@ data class ScaffoldViewData(
         onNavigationClick: () -> Unit,
         alignment: Alignment = k0.b_2.a,
         windowInsets: WindowInsets = A.a0_2.e().f,
-        containerColor: Color = U.e0_2.a.current.n,
+        containerColor: Color = Color(U.e0_2.a.current.n.toULong()),
         contentColor: Color = containerColor,
         scrollBehavior: F3,
         topBarStyle: TopBarStyle,
@@ -141,8 +141,8 @@ data class ScaffoldViewData(
         // shows. Kind values passed below do not alter rendering. An unknown ordinal throws.
         when (topBarStyle.ordinal) {
             0 -> ThemedScaffold(ScaffoldTitleLambda(this, kind = 0), modifier, ScaffoldNavIconLambda(this, onClick, kind = 0), null, 0f, null, null, scrollBehavior)
-            1 -> AppUtils.ActionButton(ScaffoldTitleLambda(this, kind = 1), modifier, ScaffoldNavIconLambda(this, onClick, kind = 1), scrollBehavior = scrollBehavior)
-            2 -> UiUtils.TitledTopBar(ScaffoldTitleLambda(this, kind = 3), modifier, ScaffoldNavIconLambda(this, onClick, kind = 3), scrollBehavior = scrollBehavior)
+            1 -> AppUiUtils.ActionButton(ScaffoldTitleLambda(this, kind = 1), modifier, ScaffoldNavIconLambda(this, onClick, kind = 1), scrollBehavior = scrollBehavior)
+            2 -> AppUiUtils.TitledTopBar(ScaffoldTitleLambda(this, kind = 3), modifier, ScaffoldNavIconLambda(this, onClick, kind = 3), scrollBehavior = scrollBehavior)
             3 -> AppUiUtils.ScaffoldLayout(ScaffoldTitleLambda(this, kind = 2), modifier, ScaffoldNavIconLambda(this, onClick, kind = 2), null, null, null, scrollBehavior)
             // This style shows no top bar.
             4 -> Unit

@@ -1,8 +1,8 @@
 package app.scaffold
 
 /**
- * Elements may carry different Record subtypes because of the out projection.
+ * The tutorial pages, in order.
  */
 data class TutorialItemsViewData (
-    val items: List<ViewData<out Record>>
+    val items: List<TutorialItemViewData>
 )

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import ui.state.ResourceText
 import app.ui.modifiers.hiddenIf
 import app.ui.modifiers.shownIf
+import ui.state.asString
 import com.ixdavo.securityawarenesstraining.R
 
 class ButtonContentLambda(

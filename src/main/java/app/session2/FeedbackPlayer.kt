@@ -43,8 +43,8 @@ class FeedbackPlayer(
                 id = UUID.randomUUID().toString(),
                 isRetry = progress.answers.any { it.question.id == question.id },
                 question = question,
-                submittedOption = option,
-                attemptTime = currentTimestamp()
+                option = option,
+                timestamp = currentTimestamp()
             )
             // Attempts are appended at the end, which keeps them in submission order.
             val answered = progress.copy(answers = progress.answers + attempt)
@@ -65,9 +65,9 @@ class FeedbackPlayer(
      * Emits to observers first, then persists. A failed database write still leaves the emitted
      * state in place.
      */
-    private suspend fun storeSession(progress: Session) {
+    suspend fun storeSession(progress: Session) {
         currentSessionCache.sessionState.emit(progress)
-        learningSessionCache.database.write {
+        learningSessionCache.realm.write {
             // Requires a latest session in the database. Without one, the !! throws inside the
             // write.
             val mutableSession = findLatestSession()!!

@@ -3,7 +3,7 @@ package app.session2
 import android.content.Context
 import app.auth5.LearningSessionRepository
 import app.cache.CurrentSessionCache
-import app.imageloader.ImageBatchLoader
+import app.imageloader.loadImages
 import app.network.api.ConnectionError
 import app.network.api.RequestError
 import app.network.api.ResponseError
@@ -44,7 +44,7 @@ class SessionUploader(
             else -> UploadUnknownError()
         }
     }
-    private suspend fun cleanUpFiles(session: Session) {
+    suspend fun cleanUpFiles(session: Session) {
         // The returned session replaces the current one before any image work starts.
         currentSessionCache.sessionState.emit(session)
         // Questions without a visual aid URL are skipped.
@@ -53,7 +53,7 @@ class SessionUploader(
         val deletionJob = CoroutineScope(Dispatchers.Default).launch {
             // Runs on Dispatchers.Default. The join below keeps the caller suspended until it
             // finishes.
-            ImageBatchLoader(visualAidUrls, context)
+            loadImages(visualAidUrls, context)
         }
         // Wait for the job to finish before returning
         deletionJob.join()

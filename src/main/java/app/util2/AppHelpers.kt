@@ -34,10 +34,9 @@ import deactivation.DeactivationContent
 import details.DetailsContent
 import dialogs.DialogState
 import dialogs.MessageState
-import events.DefaultEvent
-import events.EmptyEvent
-import events.EventResult
-import events.ResultEvent
+import app.result2.IdleOutcome as DefaultEvent
+import app.result2.EmptyCallback as EmptyEvent
+import app.result2.ResultState as ResultEvent
 import exposure.ExposedData
 import exposure.ExposedDataContent
 import flows.FirstCombine
@@ -429,21 +428,21 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun Sa.b0_2<*>.sendResult(result: EventResult) {
+    fun subscribeWithResult(state: Sa.w0_2<*>, result: Any?) {
         val event = ResultEvent(result)
-        (this as Sa.w0_2<*>).k(null, event)
+        (state as Sa.w0_2<*>).k(null, event)
     }
 
     @JvmStatic
-    fun Sa.b0_2<*>.sendEmptyEvent() {
+    fun subscribeEmpty(state: Sa.w0_2<*>) {
         val event = EmptyEvent()
-        (this as Sa.w0_2<*>).k(null, event)
+        (state as Sa.w0_2<*>).k(null, event)
     }
 
     @JvmStatic
-    fun Sa.b0_2<*>.sendDefaultEvent() {
+    fun subscribeDefault(state: Sa.w0_2<*>) {
         val event = DefaultEvent()
-        (this as Sa.w0_2<*>).k(null, event)
+        (state as Sa.w0_2<*>).k(null, event)
     }
 
     @JvmStatic

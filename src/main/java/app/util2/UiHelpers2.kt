@@ -7,7 +7,12 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.bot.domain.Bot
+import app.bot.domain.BotCosmetic
+import app.bot.domain.BotCosmeticConfig
+import app.bot.domain.BotCosmeticState
 import app.ui.util.AppUiUtils
+import com.ixdavo.securityawarenesstraining.features.bot.adapters.caching.models.BotStore
 
 abstract class UiHelpers2 {
     companion object {
@@ -26,5 +31,37 @@ abstract class UiHelpers2 {
         /** [modifier] at most [max] dp wide. */
         @JvmStatic
         fun maxWidth(modifier: Modifier, max: Int): Modifier = modifier.widthIn(max = max.dp)
+
+        /**
+         * The stored bot as a domain [Bot], or null when a field the domain needs is missing (as the
+         * other store mappers do); a cosmetic state missing its id or state is left out.
+         */
+        @JvmStatic
+        fun toStandardBot(store: BotStore): Bot? {
+            val config = store.cosmeticConfig ?: return null
+            val cosmetic = config.cosmetic ?: return null
+            val states = cosmetic.states.mapNotNull { state ->
+                BotCosmeticState(state.id ?: return@mapNotNull null, state.name, state.description, state.state ?: return@mapNotNull null)
+            }
+            return Bot(
+                id = store.id ?: return null,
+                level = store.level ?: return null,
+                xp = store.xp ?: return null,
+                xpPercentage = (store.xpPercentage ?: return null).toDouble(),
+                xpToNextLevel = store.xpToNextLevel ?: return null,
+                defenceLevel = store.defenceLevel,
+                cosmeticConfig = BotCosmeticConfig(
+                    config.id ?: return null,
+                    config.state ?: return null,
+                    BotCosmetic(
+                        cosmetic.id ?: return null, cosmetic.name, cosmetic.fullBodyImageUrl, cosmetic.headshotImageUrl,
+                        cosmetic.fullBodyAnimatedAssetUrl, cosmetic.description, states
+                    )
+                ),
+                backgroundDarkModeImageUrl = store.backgroundDarkModeImageUrl,
+                backgroundLightModeImageUrl = store.backgroundLightModeImageUrl,
+                accountID = store.accountID ?: return null
+            )
+        }
     }
 }

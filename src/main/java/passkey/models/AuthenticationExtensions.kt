@@ -17,12 +17,15 @@ class AuthenticationExtensions {
 
 /** The sign-in challenge's extensions: the same empty object. */
 typealias WebauthnExtensions = AuthenticationExtensions
+typealias ExtensionsSerializer2 = ExtensionsSerializer
 
 /** The setup challenge's excluded credentials, under the name the options use. */
 typealias ExcludeCredential2 = ExcludeCredential
+typealias ExcludeCredentialSerializer2 = ExcludeCredentialSerializer
 
 /** The client extension results of a passkey sign-in response, under the name that response uses. */
 typealias ClientExtensionResults2 = ClientExtensionResults
+typealias ClientExtensionResultsSerializer2 = ClientExtensionResultsSerializer
 
 /** A credential the sign-in request allows, under the name the passkey sign-in flow uses. */
 typealias AllowCredential2 = AllowCredential

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Neither field has a default, so both are required elements when decoded.
  */
-@Serializable
+@Serializable(with = AuthenticatorSelectionSerializer2::class)
 data class AuthenticatorSelection (
     val requireResidentKey: Boolean?,
     val userVerification: String?

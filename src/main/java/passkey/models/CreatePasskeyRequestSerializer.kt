@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Eight elements, with indices 0 to 7 fixed by the addElement order below.
  */
-object CreatePasskeyRequestSerializer : GeneratedSerializer<CreatePasskeyRequest> {
+internal object CreatePasskeyRequestSerializer : GeneratedSerializer<CreatePasskeyRequest> {
     /**
      * The serial name differs from the Kotlin class name. The descriptor and its error messages
      * use this string.

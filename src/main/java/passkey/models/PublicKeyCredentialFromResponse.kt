@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * No field has a default, so every key must appear in the input, though its value may be null.
  */
-@Serializable
+@Serializable(with = PublicKeyCredentialFromResponseSerializer::class)
 data class PublicKeyCredentialFromResponse(
     val authenticatorAttachment: String?,
     val clientExtensionResults: ClientExtensionResults2?,

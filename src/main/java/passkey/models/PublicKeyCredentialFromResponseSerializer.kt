@@ -45,10 +45,10 @@ object PublicKeyCredentialFromResponseSerializer : GeneratedSerializer<PublicKey
             encodeNullableSerializableElement(descriptor, 1, ClientExtensionResultsSerializer2, value.clientExtensionResults)
             // "id" and "rawId" hold separate properties. Swapping indices 2 and 3 would exchange
             // them without any error, since both are Strings.
-            encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.publicKeyId)
-            encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.rawCredentialId)
+            encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.id)
+            encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.rawId)
             encodeNullableSerializableElement(descriptor, 4, PublicKeyCredentialResponseSerializer, value.response)
-            encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.credentialType)
+            encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.type)
         }
     }
 
@@ -58,7 +58,7 @@ object PublicKeyCredentialFromResponseSerializer : GeneratedSerializer<PublicKey
             var clientExtensionResults: ClientExtensionResults2? = null
             var publicKeyId: String? = null
             var rawCredentialId: String? = null
-            var response: AuthenticatorResponse2? = null
+            var response: AuthenticatorResponse? = null
             var credentialType: String? = null
             // No presence tracking. Any of the six keys may be absent and its field stays null;
             // only an unknown index throws.

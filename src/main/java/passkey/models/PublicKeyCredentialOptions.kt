@@ -6,14 +6,14 @@ import kotlinx.serialization.Serializable
  * Every key must be present when decoded, though any value, including timeout and the nested
  * options, may be null.
  */
-@Serializable
+@Serializable(with = WebauthnSetupSerializer2::class)
 data class PublicKeyCredentialOptions(
     val attestation: String?,
     val authenticatorSelection: AuthenticatorSelection?,
     val challenge: String?,
-    val excludeCredentials: List<ExcludeCredential2>?,
+    val excludeCredentials: List<ExcludeCredential2?>?,
     val extensions: AuthenticationExtensions?,
-    val pubKeyCredParams: List<PubKeyCredParam>?,
+    val pubKeyCredParams: List<PubKeyCredParam?>?,
     val rp: Rp?,
     val timeout: Int?,
     val user: User?

@@ -3,7 +3,7 @@ package passkey.models
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = PublicPasskeyResponseSerializer::class)
 data class PublicPasskeyResponse(
     @SerialName("authenticatorAttachment")
     val authenticatorAttachment: String?,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Metadata2 is decoded through MetadataSerializer, chosen by its own annotation.
  */
-@Serializable
+@Serializable(with = SignInWebAuthResponseSerializer::class)
 data class SignInWebAuthResponse(
     val data: Data?,
     val metadata: Metadata2?

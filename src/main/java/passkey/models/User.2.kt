@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 /**
  * Every field is nullable, so a partially filled user still constructs.
  */
-@Serializable
-internal data class User(val id: String?, val name: String?, val displayName: String?)
+@Serializable(with = UserSerializer2::class)
+data class PasskeyUser(val id: String?, val name: String?, val displayName: String?)

@@ -36,8 +36,8 @@ object UserSerializer2 : GeneratedSerializer<PasskeyUser> {
     ) {
         encoder.encodeStructure(descriptor) {
             // userId is written under "id" and userName under "name".
-            encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.userId)
-            encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.userName)
+            encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.id)
+            encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.name)
             encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.displayName)
         }
     }

@@ -135,11 +135,11 @@ object WebauthnSetupSerializer2 :
         var authenticatorSelection: AuthenticatorSelection? = null
         var challenge: String? = null
         var excludeCredentials: List<ExcludeCredential2?>? = null
-        var extensions: ExtensionsUi2? = null
-        var pubKeyCredParams: List<PubKeyCredParam2?>? = null
-        var rp: Rp2? = null
+        var extensions: AuthenticationExtensions? = null
+        var pubKeyCredParams: List<PubKeyCredParam?>? = null
+        var rp: Rp? = null
         var timeout: Int? = null
-        var user: User2? = null
+        var user: User? = null
         // Bit n is set once element n has been read. All nine set gives 0x1ff.
         var seen = 0
 
@@ -202,7 +202,7 @@ object WebauthnSetupSerializer2 :
 
                     5 -> {
                         pubKeyCredParams =
-                            decodeNullableSerializableElement<List<PubKeyCredParam2?>>(
+                            decodeNullableSerializableElement<List<PubKeyCredParam?>>(
                                 descriptor,
                                 5,
                                 ListSerializer(PubKeyCredParamSerializer.nullable),

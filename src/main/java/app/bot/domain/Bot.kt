@@ -5,11 +5,11 @@ package app.bot.domain
  */
 data class Bot(
     val id: Int,
-    val level: Int,
+    @JvmField val level: Int,
     val xp: Int,
-    val xpPercentage: Double,
-    val xpToNextLevel: Int,
-    val defenceLevel: Double?,
+    @JvmField val xpPercentage: Double,
+    @JvmField val xpToNextLevel: Int,
+    @JvmField val defenceLevel: Double?,
     val cosmeticConfig: BotCosmeticConfig,
     val backgroundDarkModeImageUrl: String?,
     val backgroundLightModeImageUrl: String?,

@@ -4,7 +4,6 @@ import com.ixdavo.securityawarenesstraining.features.bot.adapters.caching.models
 import defence.Defence
 import app.bot.domain.Bot
 import io.realm.kotlin.Realm
-import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.notifications.ResultsChange
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -25,13 +25,14 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withContext
 import rank.Rank
 import app.data.repository.AccountRepository
+import profile.Account
 
 /**
  * Repository for the bots stored in Realm.
  */
 class BotRepository(
     accountIDProvider: AccountRepository,
-    private val realm: Realm,
+    @JvmField val realm: Realm,
     private val ioDispatcher: CoroutineDispatcher,
     val defaultDispatcher: CoroutineDispatcher,
     scope: CoroutineScope
@@ -44,59 +45,65 @@ class BotRepository(
 
     private val _pendingBots = MutableStateFlow<Rank?>(null)
     /**
-     * Shared bot cache replayed for downstream consumers.
+     * The signed-in account's bot, shared and replayed for downstream consumers; null with no
+     * account or no stored bot for it.
      */
-    val botCache: SharedFlow<List<BotStore>?> = accountIDProvider.accountsFlow
+    val botCache: SharedFlow<Bot?> = accountIDProvider.accountsFlow
         .distinctUntilChanged()
-        .flatMapLatest {
+        .flatMapLatest { account ->
             // null until Realm delivers the bots after an account change
             realm.query<BotStore>("TRUEPREDICATE").asFlow()
-                .map<ResultsChange<BotStore>, List<BotStore>?> { change -> change.list }
-                .onStart(EmitNullLambda<List<BotStore>>())
+                .map<ResultsChange<BotStore>, Bot?> { change ->
+                    val accountId = (account as Account?)?.id ?: return@map null
+                    withContext(defaultDispatcher, FindBotStoreByIdLambda(change, accountId, null) as suspend CoroutineScope.() -> Bot?)
+                }
+                .onStart(EmitNullLambda<Bot>())
         }
         .buffer(Channel.CONFLATED)
         .shareIn(scope, SharingStarted.Eagerly, replay = 1)
-    /**
-     * Filtered bots that are currently enabled.
-     */
-    val activeBots: Flow<List<BotStore>> =
-        botCache.map { it.orEmpty().filter { b -> b.enabled } }
-    /**
-     * Filtered bots that are currently disabled.
-     */
-    val inactiveBots: Flow<List<BotStore>> =
-        botCache.map { it.orEmpty().filter { b -> !b.enabled } }
+    /** [botCache] under the name the session sync reads. */
+    val bot: Flow<Bot?> get() = botCache
+
+    /** The signed-in account's bot once one is stored ([botCache] without its nulls). */
+    val botFlow: Flow<Bot> = botCache.filterNotNull()
 
     /**
-     * Enabled bots, with a new Defence built only when that list changes. A null cache counts as
-     * no bots.
+     * The bot's defence, with a new Defence built only when the bot changes. A missing
+     * defenceLevel counts as 0.
      */
-    val activeStateFlow: Flow<Defence> = botCache
-        .map { it.orEmpty().filter { b -> b.enabled } }
+    val activeStateFlow: Flow<Defence> = botFlow
         .distinctUntilChanged()
-        .map { bots -> Defence(bots) }
+        .map { bot -> Defence(bot.defenceLevel ?: 0.0) }
 
     val activeBotsFlow = _activeBots
 
     /**
-     * Disabled bots, with a new Rank built only when that list changes. A null cache counts as no
-     * bots.
+     * The bot's rank, with a new Rank built only when the bot changes.
      */
-    val pendingStateFlow: Flow<Rank> = botCache
-        .map { it.orEmpty().filter { b -> !b.enabled } }
+    val pendingStateFlow: Flow<Rank> = botFlow
         .distinctUntilChanged()
-        .map { bots -> Rank(bots) }
+        .map { bot -> withContext(defaultDispatcher, ToTupleLambda(bot, null) as suspend CoroutineScope.() -> Rank) }
+
+    /** [pendingStateFlow] under the names the rank screens read. */
+    val statusFlow: Flow<Rank> get() = pendingStateFlow
+    val rank: Flow<Rank> get() = pendingStateFlow
 
     val pendingBotsFlow = _pendingBots
 
     /**
-     * Observes a single bot by its ID.
+     * Observes the bot of account [botId].
      */
     fun observeBot(botId: Int): Flow<Any?> {
         val changes = realm.query<BotStore>("TRUEPREDICATE").asFlow()
-        // Emits the first bot with this ID on every Realm change, or null when there is none.
-        return flow { changes.collect(MappingCollector(this, this@BotRepository, botId, 0)) }
+        // Emits the account's bot on every Realm change, or null when there is none.
+        return BufferedFlow(changes, this, botId, 0)
     }
+
+    /**
+     * Observes whether a bot of account [botId] is stored.
+     */
+    fun observeAvailability(botId: Int): Flow<Boolean> =
+        ConditionalFlow(realm.query<BotStore>("TRUEPREDICATE").asFlow(), botId, 1) as Flow<Boolean>
 
     /**
      * Observes a filtered list of bots.
@@ -106,31 +113,30 @@ class BotRepository(
         .map { change -> change.list.filter { it.id == botId } }
 
     /**
-     * Observes whether a bot is enabled.
+     * Observes the rank of the bot of account [botId].
      */
-    fun observeBotStatus(botId: Int): Flow<Boolean> {
+    fun observeBotStatus(botId: Int): Flow<Rank?> {
         val changes = realm.query<BotStore>("TRUEPREDICATE").asFlow()
-        val enabled = flow { changes.collect(MappingCollector(this, this@BotRepository, botId, 1)) }
-        // A missing bot yields null, which maps to false.
-        return enabled.map { it == true }
+        val bot = BufferedFlow(changes, this, botId, 1)
+        // A missing bot yields a null rank.
+        return bot.map { withContext(defaultDispatcher, ToTupleOrNullLambda(it as Bot?, null) as suspend CoroutineScope.() -> Rank?) }
     }
 
     /**
-     * Observes how many bots have the given ID.
+     * Observes the defence of the bot of account [botId].
      */
-    fun observeBotCount(botId: Int): Flow<Int> {
+    fun observeBotCount(botId: Int): Flow<Defence?> {
         val changes = realm.query<BotStore>("TRUEPREDICATE").asFlow()
-        val count = flow { changes.collect(MappingCollector(this, this@BotRepository, botId, 2)) }
-        // Mode 2 always emits an Int count, so this cast holds.
-        return count.map { it as Int }
+        val bot = BufferedFlow(changes, this, botId, 2)
+        // A missing bot yields a null defence, and a missing defenceLevel counts as 0.
+        return bot.map { (it as Bot?)?.let { found -> Defence(found.defenceLevel ?: 0.0) } }
     }
 
     /**
      * Stores the current active state in [activeBotsFlow].
      */
     suspend fun publishActiveState() {
-        // Suspends until botCache holds a value. Right after an account change the cached null
-        // maps to an empty list, so this can publish an empty state.
+        // Suspends until botCache holds the account's bot.
         val state = activeStateFlow.first()
         _activeBots.value = state
     }
@@ -139,18 +145,18 @@ class BotRepository(
      * Stores the current pending state in [pendingBotsFlow].
      */
     suspend fun publishPendingState() {
-        // Same as publishActiveState, so this can also publish an empty Rank while bots are still
-        // loading.
+        // Suspends like publishActiveState.
         val state = pendingStateFlow.first()
         _pendingBots.value = state
     }
 
     suspend fun executeOnIo(bot: Bot) {
-        withContext(ioDispatcher) {
-            // UpdatePolicy.ALL overwrites an existing object with the same primary key instead of
-            // failing.
-            realm.write { copyToRealm(bot, updatePolicy = UpdatePolicy.ALL) }
-        }
+        // The bot is stored with UpdatePolicy.ALL (DispatchLambda kind 14), so it overwrites a
+        // stored bot with the same primary key instead of failing.
+        withContext(ioDispatcher, BotStoreFetchLambda(this, bot, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** Stores [bot] as the signed-in account's bot, as [executeOnIo] does. */
+    suspend fun createAsCurrentSync(bot: Bot) = executeOnIo(bot)
 
 }

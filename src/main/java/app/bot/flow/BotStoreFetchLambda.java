@@ -46,7 +46,7 @@ public final class BotStoreFetchLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(arg);
         // The call's return value is discarded, so the block always finishes in one step with
         // Unit.
-        this.owner.realm.E(new DispatchLambda(request, 14));
+        this.owner.realm.writeBlocking(new DispatchLambda(request, 14));
 
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import com.ixdavo.securityawarenesstraining.features.bot.adapters.caching.models
 import java.util.Iterator;
 
 import app.bot.domain.Bot;
-import app.result.UiHelpers2;
-import app.state.holder.ListState;
+import app.util2.UiHelpers2;
+import io.realm.kotlin.notifications.ResultsChange;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FindBotStoreByIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ListState source;
+    public final ResultsChange source;
     public final int botId;
 
-    public FindBotStoreByIdLambda(ListState store, int id, Continuation cont) {
+    public FindBotStoreByIdLambda(ResultsChange store, int id, Continuation cont) {
         super(2, cont);
 
         this.source = store;
@@ -54,7 +54,7 @@ public final class FindBotStoreByIdLambda extends SuspendLambda implements Funct
 
         while (e.hasNext()) {
             BotStore next = (BotStore) e.next();
-            Integer accountId = next.getAccountId();
+            Integer accountId = next.getAccountID();
 
             // Stores without an accountId are skipped instead of failing the unboxing. When ids
             // are duplicated, the first store in iteration order wins.

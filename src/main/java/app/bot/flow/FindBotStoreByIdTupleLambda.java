@@ -4,8 +4,8 @@ import com.ixdavo.securityawarenesstraining.features.bot.adapters.caching.models
 
 import java.util.List;
 
-import app.result.UiHelpers2;
-import app.state.holder.ListState;
+import app.util2.UiHelpers2;
+import io.realm.kotlin.notifications.ResultsChange;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FindBotStoreByIdTupleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ListState source;
+    public final ResultsChange source;
     public final int botId;
 
-    public FindBotStoreByIdTupleLambda(ListState store, int id, Continuation cont) {
+    public FindBotStoreByIdTupleLambda(ResultsChange store, int id, Continuation cont) {
         super(2, cont);
 
         this.source = store;
@@ -54,7 +54,7 @@ public final class FindBotStoreByIdTupleLambda extends SuspendLambda implements 
         // duplicate ids, the lowest index wins.
         for (int index = 0; index < size; index++) {
             BotStore next = (BotStore) list.get(index);
-            Integer accountId = next.getAccountId();
+            Integer accountId = next.getAccountID();
 
             if (accountId != null &&
                 accountId.intValue() == this.botId

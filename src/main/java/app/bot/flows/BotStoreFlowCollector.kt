@@ -1,8 +1,9 @@
 package app.bot.flows
 
-import app.result.mapBotStore
+import app.util2.UiHelpers2.Companion.toStandardBot as mapBotStore
 import app.shop.model.Product
-import app.state.holder.ListState
+import com.ixdavo.securityawarenesstraining.features.bot.adapters.caching.models.BotStore
+import io.realm.kotlin.notifications.ResultsChange as ListState
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
@@ -16,14 +17,14 @@ class BotStoreFlowCollector(val downstream: Any, val id: Int, private val varian
     override suspend fun emit(value: Any?) {
         when (variant) {
             // Emits null when no product has this id.
-            0 -> (this.downstream as FlowCollector<Any?>).emit((value as List<Product>).firstOrNull { it.productId == id })
+            0 -> (this.downstream as FlowCollector<Any?>).emit((value as List<Product>).firstOrNull { it.id == id })
             // Null when no account matches or when any step of the mapping yields null.
             1 -> (this.downstream as FlowCollector<Any?>).emit(
-                (value as ListState).list.firstOrNull { it.accountId == id }
-                    ?.let { botStore -> mapBotStore(botStore)?.cosmeticConfig?.style?.name }
+                (value as ListState<BotStore>).list.firstOrNull { it.accountID == id }
+                    ?.let { botStore -> mapBotStore(botStore)?.cosmeticConfig?.cosmetic?.name }
             )
-            2 -> (this.downstream as FlowCollector<Any?>).emit((value as ListState).list.any { it.accountId == id })
-            3 -> (this.downstream as FlowCollector<Any?>).emit((value as ListState).list.firstOrNull { it.accountId == id })
+            2 -> (this.downstream as FlowCollector<Any?>).emit((value as ListState<BotStore>).list.any { it.accountID == id })
+            3 -> (this.downstream as FlowCollector<Any?>).emit((value as ListState<BotStore>).list.firstOrNull { it.accountID == id })
             // A missing id is emitted as false, never null.
             4 -> (this.downstream as FlowCollector<Any?>).emit((value as Map<Int, Boolean>)[id] ?: false)
             else -> {

@@ -8,5 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BotConfigurationResponse(
     val `data`: BotConfigurationData,
+    @Serializable(with = MetadataSerializer::class)
     val metadata: PageMetadata,
 )

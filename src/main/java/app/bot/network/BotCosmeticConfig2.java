@@ -43,7 +43,7 @@ public final class BotCosmeticConfig2 {
         // If bit 0 is clear, c0_2.j gets the mask and descriptor, and the throw that follows means
         // no object is ever built.
         if (1 != (seen & 1)) {
-            c0_2.j(seen, 1, ConfigureBotRequestBotCosmeticConfigSerializer.descriptor);
+            c0_2.j(seen, 1, ConfigureBotRequestBotCosmeticConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.botCosmeticStateId = botCosmeticStateId;

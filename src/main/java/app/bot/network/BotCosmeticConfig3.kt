@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = BotCosmeticConfigSerializer::class)
+@Serializable(with = BotConfigurationDataBotCosmeticConfigSerializer::class)
 data class BotCosmeticConfig3(
     val botCosmetic: BotCosmetic,
     val id: Int,
@@ -15,7 +15,7 @@ data class BotCosmeticConfig3(
     constructor(seen: Int, botCosmetic: BotCosmetic, id: Int, state: Int) : this(botCosmetic, id, state) {
         // Mask 7 requires all three bits. seen = 5 leaves bit 2 clear and throws.
         if (7 != (seen and 7)) {
-            throwMissingFieldException(seen, 7, BotCosmeticConfigSerializer.descriptor)
+            throwMissingFieldException(seen, 7, BotConfigurationDataBotCosmeticConfigSerializer.descriptor)
         }
     }
 

@@ -75,9 +75,10 @@ object MetadataSerializer : GeneratedSerializer<PageMetadata> {
                 throwMissingFieldException(seen, 7, descriptor)
             }
             PageMetadata(
-                page = page,
-                perPage = perPage,
-                total = total,
+                seen,
+                page,
+                perPage,
+                total,
             )
         }
 

@@ -17,7 +17,7 @@ public final class PageMetadata {
                 // All three fields are required. For example, seen = 5 (page and total only) fails
                 // the mask 7 check.
                 if (7 != (seen & 7)) {
-                        c0_2.j(seen, 7, MetadataSerializer.descriptor);
+                        c0_2.j(seen, 7, MetadataSerializer.INSTANCE.getDescriptor());
                         throw null;
                 }
                 this.page = page;

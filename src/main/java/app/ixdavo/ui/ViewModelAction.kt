@@ -1,5 +1,6 @@
 package app.ixdavo.ui
 
+import Sa.k
 import navigation.PagerViewModel
 
 // Kind 0 hands an action to the view model; any other kind stores a page index.
@@ -14,7 +15,7 @@ class ViewModelAction(val viewModel: PagerViewModel, val kind: Int) : (Any?) -> 
             else -> {
                 // value must be a Number; toInt truncates, so 2.7 stores page 2.
                 val index = (value as Number).toInt()
-                viewModel.currentPage.k(null, index)
+                viewModel.pageIndex.k(null, index)
             }
         }
     }

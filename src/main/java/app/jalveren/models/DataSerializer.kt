@@ -3,6 +3,7 @@
 package app.jalveren.models
 
 import app.serialization2.InstantSerializer
+import time.DateValue
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

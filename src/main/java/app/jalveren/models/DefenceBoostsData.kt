@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields accept null, so callers must handle a missing opportunity list.
  */
 @Serializable
-data class Data(
-  val jalveRenOpportunities: List<JalveRenOpportunity>?,
+data class DefenceBoostsData(
+  val jalveRenOpportunities: List<JalveRenOpportunity?>?,
   val nextUnlock: b_2?
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DefenceBoostsResponse(
-  val data: Data?,
+  val data: DefenceBoostsData?,
   @Serializable(with = DefenceBoostsMetadataSerializer::class)
   val metadata: Metadata
 )

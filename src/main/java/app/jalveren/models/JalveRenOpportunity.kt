@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class JalveRenOpportunity(
   val buttonTitle: String?,
-  val cardStyles: List<KeyValueMetadata?>?,
+  val cardStyles: List<CardStyle?>?,
   val containerCardPrimaryLabel: String?,
-  val containerCardStyles: List<KeyValueMetadata?>?,
+  val containerCardStyles: List<CardStyle?>?,
   val contentId: String?,
   val contentType: String?,
   val defencePoints: Int?,

@@ -14,11 +14,11 @@ class AnimatedContentTransform(
             0 -> {
                 // The new content fades in over 500 ms, while the old one fades out in 50 ms.
                 val fadeInTransition = Transitions.fadeIn(
-                    AnimationSpecs.tween(500, 0, null, 6),
+                    AnimationSpecs.tween<Float>(500, 0, null, 6),
                     2
                 )
                 val fadeOutTransition = Transitions.fadeOut(
-                    AnimationSpecs.tween(50, 0, null, 6),
+                    AnimationSpecs.tween<Float>(50, 0, null, 6),
                     2
                 )
                 ContentTransition(

@@ -4,6 +4,7 @@ import com.ixdavo.securityawarenesstraining.R
 import layout.anchor.ColorResources
 import runtime.GroupComposer
 import theme.SkeletonTheme
+import joins.*
 
 data class FilterChipViewData(
     val key: String?,

@@ -2,6 +2,7 @@ package app.ui.progress
 
 import kotlin.jvm.internal.Lambda
 import u.h0_2
+import joins.*
 
 public class ProgressValueSetterLambda(
     val state: h0_2,

@@ -24,7 +24,7 @@ public class TextFieldColorsLambda(i: Int) : Lambda<Any?>(i), Function3<Any?, An
         } else if (!segment.b(unfocusedEmpty, focused) && !segment.b(FieldInputState.UnfocusedNotEmpty, unfocusedEmpty)) {
             spec = u.e_2.q(0.0f, 0.0f, null, 7)
         } else {
-            val easing: G1.g_2 = u.B_2.d
+            val easing = u.B_2.d
             spec = n0_2(83, 67, easing)
         }
         impl.q(false)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import U.*
 import A.*
 
-public class TextFieldContentLambda(
+internal class TextFieldContentLambda(
     val colors: DecorationKind,
     val text: String,
     val content: Function2<Any?, Any?, Any?>,

@@ -3,8 +3,16 @@
 package app.ui.util
 
 import U.Fwd
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.MediumTopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -30,6 +38,53 @@ abstract class AppUiUtils {
         @JvmStatic
         fun VerticalGap(height: Float, composer: Composer, changed: Int) {
             Fwd.call("androidx.compose.foundation.layout.SpacerKt", "Spacer", Modifier.height(height.dp), composer, 0)
+        }
+
+        /** The centred top bar of a screen scaffold. */
+        @Composable
+        @JvmStatic
+        fun ActionButton(
+            title: @Composable () -> Unit,
+            modifier: Modifier = Modifier,
+            navigationIcon: @Composable () -> Unit = {},
+            scrollBehavior: TopAppBarScrollBehavior? = null,
+        ) {
+            CenterAlignedTopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon, scrollBehavior = scrollBehavior)
+        }
+
+        /** The medium top bar of a screen scaffold: the title under the navigation icon, collapsing as it scrolls. */
+        @Composable
+        @JvmStatic
+        fun TitledTopBar(
+            title: @Composable () -> Unit,
+            modifier: Modifier = Modifier,
+            navigationIcon: @Composable () -> Unit = {},
+            scrollBehavior: TopAppBarScrollBehavior? = null,
+        ) {
+            MediumTopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon, scrollBehavior = scrollBehavior)
+        }
+
+        /** The large top bar of a screen scaffold; null actions, insets or colors keep the material defaults. */
+        @Composable
+        @JvmStatic
+        fun ScaffoldLayout(
+            title: @Composable () -> Unit,
+            modifier: Modifier = Modifier,
+            navigationIcon: @Composable () -> Unit = {},
+            actions: (@Composable RowScope.() -> Unit)? = null,
+            windowInsets: WindowInsets? = null,
+            colors: TopAppBarColors? = null,
+            scrollBehavior: TopAppBarScrollBehavior? = null,
+        ) {
+            LargeTopAppBar(
+                title = title,
+                modifier = modifier,
+                navigationIcon = navigationIcon,
+                actions = actions ?: {},
+                windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
+                colors = colors ?: TopAppBarDefaults.largeTopAppBarColors(),
+                scrollBehavior = scrollBehavior,
+            )
         }
 
         /** [value] kept within [min]..[max]. */

@@ -5,7 +5,7 @@ import app.auth.NavigationHelper
 import app.data.MembershipRepository
 import app.deeplink.Membership
 import app.scaffold.PullRefreshViewData
-import app.util2.AppHelpers
+import text.signal
 import app.viewmodel.flow.LeaveDialogVisibility
 import app.viewmodel.flow.OrganisationAction
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,11 +105,11 @@ class OrganisationsViewModel(
     val refreshState = refresh.combine(
         isRefreshing
     ) { _, refreshing ->
-        PullRefreshViewData(isRefreshing = refreshing, isRefreshCompleted = !refreshing)
+        PullRefreshViewData(refreshing, !refreshing)
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        PullRefreshViewData(isRefreshing = false, isRefreshCompleted = false)
+        PullRefreshViewData(false, false)
     )
 
     init {
@@ -121,7 +121,7 @@ class OrganisationsViewModel(
      * */
     fun onEvent(event: OrganisationAction) {
         // Every event hides the dialog first. Only OrganisationMembership shows it again.
-        AppHelpers.signal(onReset)
+        TextFormatter.signal(onReset)
         showDialog.value = false
         when (event) {
             is OrganisationAction.OrganisationMembership -> {
@@ -168,9 +168,9 @@ class OrganisationsViewModel(
         // The indicator is cleared and refresh signalled only after refreshMemberships returns. If
         // it throws, neither happens.
         viewModelScope.launch {
-            refreshMemberships()
+            refreshMemberships.syncBatches()
             isRefreshing.value = false
-            AppHelpers.signal(refresh)
+            TextFormatter.signal(refresh)
         }
     }
 
@@ -179,7 +179,7 @@ class OrganisationsViewModel(
      * */
     private fun leaveOrganisation(membership: Membership) {
         viewModelScope.launch {
-            removeMembership(membership)
+            removeMembership.fetchAndCache(membership)
         }
     }
 

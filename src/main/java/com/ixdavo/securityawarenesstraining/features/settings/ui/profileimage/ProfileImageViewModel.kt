@@ -3,6 +3,7 @@ package com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
 import app.data.ViewportStateHolder
+import app.data.isLandscape
 import app.data.repository.AccountRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -24,7 +25,7 @@ class ProfileImageViewModel(
      * Null when there is no account or the account has no profile image.
      */
     val accountData = accountProvider.accounts
-        .map { account -> account?.profileImage }.stateIn(
+        .map { account -> account?.imageUrl }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             null
