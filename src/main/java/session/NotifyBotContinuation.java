@@ -1,6 +1,7 @@
 package session;
 
 import app.coroutine.c_2;
+import app.session.SyncManager;
 
 public final class NotifyBotContinuation extends c_2 {
     public SyncManager L$0;

@@ -2,6 +2,7 @@ package session;
 
 import app.network.api.ConfigMarker;
 import app.coroutine.c_2;
+import app.session.SyncManager;
 
 public final class RefreshAccountContinuation extends c_2 {
     /**
@@ -24,8 +25,6 @@ public final class RefreshAccountContinuation extends c_2 {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        // refreshAccount is static, so the manager is passed explicitly together with this object
-        // as resume state.
-        return SyncManager.refreshAccount(this.this$0, this);
+        return this.this$0.refreshAccount(this);
     }
 }

@@ -2,6 +2,7 @@ package session;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine.c_2;
+import app.session.SyncManager;
 
 public final class StartContinuation extends c_2 {
     public SyncManager L$0;

@@ -6,6 +6,8 @@ import layout.anchor.IconComposable
 
 import app.learning4.ValdeZoDataSource
 
+import app.learning4.ValdeZoFetchAction
+
 import app.network.api.SuccessResult
 
 import app.result2.IconProperties
@@ -37,8 +39,8 @@ class SyncController(val gateway: ValdeZoDataSource, val cache: LearningModuleRe
 
         mutableLoading.value = true
         try {
-            val result = gateway.fetchModules()
-            if (result is SuccessResult) {
+            val result = ValdeZoFetchAction(gateway).fetch()
+            if (result is SuccessResult<*>) {
                 // Only success results are cached, and caching finishes before loading is cleared.
                 this.cacheChangeset(result.data as List<Any?>)
             }

@@ -20,11 +20,12 @@ import app.network.api.UnprocessableEntity
 import app.result2.PendingResult
 import breach.model.Breach
 import breaches.BreachResponse
+import com.ixdavo.securityawarenesstraining.frameworks.networking.models.request.ActionBreachRequest
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.request.toRequest
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import layout.anchor.toBreach
+import breach.mapping.toBreach
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 
@@ -67,7 +68,7 @@ class BreachActionHandler internal constructor(
     private suspend fun attempt(): ApiResult<BreachResponse> = try {
         val path = ApiEndpoint.BREACH.resolvePath(breach.id to "breach_id")
         val response = source.client.post(path) {
-            setBody(breach.toRequest())
+            setBody(ActionBreachRequest(breach.toRequest()))
         }
         val body = response.body<BreachResponse?>()
         statusResult(response.status.value, body)

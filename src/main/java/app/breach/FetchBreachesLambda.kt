@@ -2,7 +2,16 @@ package app.breach
 
 import E8.f_2
 import android.util.Log
+import app.network.api.AdditionalFactorRequired
 import app.network.api.ApiResult
+import app.network.api.EmptyResult
+import app.network.api.Failure
+import app.network.api.NoConnection
+import app.network.api.NotFound
+import app.network.api.Success
+import app.network.api.Unauthorized
+import app.network.api.Unknown
+import app.network.api.ValidationError
 import app.result2.PendingResult
 import breach.model.EmailBreaches
 import breaches.BreachesData
@@ -12,30 +21,30 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import app.util2.H_2
 import java.net.UnknownHostException
-import mapping.toBreach
+import breach.mapping.toBreach
 
 suspend fun fetchBreaches(source: AuthenticatedBreachSource): ApiResult<List<EmailBreaches>> {
     return when (val response = requestBreaches(source)) {
-        is ApiResult.Success -> buildEmailBreaches(response.data)?.let { ApiResult.Success(it) } ?: ApiResult.Empty()
-        is ApiResult.Failure -> response.cast()
-        else -> ApiResult.Unknown()
+        is Success -> buildEmailBreaches(response.data)?.let { Success(it) } ?: EmptyResult()
+        is Failure -> response.cast()
+        else -> Unknown()
     }
 }
 
 private suspend fun requestBreaches(source: AuthenticatedBreachSource): ApiResult<BreachesResponse> {
     if (!source.isAuthenticated()) {
-        return ApiResult.Unauthorized()
+        return Unauthorized()
     }
 
     val primary = sendBreachesRequest(source)
-    if (primary !is ApiResult.Unauthorized) {
+    if (primary !is Unauthorized) {
         return primary
     }
 
-    // An Unauthorized carrying the additional-factor message becomes DeviceVerificationRequired
+    // An Unauthorized carrying the additional-factor message becomes AdditionalFactorRequired
     // and is never retried.
     if (primary.message.contains("You need to authenticate via an additional factor before continuing")) {
-        return ApiResult.DeviceVerificationRequired()
+        return AdditionalFactorRequired()
     }
 
     // Retry once, only when the fallback yields a pending result
@@ -57,8 +66,8 @@ private suspend fun sendBreachesRequest(source: AuthenticatedBreachSource): ApiR
         val message = error.message ?: "-"
         when {
             message.contains("You need to authenticate via an additional factor before continuing") ->
-                ApiResult.DeviceVerificationRequired()
-            else -> ApiResult.NoConnection()
+                AdditionalFactorRequired()
+            else -> NoConnection()
         }
     } catch (error: ResponseException) {
         // Error responses are mapped by status alone with no body, so a 2xx reaching this branch
@@ -66,23 +75,23 @@ private suspend fun sendBreachesRequest(source: AuthenticatedBreachSource): ApiR
         val message = error.message ?: "-"
         when {
             message.contains("You need to authenticate via an additional factor before continuing") ->
-                ApiResult.DeviceVerificationRequired()
+                AdditionalFactorRequired()
             else -> resultForStatus(error.response.status.value, null)
         }
     } catch (error: f_2) {
         val message = error.message ?: "-"
         when {
             message.contains("You need to authenticate via an additional factor before continuing") ->
-                ApiResult.DeviceVerificationRequired()
-            else -> ApiResult.Empty()
+                AdditionalFactorRequired()
+            else -> EmptyResult()
         }
     } catch (error: Exception) {
         Log.e(H_2.p(source), error.message ?: "Unknown exception")
         val message = error.message ?: "-"
         when {
             message.contains("You need to authenticate via an additional factor before continuing") ->
-                ApiResult.DeviceVerificationRequired()
-            else -> ApiResult.Unknown()
+                AdditionalFactorRequired()
+            else -> Unknown()
         }
     }
 }
@@ -93,11 +102,11 @@ private suspend fun sendBreachesRequest(source: AuthenticatedBreachSource): ApiR
  */
 private fun resultForStatus(status: Int, body: BreachesResponse?): ApiResult<BreachesResponse> {
     return when (status) {
-        in 200..299 -> body?.let { ApiResult.Success(it) } ?: ApiResult.Empty()
-        in 400..403 -> ApiResult.Unauthorized()
-        404 -> ApiResult.NotFound()
-        422 -> ApiResult.ValidationError()
-        else -> ApiResult.Unknown()
+        in 200..299 -> body?.let { Success(it) } ?: EmptyResult()
+        in 400..403 -> Unauthorized()
+        404 -> NotFound()
+        422 -> ValidationError()
+        else -> Unknown()
     }
 }
 

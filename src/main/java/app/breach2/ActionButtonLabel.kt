@@ -3,9 +3,9 @@ package app.breach2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.ixdavo.securityawarenesstraining.R
-import resources.Res
 
 /**
  * One label is used for every action kind. The primary colour matches the button's primary-tinted
@@ -14,7 +14,7 @@ import resources.Res
 @Composable
 internal fun ActionButtonLabel() {
     Text(
-        text = Res.getStringRes(R.string.breach_detail_action_title),
+        text = stringResource(R.string.breach_detail_action_title),
         color = MaterialTheme.colorScheme.primary,
         fontWeight = FontWeight.Black,
         style = MaterialTheme.typography.titleMedium

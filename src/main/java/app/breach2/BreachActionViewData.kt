@@ -5,6 +5,7 @@ import breach.model.BreachAction
 import breach.BreachActionKind
 import com.ixdavo.securityawarenesstraining.R
 import helpers.ComposeHelpers
+import helpers.severityColor
 import ui.state.ResourceText
 import ui.state.UiText
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import ui.state.resolve
 
 @Composable
 fun ExposedDataCard(exposedData: ExposedDataViewData) {

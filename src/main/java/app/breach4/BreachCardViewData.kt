@@ -1,5 +1,6 @@
 package app.breach4
 
+import app.scaffold.ErrorViewData
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.DynamicText
 import ui.state.ResourceText

@@ -1,11 +1,13 @@
 package app.breach4
 
 import breach.model.Breach
+import breach.model.Severity
 import com.ixdavo.securityawarenesstraining.R
-import layout.anchor.UrlBuilder
+import formatting.ResultHelper
 import ui.state.DynamicText
 import ui.state.ResourceText
-import util.ComposeHelpers
+import helpers.ComposeHelpers
+import helpers.severityColor
 
 /**
  * hasDivider, roundTop and roundBottom come from the breach's position in its list, as set by
@@ -25,23 +27,20 @@ class BreachViewData(
      * The date is formatted once, at construction.
      */
     val subtitle: DynamicText = DynamicText(
-        value = UrlBuilder.format(breach.date)
+        value = ResultHelper.formatDate(breach.date)
     )
 
     /**
-     * A severity other than 1, 2 or 3 makes the constructor throw, so every breach passed in must
-     * carry one of those values.
+     * Each severity has its own label.
      */
     val label: ResourceText
 
     init {
-        // Severity values 1, 2 and 3 stand for low, medium and high
         label = ResourceText(
             when(breach.severity) {
-                1 -> R.string.breach_severity_low_title
-                2 -> R.string.breach_severity_medium_title
-                3 -> R.string.breach_severity_high_title
-                else -> throw NullPointerException()
+                Severity.LOW -> R.string.breach_severity_low_title
+                Severity.MEDIUM -> R.string.breach_severity_medium_title
+                Severity.HIGH -> R.string.breach_severity_high_title
             },
             emptyArray<Any>()
         )
@@ -49,7 +48,7 @@ class BreachViewData(
 
     val showIndicator = breach.showIndicator
 
-    val severityColor = ComposeHelpers.severityColorOf(breach.severity)
+    val severityColor = ComposeHelpers.severityColor(breach.severity)
 
     override fun toString(): String {
         return "BreachViewData(id=$id, title=$title, subtitle=$subtitle, label=$label, hasDivider=$hasDivider, roundTop=$roundTop, roundBottom=$roundBottom, showIndicator=$showIndicator, severityColor=$severityColor)"

@@ -20,8 +20,8 @@ class BreachesSummaryViewData(
         // plural, and is then inserted into the subtitle string.
         subtitle = ResourceText(R.string.breach_summary_subtitle, emptyArray<Any>()).withArgs(
             PluralText(
-                resId = R.plurals.plural_breaches,
-                quantity = breachCount
+                R.plurals.plural_breaches,
+                breachCount
             )
         )
 

@@ -1,17 +1,15 @@
 package app.repository
 
-import app.aborted.AbortFlowException
-import app.flow.delegate.DelegatingCollector
-import app.flow.emit.EmittingCollector
-import app.flow.forward.ForwardingCollector
-import app.flow.mapping.MappingCollector
+import app.breaches.addemail.MappingCollector as DelegatingCollector
+import app.data.MappingCollector as EmittingCollector
+import app.flow.mappers.MappingCollector as ForwardingCollector
+import app.learning.flows.MappingCollector
 import app.flow.operators.FlowCollector
 import app.flow.operators.FlowProducer
-import app.flow.relay.RelayCollector
-import app.viewmodel.flow.SuspendingCollector
+import app.mapper.MappingCollector as RelayCollector
 import app.flow.transform.TransformCollector
-import app.passkey.flow.PasskeyResponseCollector
-import kotlin.jvm.internal.x_2
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.take
 
 @Suppress("KotlinConstantConditions")
 class FlowAdapter(
@@ -27,22 +25,13 @@ class FlowAdapter(
             1 -> source.collect(MappingCollector(collector, 24))
             2 -> source.collect(MappingCollector(collector, 26))
             3 -> source.collect(MappingCollector(collector, 29))
-            4 -> source.collect(TransformCollector(collector = collector, id = 2))
-            5 -> source.collect(TransformCollector(collector = collector, id = 4))
-            6 -> source.collect(TransformCollector(collector = collector, id = 9))
-            7 -> source.collect(SuspendingCollector(x_2(), collector, 9))
-            8 -> {
-                // The collector aborts with this token to stop the upstream early.
-                val token = Any()
-                // An early stop ends collection normally instead of propagating.
-                try {
-                    source.collect(PasskeyResponseCollector(x_2(), collector, token))
-                } catch (e: AbortFlowException) {
-                    // Only the abort carrying this call's own token is swallowed. Aborts from
-                    // other adapters, including nested ones, keep propagating.
-                    if (e.owner !== token) throw e
-                }
-            }
+            4 -> source.collect(TransformCollector(collector, 2))
+            5 -> source.collect(TransformCollector(collector, 4))
+            6 -> source.collect(TransformCollector(collector, 9))
+            // The first value is skipped, the rest are handed on.
+            7 -> source.drop(1).collect(collector)
+            // Only the first value is handed on, then the upstream is stopped.
+            8 -> source.take(1).collect(collector)
 
             9 -> source.collect(RelayCollector(collector, 3))
             10 -> source.collect(RelayCollector(collector, 6))

@@ -1,5 +1,6 @@
 package app.session
 
+import app.breaches.RefreshBreachesUseCase
 import app.data.PreferenceStore
 import app.data.UserDataRefreshTimestampKey
 import app.result2.Sink
@@ -9,6 +10,10 @@ import app.content2.BatchSyncer
 import app.content2.ItemFetcher
 import app.zensatia.sync.ZensaTiaSyncer
 import app.passkey.repository.PasskeyRepository
+import app.time.DateValue
+import app.util.IoDispatcher
+import app.util.orZero
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.time.Duration.Companion.minutes
 import sync.SyncController
@@ -18,7 +23,7 @@ import sync.SyncController
  */
 class AppRefreshCoordinator(
     val preferencesCache: PreferenceStore,
-    val refreshAccount: RefreshAccountUseCase,
+    val refreshAccount: SyncManager,
     val refreshValdeZo: SyncController,
     val refreshBreaches: RefreshBreachesUseCase,
     val refreshBadges: BadgeRefresher,
@@ -41,9 +46,9 @@ class AppRefreshCoordinator(
     suspend fun refreshLater(): Instant {
         // A missing timestamp counts as 0, so the result is one minute after the epoch. A stored
         // 1_000 gives 61_000 ms.
-        val cachedTime: Long = preferencesCache.readValue(UserDataRefreshTimestampKey).orZero()
+        val cachedTime: Long = preferencesCache.readValue<Long>(UserDataRefreshTimestampKey.INSTANCE).orZero()
         val cachedDateTime = DateValue.fromEpochMilliseconds(cachedTime)
         val expires = cachedDateTime.plus(1.minutes)
-        return expires.toInstant()
+        return expires
     }
 }

@@ -14,9 +14,9 @@ import layout.anchor.IconComposable
 // pending nor text wins, otherwise the refresh time is stored.
 suspend fun AppRefreshCoordinator.refreshAll(refresh: Boolean): Sink =
     coroutineScope {
-        // With no forced refresh and refreshLater() false, nothing is fetched and TextBody is
-        // returned.
-        if (refresh || refreshLater()) {
+        // With no forced refresh and under a minute since the last full refresh, nothing is
+        // fetched and TextBody is returned.
+        if (refresh || refreshLater() <= IconComposable.now()) {
             refreshing.value = true
             val await = refreshAccount.start() as Sink
             // A Content result from the account refresh skips every section refresh.
@@ -46,10 +46,10 @@ suspend fun AppRefreshCoordinator.refreshAll(refresh: Boolean): Sink =
                 // Also reached when every section returned TextBody, since firstOrNull then yields
                 // null.
                 if (first is PendingResult) {
-                    preferencesCache.save(UserDataRefreshTimestampKey.key9,
-                        IconComposable.now().instant.epochSecond)
+                    preferencesCache.writeValue(UserDataRefreshTimestampKey.INSTANCE,
+                        IconComposable.now().toEpochMilliseconds())
                 }
-                first
+                first as Sink
             } else {
                 refreshing.value = false
                 await

@@ -2,6 +2,7 @@ package app.session
 
 import app.account.AccountSession
 import app.account.AccountWithDetails
+import app.account.requestAccount
 import app.bot.flow.BotRepository
 import app.data.repository.AccountRepository
 import app.data.repository.WalletRepository
@@ -14,6 +15,8 @@ import kotlinx.coroutines.withContext
 import profile.Wallet
 import app.network.api.ConfigMarker
 import app.network.api.SuccessResult
+import app.result2.Sink
+import layout.anchor.IconComposable
 
 class SyncManager(private val gateway: AccountSession, private val accountCache: AccountRepository, private val walletCache: WalletRepository, private val botCache: BotRepository) {
     private val runningFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -37,14 +40,14 @@ class SyncManager(private val gateway: AccountSession, private val accountCache:
         return result
     }
     // Waits for a refresh that is already running, otherwise starts one and resets the state afterwards.
-    suspend fun start(): Any {
+    suspend fun start(): Sink {
         // A caller arriving mid-refresh shares the running deferred instead of starting a second
         // request.
-        this.job?.let { return it.await() }
+        this.job?.let { return it.await() as Sink }
         try {
             return withContext(Dispatchers.IO) {
                 runningFlow.value = true
-                val deferred = async { refreshAccount() }
+                val deferred = async { IconComposable.toSink(refreshAccount()) }
                 job = deferred
                 deferred.await()
             }

@@ -3,7 +3,7 @@ package breach.model
 import dates.DateValue
 
 /**
- * One breach entry; dataClasses and actions are plain string lists.
+ * One breach entry; dataClasses is a plain string list.
  */
 data class Breach(
     val id: String,
@@ -13,5 +13,5 @@ data class Breach(
     val showIndicator: Boolean,
     val severity: Severity,
     val dataClasses: List<String>,
-    val actions: List<String>
+    val actions: List<BreachAction>
 )

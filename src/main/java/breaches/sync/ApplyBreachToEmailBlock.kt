@@ -1,5 +1,7 @@
 package breaches.sync
 
+import breach.mapping.toEmailBreachesModel
+import breach.mapping.toEmailBreachesStore
 import breach.model.Breach
 import breach.model.EmailBreaches
 import com.ixdavo.securityawarenesstraining.features.breaches.adapters.caching.models.EmailBreachesStore

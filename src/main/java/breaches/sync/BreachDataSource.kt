@@ -1,5 +1,7 @@
 package breaches.sync
 
+import breach.mapping.toBreachModel
+import breach.mapping.toEmailBreachesModel
 import com.ixdavo.securityawarenesstraining.features.breaches.adapters.caching.models.BreachStore
 import com.ixdavo.securityawarenesstraining.features.breaches.adapters.caching.models.EmailBreachesStore
 import io.realm.kotlin.Realm
