@@ -1,5 +1,6 @@
 package navigation
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
@@ -9,6 +10,7 @@ import app.scaffold.PullRefreshViewData
 import app.scaffold.ScaffoldViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -28,9 +30,9 @@ abstract class PagerLayoutViewModel(
     /**
      * The inner value is a Float; it becomes Dp again via navBarPadding.dp.
      */
-    val navBarPadding = navBarPaddingProvider.pointsState.value.value
+    val navBarPadding = (navBarPaddingProvider.pointsState.value as Dp).value
     private val edgeSettings = PullRefreshViewData(
-        avoidEdges = false, secure = false
+        false, false
     )
 
     val gestureEnabledFlow = gestureNavigationEnabledProvider.enabledFlow.stateIn(
@@ -45,14 +47,14 @@ abstract class PagerLayoutViewModel(
         SharingStarted.Eagerly, navBarPadding.dp
     )
 
-    open val enabledState = MutableStateFlow(false)
-    open val titleState: MutableStateFlow<UiText> = MutableStateFlow(DynamicText(""))
+    open val isLoadingState = MutableStateFlow(false)
+    open val titleState: StateFlow<UiText> = MutableStateFlow(DynamicText(""))
     /**
-     * Lazy, so an overridden enabledState or titleState is initialized before these flows read it,
+     * Lazy, so an overridden isLoadingState or titleState is initialized before these flows read it,
      * not during superclass construction.
      */
     private val primaryFlow = lazy {
-        enabledState.map(::toggleRefresh).stateIn(
+        isLoadingState.map(::toggleRefresh).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             edgeSettings
@@ -66,15 +68,18 @@ abstract class PagerLayoutViewModel(
             primaryFlow.value,
             titleState
         ) { padding, enabled, edge, title ->
-            ScaffoldViewData(title, padding.value, enabled, edge)
+            ScaffoldViewData(title, padding as Dp, enabled, edge)
         }.stateIn(
             viewModelScope, SharingStarted.Eagerly,
             ScaffoldViewData(
                 titleState.value,
-                navBarPadding,
+                navBarPadding.dp,
                 gestureEnabled,
                 edgeSettings
             )
         )
     }
+
+    /** The pull-refresh state for a loading flag: refreshing while loading, and always enabled. */
+    private fun toggleRefresh(isLoading: Boolean) = PullRefreshViewData(isLoading, true)
 }

@@ -11,4 +11,8 @@ object RarityColors {
     val common = Color(0xFF9E9E9E)
     val rare = Color(0xFF1E88E5)
     val legendary = Color(0xFFFFB300)
+
+    /** Placeholder tints of a correct and an incorrect answer's feedback. */
+    val correctColor = Color(0xFF2E7D32)
+    val incorrectColor = Color(0xFFC62828)
 }

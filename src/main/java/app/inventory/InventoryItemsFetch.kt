@@ -2,17 +2,17 @@ package app.inventory
 
 import android.util.Log
 import app.cache.ContentTypes
-import app.compose.ComposeHelpers
 import app.http.request.RequestBuilder
+import app.http.request.path
+import io.ktor.http.contentType
 import app.inventory2.InventoryItemsResponse
 import app.error.ApiException2
 import flow.ApiRequest
+import flow.call
+import flow.caller
+import flow.status
 import http.HttpException
 import java.net.UnknownHostException
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
-import layout.anchor.UrlBuilder
-import logging.LogTags
 import mapping.InventoryMapper
 import app.network.api.ConfigMarker
 import app.network.api.EmptyConfig
@@ -25,6 +25,7 @@ import repository.Unauthorized
 import app.network.api.UnknownError
 import repository.ValidationFailed
 import app.result2.TokenRefreshed
+import util.getSimpleClassName
 
 class InventoryItemsFetch(
     private val repository: InventoryItemRepository,
@@ -34,7 +35,7 @@ class InventoryItemsFetch(
      * Placeholder becomes UnknownError.
      */
     suspend operator fun invoke(): ConfigMarker = when (val result = fetch()) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             val response = result.data as InventoryItemsResponse
             SuccessResult(InventoryMapper.toItemList(response))
         }
@@ -70,21 +71,14 @@ class InventoryItemsFetch(
     private suspend fun request(): ConfigMarker {
         try {
             val response = RequestBuilder().apply {
-                UrlBuilder.path(this, "/api/v1/inventory_items")
-                contentType(ContentTypes.json)
+                path("/api/v1/inventory_items")
+                contentType(ContentTypes.LIST)
             }.let {
-                ApiRequest(it, repository.client).send()
+                ApiRequest(it, repository.client).execute()
             }
-            val type = typeOf<InventoryItemsResponse>()
             // The body is read before the status is checked. A 2xx with a null body becomes
             // NoContent, and every status from 400 to 403 counts as Unauthorized.
-            val payload = response.client().fetch(
-                ComposeHelpers.createTypeReference(
-                    InventoryItemsResponse::class,
-                    type,
-                    type.javaType,
-                ),
-            ) as InventoryItemsResponse?
+            val payload = response.caller().call<InventoryItemsResponse?>()
             return when (response.status().value) {
                 in 200..299 -> payload?.let { SuccessResult(it) } ?: NoContent()
                 in 400..403 -> Unauthorized()
@@ -111,7 +105,7 @@ class InventoryItemsFetch(
             // ApiException2 is treated as an empty response rather than an error.
             return if (needsSecondFactor(e.message)) EmptyConfig(0) else NoContent()
         } catch (e: Exception) {
-            Log.e(LogTags.tagOf(repository), e.message ?: "Unknown exception")
+            Log.e(repository.getSimpleClassName(), e.message ?: "Unknown exception")
             return if (needsSecondFactor(e.message)) EmptyConfig(0) else UnknownError()
         }
     }

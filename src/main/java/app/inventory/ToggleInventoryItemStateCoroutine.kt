@@ -1,11 +1,11 @@
 package app.inventory
 
-import app.content.ConversionException
+import exceptions.ConversionException
 import app.errors.ErrorClassifier
 import app.http.HttpException
 import inventory2.InventoryItemState
-import app.mapping.InventoryMapper
-import app.methods.RequestMethods
+import mapping.InventoryMapper
+import app.network.updateMethod
 import app.network.api.ApiEndpoint
 import app.network.api.ApiResult
 import app.network.api.EmptyResult
@@ -19,8 +19,7 @@ import app.network.api.UnknownError
 import app.network.api.UnprocessableResult
 import app.inventory2.InventoryItemsResponse
 import app.result2.PendingResult
-import app.support.LogTags
-import app.support.RequestChecks
+import util.getSimpleClassName
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.request.ToggleInventoryItemStateRequest
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -39,8 +38,7 @@ class ToggleInventoryItemStateCoroutine(
     private val itemId: String
 ) {
     suspend operator fun invoke(): ApiResult<*> {
-        RequestChecks.run()
-        val requestPayload = ToggleInventoryItemStateRequest(state.stateId)
+        val requestPayload = ToggleInventoryItemStateRequest(state.id)
         val endpoint = ApiEndpoint.TOGGLE_INVENTORY_ITEM_STATE
         // With no authorization, no request is sent and the result is Unauthorized.
         val responseResult: ApiResult<*> = if (!repository.isAuthorized()) {
@@ -52,7 +50,7 @@ class ToggleInventoryItemStateCoroutine(
                 val resolvedRoute = endpoint.resolvePath(itemId to "item_id")
                 val response = client.request(resolvedRoute) {
                     setBody(requestPayload)
-                    method = RequestMethods.toggleItemState()
+                    method = updateMethod()
                 }
                 // The body is read as nullable before the status check, so a 2xx reply with no
                 // body becomes EmptyResult rather than SuccessResult.
@@ -84,7 +82,7 @@ class ToggleInventoryItemStateCoroutine(
                 // A body that cannot be converted is reported as EmptyResult, not as an error.
                 if (ErrorClassifier.requiresTwoFactor(ex, TWO_FACTOR_MESSAGE)) TwoFactorRequired() else EmptyResult()
             } catch (ex: Exception) {
-                val tag = LogTags.of(repository)
+                val tag = repository.getSimpleClassName()
                 val message = ex.message ?: "Unknown exception"
                 if (ErrorClassifier.requiresTwoFactor(tag, message, ex, TWO_FACTOR_MESSAGE)) {
                     TwoFactorRequired()
@@ -107,7 +105,7 @@ class ToggleInventoryItemStateCoroutine(
                     val resolvedRoute = endpoint.resolvePath(itemId to "item_id")
                     val response = client.request(resolvedRoute) {
                         setBody(requestPayload)
-                        method = RequestMethods.toggleItemState()
+                        method = updateMethod()
                     }
                     val payload = response.body<InventoryItemsResponse?>()
                     when (response.status.value) {
@@ -134,7 +132,7 @@ class ToggleInventoryItemStateCoroutine(
                 } catch (ex: ConversionException) {
                     if (ErrorClassifier.requiresTwoFactor(ex, TWO_FACTOR_MESSAGE)) TwoFactorRequired() else EmptyResult()
                 } catch (ex: Exception) {
-                    val tag = LogTags.of(repository)
+                    val tag = repository.getSimpleClassName()
                     val message = ex.message ?: "Unknown exception"
                     if (ErrorClassifier.requiresTwoFactor(tag, message, ex, TWO_FACTOR_MESSAGE)) {
                         TwoFactorRequired()

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 @OptIn(InternalSerializationApi::class)
 object InventoryItemsResponseSerializer: GeneratedSerializer<InventoryItemsResponse> {
-    override val descriptor: PluginGeneratedSerialDescriptor
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         val descriptor1 = PluginGeneratedSerialDescriptor(

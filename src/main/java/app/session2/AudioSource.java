@@ -5,5 +5,6 @@ import app.network.api.Placeholder;
 /**
  * Error results: every error variant implements this, and the success wrapper does not.
  */
-public interface AudioSource extends AudioSourceBase, Placeholder {
+public sealed interface AudioSource extends AudioSourceBase, Placeholder
+        permits AudioSourceClientError, AudioSourceNetworkError, AudioSourceServerError, AudioSourceUnknownError {
 }

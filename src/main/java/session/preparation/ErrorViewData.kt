@@ -37,10 +37,10 @@ data class ErrorViewData(
             content: SessionPreparationContent,
             error: AudioSource,
         ) = when (error) {
-            is AudioSourceImplB -> content.noConnectionContent.title
-            is AudioSourceImplC -> content.unauthorisedContent.title
-            is AudioSourceImplA -> content.missingDataContent.title
-            is AudioSourceImplD -> content.generalErrorContent.title
+            is AudioSourceImplB -> content.noConnectionContent.description
+            is AudioSourceImplC -> content.unauthorisedContent.description
+            is AudioSourceImplA -> content.missingDataContent.description
+            is AudioSourceImplD -> content.generalErrorContent.description
         }
     }
 }
