@@ -1,6 +1,5 @@
 package defence2
 
-import app.ui.helpers.ComposeUtilsKt
 import time.DateValue
 import profile.CardStyle
 
@@ -10,7 +9,7 @@ import profile.CardStyle
  */
 data class JalveRen(
     val id: String,
-    val contentType: ComposeUtilsKt,
+    val contentType: JalveRenKind,
     val contentId: String,
     val primaryLabel: String?,
     val secondaryLabel: String?,

@@ -19,7 +19,7 @@ import app.network.api.SuccessResult
 import repository.Unauthorized
 import app.network.api.UnknownError
 import repository.UnprocessableEntity
-import tokens.TokensRefreshed
+import app.auth.TokensRefreshed
 
 class BadgesFetcher(
     private val repository: BadgesRepository
@@ -59,15 +59,15 @@ class BadgesFetcher(
         return if (result is SuccessResult) {
             SuccessResult(
                 result.data.map { item ->
-                    val badgeList = item.badges.mapNotNull { badge ->
-                        val imageResponse = badge.image
+                    val badgeList = item.badges.mapNotNullTo(ArrayList()) { badge ->
+                        val imageResponse = badge.images
                         // A badge is dropped unless all four image sizes, emblemUrl and id are
                         // present; a missing title becomes an empty string.
                         val image = imageResponse?.let { response ->
-                            val small = response.small
-                            val medium = response.medium
-                            val large = response.large
-                            val original = response.original
+                            val small = response.activeDarkModeImageUrl
+                            val medium = response.activeLightModeImageUrl
+                            val large = response.inactiveDarkModeImageUrl
+                            val original = response.inactiveLightModeImageUrl
                             if (small != null && medium != null && large != null && original != null) {
                                 BadgeImage(small, medium, large, original)
                             } else {
@@ -75,13 +75,13 @@ class BadgesFetcher(
                             }
                         }
 
-                        val emblemUrl = badge.emblemUrl
+                        val emblemUrl = badge.name
                         val id = badge.id
                         if (image != null && emblemUrl != null && id != null) {
                             Badge(
                                 id.toString(),
-                                badge.title ?: "",
-                                item.category,
+                                badge.description ?: "",
+                                item.name,
                                 j9.s_2.D(badge.earned),
                                 image,
                                 emblemUrl
@@ -92,8 +92,8 @@ class BadgesFetcher(
                     }
 
                     BadgeCategory(
+                        item.uuid,
                         item.name,
-                        item.category,
                         badgeList
                     )
                 }

@@ -16,4 +16,6 @@ class BadgesRepository(
 ) : BaseAuthRepository(
     authTokensProvider = authTokensProvider,
     refreshTokens = refreshTokens
-)
+) {
+    suspend fun fetchBadgeCategories() = BadgesFetcher(this).fetch()
+}

@@ -19,6 +19,6 @@ public final class ResetContinuation extends ContinuationImpl {
         // Marks a resumption in label's top bit before re-entering reset; the lower bits still
         // hold the resume point.
         this.label |= Integer.MIN_VALUE;
-        return controller.reset(null, this);
+        return controller.cacheChangeset(null, this);
     }
 }

@@ -8,6 +8,8 @@ import app.learning4.ValdeZoDataSource
 
 import app.learning4.ValdeZoFetchAction
 
+import app.notifications.viewdata.ViewDataStoreWriter
+
 import app.network.api.SuccessResult
 
 import app.result2.IconProperties
@@ -23,11 +25,11 @@ class SyncController(val gateway: ValdeZoDataSource, val cache: LearningModuleRe
     /**
      * Same instance as mutableLoading, so readers see every change.
      */
-    val loading: MutableStateFlow<Boolean>
+    val syncFlow: MutableStateFlow<Boolean>
 
     init {
         mutableLoading = MutableStateFlow(false)
-        loading = mutableLoading
+        syncFlow = mutableLoading
     }
 
     suspend fun refresh(force: Boolean): IconProperties<Any?> {
@@ -54,8 +56,10 @@ class SyncController(val gateway: ValdeZoDataSource, val cache: LearningModuleRe
         }
     }
 
+    suspend fun forceRefresh(): IconProperties<Any?> = refresh(true)
+
     suspend fun cacheChangeset(list: List<Any?>) {
-        cache.storeModules(list)
+        cache.realm.write(ViewDataStoreWriter(list, 22))
 
         // Keeps loading true at least 100 ms longer after a successful fetch.
         delay(100L)

@@ -21,6 +21,6 @@ public final class ToggleContinuation extends ContinuationImpl {
         // The top bit of label tells toggle it is resuming with this object; the lower bits keep
         // its resume point.
         this.label |= Integer.MIN_VALUE;
-        return controller.toggle(false, this);
+        return controller.refresh(false, this);
     }
 }

@@ -1,12 +1,12 @@
 package app.badges
 
 import app.notifications.viewdata.ViewDataStoreWriter
-import com.ixdavo.securityawarenesstraining.features.badges.adapters.caching.models.BadgeCategoryStore
+import badges.BadgeCategory
 
 // Writes the given categories into the repository's realm.
 suspend fun loadBadgesCoroutine(
     repository: BadgeCategoryRepository,
-    categories: List<BadgeCategoryStore>,
+    categories: List<BadgeCategory>,
 ) {
     // All categories go through one realm write rather than one write each.
     repository.realm.write(ViewDataStoreWriter(categories, 5))

@@ -12,7 +12,7 @@ class BadgeLookup(
     private val refreshBadges: BadgeRefresher,
     private val badgesProvider: BadgeCategoryRepository,
 ) {
-    suspend fun resolveBadge(badgeId: String): Sink {
+    suspend fun refresh(badgeId: String): Sink {
         // A forced refresh always runs first; any result other than PendingResult is returned
         // unchanged and the stored badges are not read.
         val refreshResult = refreshBadges.refresh(force = true)

@@ -4,12 +4,12 @@ import app.badges.BadgeCategoryRepository
 import app.data.BadgesRefreshTimestampKey
 import app.data.PreferenceStore
 import ixrovia.BadgesRepository
-import app.numbers.orZero
+import app.util.orZero
 import app.result2.Sink
 import app.result2.TextBody
 import app.util.isExpired
 import app.util.now
-import app.util.toSinkResult
+import app.badges.loadBadgesCoroutine
 import badges.BadgeCategory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ class BadgeRefresher(
             // Only a SuccessResult is saved and stamped; any other result leaves the cache and
             // timestamp as they were.
             if (result is SuccessResult) storeBadges(result.data)
-            result.toSinkResult()
+            result.toUiState()
         } finally {
             // Reset in finally so the flag never stays true after an exception or cancellation.
             refreshing.value = false
@@ -46,14 +46,14 @@ class BadgeRefresher(
         // A missing stored value becomes zero, so a cache never stamped reads as refreshed at
         // epoch second 0.
         val refreshTimestamp = Instant.fromEpochSeconds(
-            preferencesCache.readValue(BadgesRefreshTimestampKey.key).orZero().toLong(),
+            preferencesCache.readValue<Long>(BadgesRefreshTimestampKey.INSTANCE).orZero().toLong(),
         )
         return refreshTimestamp.plus(5.seconds).isExpired()
     }
 
     private suspend fun storeBadges(result: List<BadgeCategory>) {
-        withContext(cache.ioDispatcher) { cache.saveBadgeCategories(result) }
+        withContext(cache.ioDispatcher) { loadBadgesCoroutine(cache, result) }
         // Written after the save, so a save that throws leaves the old time in place.
-        preferencesCache.writeValue(BadgesRefreshTimestampKey.key, now().epochSeconds)
+        preferencesCache.writeValue(BadgesRefreshTimestampKey.INSTANCE, now().epochSeconds)
     }
 }

@@ -2,11 +2,12 @@ package app.refresh
 
 import app.data.PreferenceKeys
 import app.data.PreferenceStore
-import app.format.formatRemainingCooldown
+import app.util.isExpired
 import app.leaderboard.BotStatusStore
 import app.leaderboard.cache.LeaderboardsCache
 import app.leaderboard.sync.LeaderboardRepository
 import app.util.orZero
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,12 +15,12 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withContext
 
-class RefreshController(
-    private val preferencesCache: PreferenceStore,
-    private val gateway: LeaderboardRepository,
-    private val leaderboardsCache: LeaderboardsCache,
-    private val refreshBot: BotStatusStore,
-    private val ioDispatcher: CoroutineDispatcher,
+class RefreshController internal constructor(
+    internal val preferences: PreferenceStore,
+    internal val repo: LeaderboardRepository,
+    internal val leaderboards: LeaderboardsCache,
+    internal val breachDetails: BotStatusStore,
+    internal val dispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
     sharingScope: CoroutineScope,
 ) {
@@ -34,15 +35,15 @@ class RefreshController(
      * Both refresh paths run on the injected IO dispatcher, so callers can invoke this from the
      * main thread.
      */
-    suspend fun refreshBreaches(forceRefresh: Boolean) = withContext(ioDispatcher) {
-        gateway.refreshBreaches(forceRefresh)
+    suspend fun refresh(savingLeaderboard: Boolean) = withContext(dispatcher) {
+        RefreshBreaches(savingLeaderboard)
     }
 
-    suspend fun cooldownRemaining(): String {
-        val lastRefresh = preferencesCache.readValue(PreferenceKeys.LeaderboardsRefreshTimestamp)
+    suspend fun checkEnabled(): Boolean {
+        val lastRefresh = preferences.readValue<Long>(PreferenceKeys.LeaderboardsRefreshTimestamp)
         // The next refresh is allowed one minute after the stored timestamp.
-        val nextRefresh = bb.a_2.b(kotlinx.datetime.Instant.Companion, lastRefresh.orZero())
-        // The result is the remaining time until that one-minute mark, formatted as text.
-        return formatRemainingCooldown(nextRefresh.b(B0.c_2.f0(1, Na.c_2.MINUTES)))
+        val nextRefresh = kotlinx.datetime.Instant.fromEpochSeconds(lastRefresh.orZero())
+        // True once that one-minute mark has passed.
+        return nextRefresh.plus(1.minutes).isExpired()
     }
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.realm.RealmDatabase
 import app.io.IoDispatcher
-import app.query.asFlow
+import io.realm.kotlin.ext.query
 import com.ixdavo.securityawarenesstraining.features.jalveren.adapters.caching.models.DefenceBoostsStore
 
 class JalveRenRepository(

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.dispatch.DispatchLambda
-import app.launch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import defence2.DefenceBoosts
 
 /** Writes [value] through the realm of [store] and returns the write's result. */

@@ -1,8 +1,9 @@
 package story.cache
 
 import app.notifications.viewdata.ViewDataStoreWriter
+import app.story.StoryOverview
 
-class RealmListWriter(private val owner: StoryOverviewLoader, private val storyList: List<ViewData>) {
+class RealmListWriter(private val owner: StoryOverviewLoader, private val storyList: List<StoryOverview>) {
     /**
      * The whole list is written in one write transaction on the owner's realm.
      */

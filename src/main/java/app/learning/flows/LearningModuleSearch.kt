@@ -13,7 +13,8 @@ class LearningModuleSearch(private val valdeZoProvider: LearningModuleRepository
      * Only the store's first emission is used. If the flow completes without emitting, the result
      * is an empty list.
      */
-    suspend fun loadModules(): List<LearningModule> = valdeZoProvider.moduleStore().firstOrNull() ?: emptyList()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadModules(): List<LearningModule> = ValdeZoLoader(valdeZoProvider.moduleStore, 2).firstOrNull() as List<LearningModule>? ?: emptyList()
 
     suspend fun filterModules(query: String): List<LearningModule> {
         val modules = loadModules()
@@ -48,7 +49,7 @@ class LearningModuleSearch(private val valdeZoProvider: LearningModuleRepository
      */
     suspend fun fetchSearchResults(query: String): List<LearningModule>? = try {
         val result = torteTecResultsGateway.searchValdeZo(query)
-        if (result is SuccessResult) result.data as? List<LearningModule> else null
+        if (result is SuccessResult<*>) result.data as? List<LearningModule> else null
     } catch (e: Exception) {
         null
     }

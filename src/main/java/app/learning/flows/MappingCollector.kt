@@ -6,7 +6,7 @@ import app.learning.LearningModule
 import app.learning.ui.HeaderViewData
 import app.learning.ui.LearningTopicsInfoViewData
 import app.network.api.ConfigMarker
-import app.network.api.Placeholder
+import app.network.api.ErrorResult
 import app.notifications.viewdata.GeneralErrorContent
 import app.notifications.viewdata.SuppressedNotificationsContent
 import app.result2.EmptyCallback
@@ -211,9 +211,9 @@ class MappingCollector(
 
             // --- Flow 14: Config marker -> error view data ---
             13 -> {
-                // Any ConfigMarker that is not a Placeholder emits null, the same as a null
+                // Any ConfigMarker that is not an ErrorResult emits null, the same as a null
                 // marker.
-                val error = (value as ConfigMarker?) as? Placeholder
+                val error = (value as ConfigMarker?) as? ErrorResult
                 downstream.emit(
                     if (error != null) ErrorViewData(error) else null
                 )

@@ -21,7 +21,7 @@ class StoryFetcher(
         val response = withContext(gateway.ioDispatcher) {
             StoryLoadCoroutine(gateway, storyId).invoke()
         }
-        if (response is SuccessResult) {
+        if (response is SuccessResult<*>) {
             // Only a success reaches the cache, and its value must be a Story or the cast throws.
             currentStoryCache.store.put(response.value as Story)
         }

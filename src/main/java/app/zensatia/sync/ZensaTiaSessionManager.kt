@@ -3,6 +3,7 @@ package app.zensatia.sync
 import app.story.ZensaTiaSession
 import layout.anchor.IconComposable
 import story.cache.RealmHolder
+import zensatia.ZensaTiaSessionProvider as CurrentSessionCache
 
 class ZensaTiaSessionManager(
     private val currentSessionCache: CurrentSessionCache,
@@ -24,7 +25,7 @@ class ZensaTiaSessionManager(
     }
 
     private suspend fun storeCurrentSession(updatedSession: ZensaTiaSession) {
-        currentSessionCache.store.put(updatedSession)
+        currentSessionCache.sessionState.value = updatedSession
 
         // writeBlocking holds the calling thread until the write commits.
         zensaTiaSessionsCache.realm.writeBlocking {

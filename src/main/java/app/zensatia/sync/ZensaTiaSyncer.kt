@@ -4,7 +4,7 @@ import app.learning3.loadStories
 import app.learning3.ZensaTiaRepository
 import app.network.api.SuccessResult
 import app.result2.Sink
-import app.story.ZensaTiaSession
+import app.story.StoryOverview
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class ZensaTiaSyncer(
     /**
      * Holds true while syncSessions runs.
      */
-    val syncingFlow = syncing
+    val syncFlow = syncing
 
     /**
      * The finally block resets the flag after success, failure or cancellation, so it never stays
@@ -33,9 +33,9 @@ class ZensaTiaSyncer(
             gateway.loadStories()
         }
 
-        if (response is SuccessResult) {
+        if (response is SuccessResult<*>) {
             // Only a successful load is written to the cache; the response is returned either way.
-            uploadSessions(response.value as List<ZensaTiaSession>)
+            uploadSessions(response.value as List<StoryOverview>)
         }
 
         IconComposable.toResult(response)
@@ -46,9 +46,9 @@ class ZensaTiaSyncer(
     /**
      * Writes the sessions on the cache's IO dispatcher, then waits 100 ms before returning.
      */
-    suspend fun uploadSessions(sessions: List<ZensaTiaSession>) {
+    suspend fun uploadSessions(sessions: List<StoryOverview>) {
         withContext(cache.ioDispatcher) {
-            RealmListWriter(cache, sessions).invoke()
+            RealmListWriter(cache, sessions).write()
         }
 
         // short pause after writing to the cache

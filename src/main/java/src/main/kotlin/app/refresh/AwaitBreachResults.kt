@@ -1,13 +1,14 @@
 package app.refresh
 
-import com.ixdavo.securityawarenesstraining.app.network.api.ApiResult
+import app.network.api.ApiResult
 import app.network.api.SuccessResult
 import app.result2.PendingResult
-import com.ixdavo.securityawarenesstraining.app.result2.RefreshResult
+import app.result2.Sink as RefreshResult
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import leaderboard.Leaderboard as Breach
 
 suspend fun RefreshController.AwaitBreachResults(requests: List<Deferred<ApiResult<*>>>): RefreshResult =
     withContext(dispatcher) {
@@ -15,7 +16,7 @@ suspend fun RefreshController.AwaitBreachResults(requests: List<Deferred<ApiResu
         // Any non-success result returns before storing, so nothing is stored unless every page
         // succeeded.
         val error = results.firstOrNull { it !is SuccessResult<*> }
-        if (error != null) return@withContext AccountSession.create(error)
+        if (error != null) return@withContext error.toUiState()
 
         results.fold(
             mutableListOf<Breach>()

@@ -1,10 +1,11 @@
 package app.refresh
 
 import app.result2.PendingResult
-import com.ixdavo.securityawarenesstraining.app.result2.RefreshResult
+import app.result2.Sink as RefreshResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import leaderboard.Leaderboard as Breach
 
 suspend fun RefreshController.CollectBreachIds(
     breaches: List<Breach>
@@ -12,7 +13,7 @@ suspend fun RefreshController.CollectBreachIds(
     buildList {
         breaches.forEach {
             // Null account lists and null ids are skipped, and duplicate ids are fetched again.
-            addAll(it.accounts.orEmpty().mapNotNull { account -> account.accountId })
+            addAll(it.standings.orEmpty().mapNotNull { account -> account.accountId })
         }
     }.let { ids ->
         ids.map {

@@ -2,8 +2,9 @@ package app.refresh
 
 import app.data.LeaderboardsRefreshTimestampKey
 import app.result2.PendingResult
-import com.ixdavo.securityawarenesstraining.app.result2.RefreshResult
+import app.result2.Sink as RefreshResult
 import kotlinx.coroutines.async
+import app.util.now
 import kotlinx.coroutines.withContext
 
 suspend fun RefreshController.LoadBreachDetails(
@@ -21,8 +22,8 @@ suspend fun RefreshController.LoadBreachDetails(
     // Remember when the breaches were last loaded completely
     if (result is PendingResult) {
         preferences.writeValue(
-            LeaderboardsRefreshTimestampKey.BREACHES,
-            AccountSession.now().instant.epochSecond
+            LeaderboardsRefreshTimestampKey.INSTANCE,
+            now().epochSeconds
         )
     }
     result

@@ -1,8 +1,9 @@
 package app.refresh
 
 import app.network.api.SuccessResult
-import com.ixdavo.securityawarenesstraining.app.result2.RefreshResult
+import app.result2.Sink as RefreshResult
 import app.result2.TextBody
+import app.leaderboard.sync.LeaderboardLoader
 
 suspend fun RefreshController.RefreshBreaches(forceLoad: Boolean): RefreshResult {
     // Without forceLoad, checkEnabled() decides, and a skipped load returns an empty TextBody.
@@ -12,8 +13,8 @@ suspend fun RefreshController.RefreshBreaches(forceLoad: Boolean): RefreshResult
     // The finally block resets enabledState even on an early return or an exception.
     try {
         enabledState.value = true
-        val result = repo.fetchBreaches()
-        if (result !is SuccessResult<*>) return AccountSession.create(result)
+        val result = LeaderboardLoader(repo).load()
+        if (result !is SuccessResult<*>) return result.toUiState()
 
         @Suppress("UNCHECKED_CAST")
         return LoadBreachDetails(result.value as List<Int>)

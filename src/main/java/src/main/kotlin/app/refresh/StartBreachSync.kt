@@ -1,5 +1,7 @@
 package app.refresh
 
+import leaderboard.Leaderboard as Breach
+
 /**
  * The RefreshResult from CollectBreachIds is discarded, so callers never see detail failures.
  */
