@@ -80,3 +80,7 @@ fun AccountResponse.toAccount(): Account = Account(
     SecurityRiskScore(riskScore.score, riskScores.mapNotNullTo(ArrayList()) { r -> r.type?.let { RiskSubScore(it.ordinal + 1, r.score) } }),
     requiredOnboardingSteps.map { OnboardingStep.values()[it.ordinal] },
 )
+
+/** The account after a change (PATCH api/v1/account): the same account, coins and bot as [requestAccount] gives. */
+fun AccountResponse.convertToImageResult(): AccountWithDetails =
+    AccountWithDetails(toAccount(), coins, bot.toDomainModel(id))

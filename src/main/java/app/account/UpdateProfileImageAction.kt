@@ -7,7 +7,7 @@ import app.errors.responseErrorNeedsAdditionalFactor
 import app.errors.statusCodeOf
 import app.logging.tagOf
 import app.networking.models.AccountResponse
-import app.refresh.RefreshSucceeded
+import app.session.RefreshSuccess as RefreshSucceeded
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.request.UpdateProfileImageRequest
 import exceptions.ApiException
 import http.HttpException
@@ -40,7 +40,7 @@ class UpdateProfileImageAction(
     suspend operator fun invoke(): RepositoryResult {
         val request =
             UpdateProfileImageRequest(
-                imageKey = imageKey,
+                base64Image = imageKey,
             )
         // encodeDefaults makes request fields that hold their default values still appear in the
         // body; one instance serves both attempts.

@@ -26,8 +26,10 @@ import app.network.api.UnknownError
 import app.network.api.ValidationFailed
 import app.result2.PendingResult
 import app.util2.UiHelpers
+import io.ktor.client.call.body
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
 import java.net.UnknownHostException
-import kotlin.reflect.typeOf
 import r8.O
 
 private const val MFA_MESSAGE = "You need to authenticate via an additional factor before continuing"
@@ -40,13 +42,13 @@ class BotStatusFetch(
    * Markers that are neither SuccessResult nor ConvertibleResult become UnknownError.
    */
   suspend operator fun E_2.invoke(): Any? = when(val result = attempt()) {
-    is SuccessResult -> SuccessResult((result.data as BotConfigurationResponse).toDomain())
+    is SuccessResult<*> -> SuccessResult((result.data as BotConfigurationResponse).toDomain())
     is ConvertibleResult -> result.toResult()
     else -> UnknownError()
   }
 
   private suspend fun attempt(): ConfigMarker {
-    val request = ConfigureBotRequest(sessionProvider.getCosmetic())
+    val request = ConfigureBotRequest(sessionProvider.cosmetic)
     val bot = botProvider
     if(!bot.isLoggedIn)
       return Unauthorized()
@@ -62,7 +64,7 @@ class BotStatusFetch(
       return EmptyConfig()
 
     // Unauthorized without an additional-factor hint: refresh the session and retry once
-    val refreshResult = bot.refresh()
+    val refreshResult = bot.refreshSession()
     // A refresh that does not return PendingResult keeps the first Unauthorized as the result.
     if(refreshResult !is PendingResult)
       return first
@@ -108,21 +110,15 @@ class BotStatusFetch(
   ): ConfigMarker {
     val client = bot.client
     val url = ApiEndpoint.CONFIGURE_BOTS.resolvePath(w_2.S(sessionProvider.id.toString(), "bot_status"))
-    val builder = y8.d_2()
-    j1.r_2.D(builder, url)
-    builder.c(request)
-    val requestType = typeOf<ConfigureBotRequest>()
-    builder.d(a.a_2.W(ConfigureBotRequest::class, requestType, C9.I_2.Y(requestType)))
-    builder.e(Cb.a_2.E())
-    val response = z8.i(builder, client).b()
+    val response = client.request(url) {
+      method = Cb.a_2.E()
+      setBody(request)
+    }
 
-    val responseType = typeOf<BotConfigurationResponse?>()
-    val responseBody = response.y().a(
-      a.a_2.W(BotConfigurationResponse::class, responseType, C9.I_2.Y(responseType))
-    ) as BotConfigurationResponse?
+    val responseBody = response.body<BotConfigurationResponse?>()
 
     return handleHttp(
-      statusCode = response.e().a(),
+      statusCode = response.status.value,
       responseBody = responseBody
     )
   }

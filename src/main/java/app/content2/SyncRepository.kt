@@ -2,6 +2,8 @@ package app.content2
 
 import android.util.Log
 import app.data.NotificationTopicRepository
+import app.deeplink.NotificationSubscription
+import app.deeplink.NotificationTopic
 import app.result2.ErrorState
 import app.result2.FailedState
 import app.result2.LoadedState
@@ -25,7 +27,7 @@ class SyncRepository(
         try {
             val allTopics = gateway.getNotificationTopics()
             if (allTopics is SuccessResult<*>) {
-                allTopics.data.forEach { topic ->
+                (allTopics.data as List<NotificationTopic>).forEach { topic ->
                     val category = NotificationCategory(
                         topic.id.toString(),
                         topic.name,
@@ -37,7 +39,7 @@ class SyncRepository(
                     val topicSubscriptions = gateway.getSubscriptions(topic.id.toString())
 
                     if (topicSubscriptions is SuccessResult<*>) {
-                        category.channels = topicSubscriptions.data.map { sub->
+                        category.channels = (topicSubscriptions.data as List<NotificationSubscription>).map { sub->
                             sub.createSubscriptionRequest(category.id)
                         }
                         categories.add(category)

@@ -1,6 +1,7 @@
 package app.session
 
 import app.account.AccountSession
+import app.account.signIn
 import app.account.AccountWithDetails
 import app.bot.flow.BotRepository
 import app.data.repository.AccountRepository
@@ -57,9 +58,9 @@ class SignInUseCase(
      * On success the caches are written before loading turns false, so observers see loading end
      * only after the sync.
      */
-    private suspend fun handleAuthResult(result: ConfigMarker<AccountWithDetails>) {
-        if (result is SuccessResult) {
-            syncUserData(result.value)
+    private suspend fun handleAuthResult(result: ConfigMarker) {
+        if (result is SuccessResult<*>) {
+            syncUserData(result.value as AccountWithDetails)
 
             // The refresh runs in a new scope and is not awaited, so sign-in returns before it
             // finishes and cancelling the caller does not stop it.
@@ -72,15 +73,15 @@ class SignInUseCase(
     }
 
     /**
-     * The first value goes to the account cache, the third to the bot cache and the second is
-     * saved wrapped in a Wallet.
+     * The account goes to the account cache, the bot to the bot cache and the coins are saved
+     * wrapped in a Wallet.
      */
     private suspend fun syncUserData(data: AccountWithDetails) {
-        accountCache.updateAccount(data.first)
-        botCache.createAsCurrentSync(data.third)
+        accountCache.updateAccount(data.account)
+        botCache.createAsCurrentSync(data.bot)
 
         // Waits for the cached wallet before replacing it
-        walletCache.wallet.first()
-        walletCache.save(Wallet(data.second))
+        walletCache.walletsFlow.first()
+        walletCache.saveWallet(Wallet(data.coins))
     }
 }

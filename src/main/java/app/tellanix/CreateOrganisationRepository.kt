@@ -25,6 +25,7 @@ import io.ktor.client.request.setBody
 import java.net.UnknownHostException
 import profile.OrganisationDomain
 import r8.O
+import r8.a
 
 class CreateOrganisationRepository(
     authTokensProvider: AuthenticationRepository,

@@ -2,7 +2,11 @@ package app.tellanix
 
 import android.util.Log
 import app.cache.ContentTypes
-import app.http.request.RequestBuilder
+import app.http.request.setContentType
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import app.intendeduse.domain.IntendedUseModel
 import app.intendeduse.models.UpdateIntendedUseRequest
 import app.network.api.ConfigMarker
 import app.network.api.EmptyConfig
@@ -16,12 +20,11 @@ import app.network.api.UnprocessableEntity
 import app.reflect.simpleClassName
 import app.result2.PendingResult
 import app.error.ApiException2
-import flow.ApiRequest
 import http.HttpException
 import java.net.UnknownHostException
 
 internal class SubmitTellaNixAction(
-    private val tokensSource: TellaNixSource,
+    private val tokensSource: IntendedUseModel,
     private val client: AuthenticatedApiClient,
 ) {
     suspend fun submit(): ConfigMarker {
@@ -41,7 +44,7 @@ internal class SubmitTellaNixAction(
         } else {
             // Only a PendingResult from refresh leads to the retry; any other outcome returns the
             // first Unauthorized.
-            when (client.refresh()) {
+            when (client.refreshSession()) {
                 is PendingResult -> sendOnce(request)
                 else -> first
             }
@@ -50,19 +53,12 @@ internal class SubmitTellaNixAction(
 
     private suspend fun sendOnce(body: UpdateIntendedUseRequest): ConfigMarker {
         return try {
-            val response = ApiRequest(
-                RequestBuilder()
-                    .appendPath("/api/v1/intended_uses")
-                    .setBody(body)
-                    .setBodyType<UpdateIntendedUseRequest>()
-                    .setContentType(ContentTypes.json),
-                client.client,
-            )
-                .execute()
-            val unit = response
-                .caller()
-                .call<Unit>()
-            resultForStatus(response.status().statusCode, unit)
+            val response = client.client.post("/api/v1/intended_uses") {
+                setBody(body)
+                setContentType(ContentTypes.Default)
+            }
+            val unit = response.body<Unit?>()
+            resultForStatus(response.status.value, unit)
         } catch (e: UnknownHostException) {
             // Each catch checks the message for the second-factor phrase first, so that demand
             // becomes EmptyConfig whatever the exception type.
@@ -70,7 +66,7 @@ internal class SubmitTellaNixAction(
         } catch (e: HttpException) {
             val msg = e.message
             if (msg.isAdditionalFactorRequired()) EmptyConfig()
-            else resultForStatus(e.response.status().statusCode, null)
+            else resultForStatus(e.response.status.value, null)
         } catch (e: ApiException2) {
             if (e.message.isAdditionalFactorRequired()) EmptyConfig() else InvalidResponse()
         } catch (e: Exception) {

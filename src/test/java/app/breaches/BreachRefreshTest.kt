@@ -12,6 +12,7 @@ import app.network.api.SuccessResult
 import app.result2.PendingResult
 import app.result2.UnknownErrorContent
 import app.testing.magicLinkTokens
+import app.testing.recordingRealm
 import app.testing.startBackend
 import app.testing.tokenRealm
 import breach.mapping.toEmailBreachesModel
@@ -19,12 +20,7 @@ import breach.model.BreachAction
 import breach.model.Severity
 import breaches.sync.BreachDataSource
 import com.ixdavo.securityawarenesstraining.features.breaches.adapters.caching.models.EmailBreachesStore
-import io.realm.kotlin.MutableRealm
-import io.realm.kotlin.Realm
-import io.realm.kotlin.query.RealmQuery
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,20 +61,5 @@ class BreachRefreshTest {
         assertEquals(listOf(BreachAction(1, true), BreachAction(2, false)), (answer.data as breach.model.Breach).actions)
         assertTrue((answer.data as breach.model.Breach).showIndicator)
         backend.stop()
-    }
-
-    /** A realm that only records copies (Realm's native library does not load on every machine). */
-    private fun recordingRealm(writes: MutableList<Any?>): Realm {
-        val query = Proxy.newProxyInstance(Realm::class.java.classLoader, arrayOf(RealmQuery::class.java)) { _, _, _ -> emptyFlow<Any>() }
-        lateinit var realm: Any
-        realm = Proxy.newProxyInstance(Realm::class.java.classLoader, arrayOf(Realm::class.java, MutableRealm::class.java)) { _, m, args ->
-            when (m.name) {
-                "query" -> query
-                "copyToRealm" -> args[0].also { writes.add(it) }
-                "write" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
-                else -> throw UnsupportedOperationException(m.name)
-            }
-        }
-        return realm as Realm
     }
 }

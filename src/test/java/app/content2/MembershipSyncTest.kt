@@ -10,16 +10,12 @@ import app.di.provideHttpClient
 import app.result2.PendingResult
 import app.result2.UnknownErrorContent
 import app.testing.magicLinkTokens
+import app.testing.recordingRealm
 import app.testing.startBackend
 import app.testing.tokenRealm
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.MembershipStore
 import io.ktor.client.request.put
-import io.realm.kotlin.MutableRealm
-import io.realm.kotlin.Realm
-import io.realm.kotlin.query.RealmQuery
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,21 +52,5 @@ class MembershipSyncTest {
         val saved = writes.drop(1).single() as MembershipStore
         assertEquals(listOf(1, "Acme Ltd"), listOf(saved.organizationId, saved.organizationName))
         backend.stop()
-    }
-
-    /** A realm that only records deletes and copies (Realm's native library does not load on every machine). */
-    private fun recordingRealm(writes: MutableList<Any?>): Realm {
-        val query = Proxy.newProxyInstance(Realm::class.java.classLoader, arrayOf(RealmQuery::class.java)) { _, _, _ -> emptyFlow<Any>() }
-        lateinit var realm: Any
-        realm = Proxy.newProxyInstance(Realm::class.java.classLoader, arrayOf(Realm::class.java, MutableRealm::class.java)) { _, m, args ->
-            when (m.name) {
-                "query" -> query
-                "delete" -> writes.add("delete")
-                "copyToRealm" -> args[0].also { writes.add(it) }
-                "write" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
-                else -> throw UnsupportedOperationException(m.name)
-            }
-        }
-        return realm as Realm
     }
 }

@@ -5,14 +5,14 @@ import app.result2.Sink
 import app.result2.TextBody
 import app.shop.ShopRotationsLoader
 import app.shop.ShopRotationsSource
+import app.shop.model.ShopRotation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.network.api.SuccessResult
-import utils.toSink
 
-class CacheRefresher(
+internal class CacheRefresher(
     private val gateway: ShopRotationsSource,
     private val cache: SessionCache,
 ) {
@@ -28,12 +28,12 @@ class CacheRefresher(
         if (loading.value) return TextBody()
         loading.update { true }
         try {
-            val result = withContext(gateway.ioDispatcher) { ShopRotationsLoader(gateway).invoke() }
+            val result = withContext(gateway.ioDispatcher) { ShopRotationsLoader(gateway).load() }
             when (result) {
-                is SuccessResult -> withContext(cache.dispatcher) { cache.setRotation(result.data) }
+                is SuccessResult<*> -> withContext(cache.dispatcher) { cache.setRotation(result.data as ShopRotation) }
                 else -> {}
             }
-            return result.toSink()
+            return result.toUiState()
         } finally {
             // Runs even when the load throws, so isLoading never stays true.
             loading.update { false }

@@ -15,7 +15,7 @@ class ShopRefreshCoordinator(
     val shopState = combine(
         refreshShopProducts.loading,
         refreshAccount.running,
-        refreshShopRotation.loadingRef,
+        refreshShopRotation.isLoading,
         CombineFlagsSuspend(4, null, 1)
     )
 }

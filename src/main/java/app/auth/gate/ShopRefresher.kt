@@ -22,7 +22,7 @@ class ShopRefresher(
 ) {
     suspend fun syncCooldown(delta: Int) {
         // Only the first emitted wallet counts; if nothing is emitted, nothing is saved.
-        val current = walletCache.wallets.firstOrNull() ?: return
+        val current = walletCache.walletsFlow.firstOrNull() ?: return
         // The balance is clamped at zero, e.g. 30 coins minus 50 gives 0.
         val updatedCoins = (current.coins - delta).coerceAtLeast(0)
         walletCache.saveWallet(Wallet(coins = updatedCoins))

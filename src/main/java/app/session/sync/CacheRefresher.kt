@@ -1,5 +1,6 @@
 package app.session.sync
 
+import app.deeplink.NotificationSubscription
 import notification.NotificationCategory
 import app.network.api.ConfigMarker
 import app.network.api.SuccessResult
@@ -19,7 +20,7 @@ class CacheRefresher(private val refresher: SyncRepository) {
     ): ConfigMarker {
         // Toggle the channel locally and save it before asking the server
         category.channels
-            .find { it.id == channelId }
+            .find { it?.id == channelId }
             ?.let { it.isActive = !it.isActive }
 
         refresher.saveRecord(category)
@@ -27,11 +28,11 @@ class CacheRefresher(private val refresher: SyncRepository) {
         return try {
             val result = refresher.fetchRange(category.id, channelId, enabled)
 
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
                 // Take over the state returned by the server
                 category.channels
-                    .find { it.id == channelId }
-                    ?.isActive = result.value.enabled
+                    .find { it?.id == channelId }
+                    ?.isActive = (result.value as NotificationSubscription).active
 
                 // Saves the server's value, which may differ from the local toggle.
                 refresher.saveRecord(category)
