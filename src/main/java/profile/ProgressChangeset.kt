@@ -1,7 +1,5 @@
 package profile
 
-import app.functions.DispatchFunction0
-
 import app.learning.LearningSubmodule
 
 /**
@@ -23,7 +21,7 @@ class ProgressChangeset(submodule: LearningSubmodule, val current: Float) {
         this.parentName = submodule.moduleName
         this.previous = submodule.progress
 
-        progress = lazy(DispatchFunction0(this, 7))
+        progress = lazy { current - previous }
     }
 
     override fun equals(other: Any?): Boolean {

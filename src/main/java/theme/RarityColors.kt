@@ -15,4 +15,12 @@ object RarityColors {
     /** Placeholder tints of a correct and an incorrect answer's feedback. */
     val correctColor = Color(0xFF2E7D32)
     val incorrectColor = Color(0xFFC62828)
+
+    /**
+     * Placeholder colours of the default card style (white card, dark text, blue accent), as packed
+     * Color values (Color(argb).value, argb shl 32 in sRGB) so that Java can read them as longs.
+     */
+    const val cardBackground: Long = 0xFFFFFFFFL shl 32
+    const val cardContent: Long = 0xFF212121L shl 32
+    const val cardAccent: Long = 0xFF1E88E5L shl 32
 }

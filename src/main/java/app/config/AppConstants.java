@@ -37,6 +37,6 @@ public abstract class AppConstants
 		long accent = RarityColors.cardAccent;
 		Color accentColor = joins.GraphicsMembersKt.boxColor(accent);
 		// Only the accent is wrapped as an object; the last style argument is null.
-		defaultSettings = new CardStyle(background, content, unspecified, unspecified, accentColor, null);
+		defaultSettings = CardStylesKt.cardStyle(background, content, unspecified, unspecified, accentColor, null);
 	}
 }

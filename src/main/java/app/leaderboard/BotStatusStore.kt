@@ -5,12 +5,13 @@ import app.bot.domain.Bot
 import app.bot.flow.BotRepository
 import app.coroutine.IoDispatcher
 import app.data.repository.AccountRepository
-import app.intent.AuthFailureTimeout
-import app.intent.Result
+import app.result2.UnknownErrorContent as AuthFailureTimeout
+import app.result2.IconProperties as Result
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -30,12 +31,12 @@ class BotStatusStore(
     val botStatuses = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
 
     val botStatusFlow = accountIDProvider
-        .accountIdFlow
-        .flatMapLatest(BotStatusTransform(null, this, 6))
+        .startedAccounts
+        .flatMapLatest { id -> botStatuses.map { id?.let(it::get) ?: false } }
 
     suspend fun checkBotStatus(refresh: Boolean): Result<Bot?> {
         // The account id is used as the bot id; with no id, AuthFailureTimeout is returned.
-        val botId = accountIDProvider.accountIdFlow.first()
+        val botId = accountIDProvider.startedAccounts.first()
             ?: return AuthFailureTimeout()
         return withContext(ioDispatcher) {
             LoadBotStatusSuspend(this@BotStatusStore, botId, refresh)()

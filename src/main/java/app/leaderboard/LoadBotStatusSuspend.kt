@@ -1,9 +1,9 @@
 package app.leaderboard
 
-import app.auth3.AccountLoginFlow
+import app.auth3.accountLogin
 import app.bot.domain.Bot
-import app.intent.Result
-import app.result2.toResult
+import app.network.api.ConfigMarker
+import app.result2.IconProperties as Result
 import kotlinx.coroutines.withContext
 import app.network.api.SuccessResult
 
@@ -24,15 +24,15 @@ internal class LoadBotStatusSuspend(
         try {
             val gateway = store.gateway
             val result = withContext(gateway.ioDispatcher) {
-                AccountLoginFlow(gateway, botId)()
+                gateway.accountLogin(botId) as ConfigMarker
             }
 
             // Only a successful result is written to the cache.
-            if (result is SuccessResult) {
-                store.botCache.executeOnIo(result.value)
+            if (result is SuccessResult<*>) {
+                store.botCache.executeOnIo(result.value as Bot)
             }
 
-            return result.toResult()
+            return result.toUiState()
         } finally {
             store.setBotStatus(botId, false)
         }

@@ -30,7 +30,7 @@ data class LearningModuleViewData(
         title = DynamicText(module.name),
         isAvailable = module.isAvailable,
         isSkeletonLoading = false,
-        progressViewData = module.progress?.let { ProgressViewData(progress = it.toFloat().coerceAtLeast(1f) / 100f, isComplete = true, showCheckIcon = true) },
+        progressViewData = module.progress?.let { ProgressViewData(it.toFloat().coerceAtLeast(1f) / 100f, true, true) },
         lightModeStyle = module.lightModeStyle,
         darkModeStyle = module.darkModeStyle
     )

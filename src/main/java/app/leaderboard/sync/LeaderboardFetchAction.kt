@@ -2,7 +2,7 @@ package app.leaderboard.sync
 
 import android.util.Log
 import app.cache.ContentTypes
-import app.date.DateValue
+import dates.DateValue
 import app.http.request.RequestBuilder
 import app.network.api.ApiEndpoint
 import app.network.api.EmptyConfig
@@ -15,17 +15,18 @@ import app.network.api.Unauthorized
 import app.network.api.UnknownError
 import app.network.api.UnprocessableEntity
 import app.result2.PendingResult
-import app.util2.MarkdownComposables
 import app.util2.UiHelpers
 import app.error.ApiException2
 import flow.ApiRequest
 import http.HttpException
+import io.ktor.client.call.body
 import java.net.UnknownHostException
-import layout.anchor.UrlBuilder
+import io.ktor.client.request.url
+import io.ktor.http.contentType
 import leaderboard.Leaderboard
 import leaderboard.LeaderboardStanding
 import leaderboard.LeaderboardSummary
-import leaderboard.domain.NextLeaderboard
+import leaderboard.NextLeaderboard
 import leaderboard.models.LeaderboardResponse
 import leaderboard.models.LeaderboardResponseData
 import queries.QueryParam
@@ -73,8 +74,8 @@ internal class LeaderboardFetchAction(
         )
 
         return RequestBuilder().apply {
-            UrlBuilder.applyPath(this, path)
-            contentType(ContentTypes.JSON)
+            url(path)
+            contentType(ContentTypes.Default)
         }
     }
 
@@ -83,9 +84,9 @@ internal class LeaderboardFetchAction(
      */
     private suspend fun attempt(): Any = try {
         val response = ApiRequest(buildRequest(), api.client).execute()
-        val responseBody = response.apiCaller().call<LeaderboardResponse?>()
+        val responseBody = response.body<LeaderboardResponse?>()
 
-        classifyStatus(response.status().code, responseBody)
+        classifyStatus(response.status.value, responseBody)
     } catch (e: UnknownHostException) {
         // Every catch checks for the second-factor prompt first, so that message turns any failure
         // type into EmptyConfig.
@@ -93,7 +94,7 @@ internal class LeaderboardFetchAction(
     } catch (e: HttpException) {
         // The body is passed as null here, so a 2xx status on this path becomes InvalidData rather
         // than success.
-        if (e.message.isAuthRequired()) EmptyConfig() else classifyStatus(e.response.status().code, null)
+        if (e.message.isAuthRequired()) EmptyConfig() else classifyStatus(e.response.status.value, null)
     } catch (e: ApiException2) {
         if (e.message.isAuthRequired()) EmptyConfig() else InvalidData()
     } catch (e: Exception) {
@@ -120,7 +121,7 @@ internal class LeaderboardFetchAction(
      * returned as a copy.
      */
     private fun finish(item: Any): Any {
-        if (item is SuccessResult) {
+        if (item is SuccessResult<*>) {
             // A response that fails domain mapping becomes InvalidData even though the HTTP call
             // succeeded.
             val domain = toLeaderboard((item.value as LeaderboardResponse).data) ?: return InvalidData()
@@ -146,38 +147,38 @@ internal class LeaderboardFetchAction(
 
         // A missing or unparsable start or end date drops the whole leaderboard, not just the
         // field.
-        val startsAt = UrlBuilder.parseDate(DateValue, data.startsAt ?: return null) ?: return null
-        val endsAt = UrlBuilder.parseDate(DateValue, data.endsAt ?: return null) ?: return null
+        val startsAt = parseDate(data.startDate ?: return null) ?: return null
+        val endsAt = parseDate(data.endDate ?: return null) ?: return null
 
         // Standings without a position are skipped. A null list stays null and is not turned into
         // an empty one.
-        val standings = data.standings?.mapNotNull {
+        val standings = data.entries?.mapNotNull {
             val position = it.position ?: return@mapNotNull null
 
             // valueType is blanked whenever value is missing, so a type never appears without a
             // value.
             LeaderboardStanding(
                 position = position,
-                userId = it.userId,
+                accountId = it.accountId,
                 value = it.value ?: "",
                 valueType = if (it.value == null) "" else it.valueType ?: "",
-                valueSource = it.valueSource,
-                smashId = it.smashId,
-                association = it.association,
-                meetId = it.meetId,
-                isNew = false
+                name = it.name,
+                profileImageUrl = it.profileImageUrl,
+                botHeadshotImageUrl = it.botHeadshotImageUrl,
+                botFullImageUrl = it.botFullImageUrl,
+                isCurrentUser = false
             )
         }
 
-        // The summary is null if any required field is missing. Only myValue may be absent.
-        val summary = data.mySummary?.let {
+        // The summary is null if any required field is missing. Only botHeadshotImageUrl may be absent.
+        val summary = data.accountSummary?.let {
             LeaderboardSummary(
                 finishingPosition = it.finishingPosition ?: return@let null,
                 totalValue = it.totalValue ?: return@let null,
                 percentile = it.percentile ?: return@let null,
-                name = it.name ?: return@let null,
-                type = it.type ?: return@let null,
-                myValue = it.myValue
+                displayName = it.displayName ?: return@let null,
+                totalValueType = it.totalValueType ?: return@let null,
+                botHeadshotImageUrl = it.botHeadshotImageUrl
             )
         }
 
@@ -186,7 +187,7 @@ internal class LeaderboardFetchAction(
         val nextLeaderboard = data.nextLeaderboard?.let {
             NextLeaderboard(
                 name = it.name ?: return@let null,
-                startsAt = UrlBuilder.parseDate(DateValue, it.startsAt ?: return@let null)
+                startDate = parseDate(it.startDate ?: return@let null)
                     ?: return@let null
             )
         }
@@ -194,22 +195,25 @@ internal class LeaderboardFetchAction(
         return Leaderboard(
             id = id,
             name = name,
-            subtitle = subtitle,
+            subTitle = subtitle,
             description = data.description,
-            startsAt = startsAt,
-            endsAt = endsAt,
+            startDate = startsAt,
+            endDate = endsAt,
             standings = standings,
-            mySummary = summary,
+            summary = summary,
             nextLeaderboard = nextLeaderboard,
-            isStarted = data.isStarted,
-            hasStarted = data.hasStarted,
-            hasEnded = data.hasEnded,
-            isMath = data.isMath,
-            adRequired = MarkdownComposables.unboxOrFalse(data.adRequired),
-            isExpired = data.isExpired,
-            awardName = data.awardName
+            lightRaysImageUrl = data.lightRaysImageUrl,
+            podiumGoldImageUrl = data.podiumGoldImageUrl,
+            podiumSilverImageUrl = data.podiumSilverImageUrl,
+            podiumBronzeImageUrl = data.podiumBronzeImageUrl,
+            locked = data.locked ?: false,
+            lockedReasonTitle = data.lockedReasonTitle,
+            lockedReasonDescription = data.lockedReasonDescription
         )
     }
+
+    /** The instant an ISO-8601 date string stands for, or null when it can't be parsed. */
+    private fun parseDate(text: String): DateValue? = runCatching { DateValue.parse(text) }.getOrNull()
 
     /** True when the text carries the server's second-factor authentication prompt. */
     private fun String?.isAuthRequired(): Boolean = (this ?: "-").contains(AUTH_REQUIRED_MESSAGE)

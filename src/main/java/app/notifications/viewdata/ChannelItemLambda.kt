@@ -36,7 +36,7 @@ class ChannelItemLambda(
         /**
          * Shared single instances that differ only in gap height.
          */
-        val titledItem = ChannelItemLambda(3, 0)
-        val plainItem = ChannelItemLambda(3, 1)
+        @JvmField val titledItem = ChannelItemLambda(3, 0)
+        @JvmField val plainItem = ChannelItemLambda(3, 1)
     }
 }

@@ -28,5 +28,5 @@ data class NotificationChannelViewData(
         isUserInteractionEnabled: Boolean,
         isFirstItem: Boolean,
         isLastItem: Boolean
-    ) : this(channel.id, DynamicText(channel.name), isloading, isUserInteractionEnabled, channel.isToggledOn, isFirstItem, isLastItem)
+    ) : this(channel.id, DynamicText(channel.name), isloading, isUserInteractionEnabled, channel.isActive, isFirstItem, isLastItem)
 }

@@ -26,14 +26,20 @@ import inventory3.InventoryIdLambda
 import io.realm.kotlin.MutableRealm
 import app.learning.LearningModule
 import learning.session.Session
-import app.ui4.ComposeScreens
-import app.util2.MarkdownComposables
+import lootboxes.LootBoxMappers
+import io.realm.kotlin.ext.toRealmList
+import androidx.compose.ui.graphics.toArgb
+import profile.CardStyle
+import app.learning.LearningSubmodule
+import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore
+import com.ixdavo.securityawarenesstraining.features.learning.adapters.caching.models.LearningModuleCollectionStore
+import com.ixdavo.securityawarenesstraining.features.learning.adapters.caching.models.LearningSubmoduleStore
 import app.deeplink.LootBox
 import app.deeplink.Membership
 import app.signin.PasskeyData
 import story.cache.QuoteWrapper
 import riskscore.model.RiskScore
-import app.ui2.ScreenComposables
+import breach.mapping.toEmailBreachesStore
 import app.data.SingleQuoteWrapper
 import app.shop.model.Product
 import app.story.ZensaTiaSession
@@ -106,7 +112,7 @@ class ViewDataStoreWriter(
                         badgeStore.name = badge.name
                         badgeStore
                     }
-                    badgeCategoryStore.badges = ScreenComposables.toRealmList(collection)
+                    badgeCategoryStore.badges = collection.toRealmList()
                     transaction2.copyToRealm(badgeCategoryStore)
                 }
                 Unit
@@ -119,7 +125,7 @@ class ViewDataStoreWriter(
                     if (passkeyData == null) continue
                     val passkeyStore = PasskeyStore()
                     passkeyStore.id = passkeyData.id
-                    passkeyStore.passkeyName = passkeyData.passkeyName
+                    passkeyStore.passkeyName = passkeyData.passkeyname
                     passkeyStore.dateOfLastUsage = passkeyData.lastUsed
                     transaction.copyToRealm(passkeyStore)
                 }
@@ -175,7 +181,7 @@ class ViewDataStoreWriter(
                 Unit
             }
             13 -> {
-                InventoryIdLambda.retrieveInventoryIds(list[(arg0 as Number).toInt()])
+                InventoryIdLambda.idExtractor(list[(arg0 as Number).toInt()] as Any)
             }
             14 -> {
                 list[(arg0 as Number).toInt()]
@@ -186,7 +192,7 @@ class ViewDataStoreWriter(
                 // Full replace of the stored breaches, one record per EmailBreaches entry.
                 realmWriter2.delete(EmailBreachesStore::class)
                 for (emailBreaches in list as List<EmailBreaches>) {
-                    val breachesStore = ScreenComposables.toBreachesStore(emailBreaches)
+                    val breachesStore = emailBreaches.toEmailBreachesStore()
                     realmWriter2.copyToRealm(breachesStore)
                 }
                 Unit
@@ -248,7 +254,7 @@ class ViewDataStoreWriter(
                 // Full replace of the cached learning modules.
                 transaction6.delete(LearningModuleStore::class)
                 for (module in list as List<LearningModule>) {
-                    transaction6.copyToRealm(MarkdownComposables.toLearningModuleStore(module))
+                    transaction6.copyToRealm(module.toLearningModuleStore())
                 }
                 Unit
             }
@@ -261,10 +267,49 @@ class ViewDataStoreWriter(
                 // Full replace of the cached loot boxes.
                 transaction7.delete(LootBoxStore::class)
                 for (lootBox in list as List<LootBox>) {
-                    transaction7.copyToRealm(ComposeScreens.toLootBoxStore(lootBox))
+                    transaction7.copyToRealm(LootBoxMappers.toStore(lootBox))
                 }
                 Unit
             }
         }
     }
+}
+
+// The stored form that ValdeZoLoader reads back: colours as ARGB ints, lists as RealmLists.
+private fun LearningModule.toLearningModuleStore(): LearningModuleStore = LearningModuleStore().also { store ->
+    store.id = id
+    store.name = name
+    store.description = description
+    store.progress = progress
+    store.isAvailable = isAvailable
+    store.submodules = submodules.map { it.toLearningSubmoduleStore() }.toRealmList()
+    store.collections = collections.map { collection ->
+        LearningModuleCollectionStore().also {
+            it.id = collection.id
+            it.name = collection.name
+            it.order = collection.order
+        }
+    }.toRealmList()
+    store.lightModeStyle = lightModeStyle.toCardStyleStore()
+    store.darkModeStyle = darkModeStyle.toCardStyleStore()
+}
+
+private fun LearningSubmodule.toLearningSubmoduleStore(): LearningSubmoduleStore = LearningSubmoduleStore().also { store ->
+    store.id = id
+    store.name = name
+    store.guideUrl = guideUrl
+    store.progress = progress
+    store.isUnlocked = isUnlocked
+    store.lightModeStyle = lightModeStyle.toCardStyleStore()
+    store.darkModeStyle = darkModeStyle.toCardStyleStore()
+    store.dependentOn = dependentOn.toRealmList()
+}
+
+private fun CardStyle.toCardStyleStore(): CardStyleStore = CardStyleStore().also { store ->
+    store.backgroundPrimary = backgroundPrimary.toArgb()
+    store.backgroundSecondary = backgroundSecondary.toArgb()
+    store.labelPrimary = labelPrimary.toArgb()
+    store.labelSecondary = labelSecondary.toArgb()
+    store.buttonColor = buttonColor?.toArgb()
+    store.imageUrl = imageUrl
 }
