@@ -58,3 +58,6 @@ object b0_2 {
 }
 
 typealias r_2 = androidx.compose.ui.layout.LayoutCoordinates
+
+/** Placeable.PlacementScope, the receiver of a layout's placement block. */
+typealias V_2 = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -68,3 +68,7 @@ object o {
         it.name == "rememberSaveable" && it.parameterCount == 7 && it.returnType == Any::class.java
     }
 }
+
+/** toRealmList(elements): the elements as an unmanaged RealmList. */
+fun <E> o.g0(elements: Collection<E>): io.realm.kotlin.types.RealmList<E> =
+    io.realm.kotlin.ext.realmListOf<E>().apply { addAll(elements) }

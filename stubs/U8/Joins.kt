@@ -265,3 +265,8 @@ typealias j0_2 = io.realm.kotlin.query.RealmResults<*>
 
 // b: RealmQuery.first(), the query's first result as a single-object query.
 fun <T : io.realm.kotlin.types.BaseRealmObject> io.realm.kotlin.query.RealmQuery<T>.b(): io.realm.kotlin.query.RealmSingleQuery<T> = first()
+
+/** MutableRealm.copyToRealm(instance, updatePolicy): the managed copy of the object. */
+fun <T : io.realm.kotlin.types.RealmObject> io.realm.kotlin.MutableRealm.I(
+    instance: T, updatePolicy: io.realm.kotlin.UpdatePolicy = io.realm.kotlin.UpdatePolicy.ERROR
+): T = copyToRealm(instance, updatePolicy)

@@ -15,4 +15,9 @@ public final class M_2 {
         float height = Float.intBitsToFloat((int) size);
         return new Rect(left, top, left + width, top + height);
     }
+
+    /** Instant as a RealmInstant (the stores' time type). */
+    public static io.realm.kotlin.types.RealmInstant U(kotlinx.datetime.Instant instant) {
+        return RealmInstantsKt.toKotlinInstant(instant);
+    }
 }

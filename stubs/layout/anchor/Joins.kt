@@ -20,3 +20,10 @@ object ColorResources {
     fun resolve(group: androidx.compose.runtime.Composer, key: Int, id: Int, composer: androidx.compose.runtime.Composer, isNode: Boolean): Long =
         l3.a_2.j(group, key, id, composer, isNode)
 }
+
+/** Statics of Compose animation: I is `enter togetherWith exit`, an AnimatedContent's ContentTransform. */
+object v_2 {
+    @JvmStatic
+    fun I(enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition) =
+        transition.TransformBuilder.pair(enter, exit)
+}

@@ -1,7 +1,7 @@
 package notifications
 
 import android.util.Log
-import app.compose.ComposeHelpers
+import app.errors.ErrorClassifier as ComposeHelpers
 import app.content2.SessionRefresher
 import app.content2.SubscriptionUpdate
 import app.data.AuthenticationRepository
@@ -21,7 +21,7 @@ import app.network.api.ConfigurationError
 import app.network.api.EarlyOut
 import app.network.api.Errored
 import app.network.api.FailedResult
-import app.network.api.Placeholder
+import app.network.api.NotFound as Placeholder
 import app.network.api.RequestBody
 import app.util2.UiHelpers
 import app.util2.UiHelpers2
@@ -36,7 +36,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
 import layout.anchor.IconComposable
-import methods.BottomSheetHost
+import app.network.updateMethod
 import params.pairOf
 import queries.QueryParam
 import app.result2.PendingResult
@@ -63,11 +63,11 @@ class NotificationRepository(
         var result: ApiResult<*>
         // Without a token no request is made and the result is RequestBody. The refresh-and-retry
         // step sits inside the else branch, so this path is never retried.
-        if (!hasToken()) {
+        if (!hasTokens()) {
             result = RequestBody()
         } else {
             result = try {
-                val response = client.get(endpoint.buildPath(QueryParam("notification_topic_id", topicId)))
+                val response = client.get(endpoint.buildUrl(QueryParam("notification_topic_id", topicId)))
                 // The body is read before the status is checked, so it is read as
                 // NotificationSubscriptionsResponse on every status. If reading throws, the
                 // outcome comes from the catch branches below, not from the status table.
@@ -117,7 +117,7 @@ class NotificationRepository(
                     result = EarlyOut()
                 } else if (createFallback() is PendingResult) {
                     result = try {
-                        val response = client.get(endpoint.buildPath(QueryParam("notification_topic_id", topicId)))
+                        val response = client.get(endpoint.buildUrl(QueryParam("notification_topic_id", topicId)))
                         val data = response.body<NotificationSubscriptionsResponse?>()
                         when (response.status.value) {
                             in 200..299 -> if (data == null) ConfigurationError() else Completed(data)
@@ -157,13 +157,13 @@ class NotificationRepository(
             // The cast holds because in this method Completed is only built from a non-null
             // NotificationSubscriptionsResponse.
             val response = result.data as NotificationSubscriptionsResponse
-            val subscriptions = response.data?.subscriptions
+            val subscriptions = response.data?.notificationSubscriptions
             val list = if (subscriptions != null) {
                 subscriptions.map {
                     // Missing fields fall back to defaults. For example, an entry with null id,
-                    // name and subscribed becomes NotificationSubscription(0, "", false).
-                    val subscribed = it.subscribed.orFalse()
-                    val name = it.name ?: ""
+                    // delivery method and active becomes NotificationSubscription(0, "", false).
+                    val subscribed = it.active.orFalse()
+                    val name = it.deliveryMethod ?: ""
                     val id = it.id.orZero()
                     NotificationSubscription(id, name, subscribed)
                 }
@@ -188,7 +188,7 @@ class NotificationRepository(
      */
     suspend fun getNotificationTopics(): Any {
         var result: ApiResult<*>
-        if (!hasToken()) {
+        if (!hasTokens()) {
             result = RequestBody()
         } else {
             result = try {
@@ -273,7 +273,7 @@ class NotificationRepository(
             // The cast holds because in this method Completed is only built from a non-null
             // NotificationTopicsResponse.
             val response = result.data as NotificationTopicsResponse
-            val list = response.data.topics.map {
+            val list = response.data.notificationTopics.map {
                 NotificationTopic(it.id, it.name, it.description)
             }
             Completed(list)
@@ -297,17 +297,17 @@ class NotificationRepository(
         // the retry.
         val requestData = NotificationSubscriptionUpdateRequestData(!update.active)
         var result: ApiResult<*>
-        if (!hasToken()) {
+        if (!hasTokens()) {
             result = RequestBody()
         } else {
             result = try {
-                val uri = endpoint.buildPath(
+                val uri = endpoint.buildUrl(
                     pairOf(update.topicId.toString(), "topic_id"),
                     pairOf(update.subscriptionId.toString(), "id")
                 )
                 val response = client.request(uri) {
                     setBody(requestData)
-                    method = BottomSheetHost.jsonAccept()
+                    method = updateMethod()
                 }
                 val data = response.body<ToggleNotificationResponse?>()
                 when (response.status.value) {
@@ -348,13 +348,13 @@ class NotificationRepository(
                 } else if (createFallback() is PendingResult) {
                     result = try {
                         // The path is built again for the retry from the same update values.
-                        val uri = endpoint.buildPath(
+                        val uri = endpoint.buildUrl(
                             pairOf(update.topicId.toString(), "topic_id"),
                             pairOf(update.subscriptionId.toString(), "id")
                         )
                         val response = client.request(uri) {
                             setBody(requestData)
-                            method = BottomSheetHost.jsonAccept()
+                            method = updateMethod()
                         }
                         val data = response.body<ToggleNotificationResponse?>()
                         when (response.status.value) {

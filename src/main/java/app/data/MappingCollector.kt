@@ -4,9 +4,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import app.breach4.BreachesSummaryViewData
 import app.breach4.EmailBreachesViewData
-import app.enumnames.ChannelType2
 import app.enums.ChannelType
-import app.mapping.toLootBox
 import app.result2.EmptyCallback
 import app.result2.Outcome
 import app.scaffold.LeaderboardErrorViewData
@@ -17,9 +15,11 @@ import io.realm.kotlin.notifications.ResultsChange as ListState
 import app.state.provider.StateProvider
 import app.state.provider.state
 import app.survey.SurveyInfo
+import app.text.TextHelpers
 import app.ui3.BreachEmailDeletePrompts
 import app.ui3.BreachEmailItem
 import app.ui3.ErrorDialogs
+import app.ui4.ComposeScreens.Companion.toLootBox
 import app.util2.MarkdownComposables
 import breach.model.EmailBreaches
 import coins.SurveyReward
@@ -66,7 +66,7 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                         val isSuppressed = channel.isSuppressed ?: false
                         val typeName = channel.type ?: ""
                         // Unknown type names fall back to the third type
-                        val type = ChannelType.intArray(3).firstOrNull { ChannelType2.channelName(it) == typeName } ?: 3
+                        val type = ChannelType.intArray(3).firstOrNull { TextHelpers.channelName(it) == typeName } ?: 3
                         NotificationChannel2(channelId, channelTopicId, channelName, isEnable, isSuppressed, type)
                     } ?: emptyList()
                     NotificationCategory(topicId, topicName, topicDescription, imageUrl, channels)
@@ -208,7 +208,7 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                     // Sub-scores with an unrecognised type name or no score are skipped instead of
                     // failing the account.
                     val subScores = it.riskSubScores.mapNotNull { subScoreStore ->
-                        val type = ChannelType.intArray(3).firstOrNull { type -> ChannelType2.testTypeName(type) == subScoreStore.type }
+                        val type = ChannelType.intArray(3).firstOrNull { type -> TextHelpers.testTypeName(type) == subScoreStore.type }
                         val score = subScoreStore.score
                         if (type == null || score == null) null else RiskSubScore(type, score)
                     }
@@ -232,13 +232,13 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
             23 -> {
                 val storeState = value as StateProvider<LootBoxStore>
                 val store = storeState.state
-                val viewData = store?.let { toLootBox(it) } ?: null
+                val viewData = store?.let { it.toLootBox() } ?: null
                 downstream.emit(viewData)
             }
             24 -> {
                 val lootBoxes = (value as ListState<*>).list as Iterable<LootBoxStore>
                 // Loot boxes that do not map are dropped rather than emitted as null.
-                val viewDatas = lootBoxes.mapNotNull { toLootBox(it) }
+                val viewDatas = lootBoxes.mapNotNull { it.toLootBox() }
                 downstream.emit(viewDatas)
             }
             25 -> {

@@ -21,6 +21,8 @@ import R8.d_2
 
 import kotlin.jvm.internal.Lambda
 import U8.J
+import U8.I
+import S.g0
 
 /**
  * Function object that dispatches on selector. The selector is fixed at construction, and every
@@ -68,7 +70,7 @@ class LeaderboardCacheWriter(
                 while (i < n) {
                     // Every element must be a W_2. A failed cast stops the loop after earlier
                     // elements were already passed on. An empty list makes no calls.
-                    V_2.h(ds, items[i] as W_2, 0, 0)
+                    with(ds) { (items[i] as W_2).placeRelativeWithLayer(0, 0) }
                     i++
                 }
                 return Unit
@@ -78,7 +80,7 @@ class LeaderboardCacheWriter(
                 val n = items.size
                 var i = 0
                 while (i < n) {
-                    V_2.f(ds, items[i] as W_2, 0, 0)
+                    with(ds) { (items[i] as W_2).placeRelative(0, 0) }
                     i++
                 }
                 return Unit
@@ -88,7 +90,7 @@ class LeaderboardCacheWriter(
                 val n = items.size
                 var i = 0
                 while (i < n) {
-                    V_2.d(ds, items[i] as W_2, 0, 0)
+                    with(ds) { (items[i] as W_2).place(0, 0) }
                     i++
                 }
                 return Unit
@@ -113,7 +115,7 @@ class LeaderboardCacheWriter(
                 val n = items.size
                 var i = 0
                 while (i < n) {
-                    V_2.f(ds, items[i] as W_2, 0, 0)
+                    with(ds) { (items[i] as W_2).placeRelative(0, 0) }
                     i++
                 }
                 return Unit
@@ -125,7 +127,7 @@ class LeaderboardCacheWriter(
                 // The bound is inclusive, so indices 0 through the value t_2.S returns for items
                 // are visited.
                 while (i <= last) {
-                    V_2.f(ds, items[i] as W_2, 0, 0)
+                    with(ds) { (items[i] as W_2).placeRelative(0, 0) }
                     i++
                 }
                 return Unit
@@ -144,67 +146,67 @@ class LeaderboardCacheWriter(
                     val item = writerValues[i]
                     // One new store is made per leaderboard and written in list order.
                     val store = LeaderboardStore()
-                    store.setId(item.id)
-                    store.setName(item.name)
-                    store.setSubTitle(item.subTitle)
-                    store.setDescription(item.description)
+                    store.id = item.id
+                    store.name = item.name
+                    store.subTitle = item.subTitle
+                    store.description = item.description
                     // Both dates go through the same M_2.U conversion as the next leaderboard's
                     // start date.
-                    store.setStartDate(M_2.U(item.startDate))
-                    store.setEndDate(M_2.U(item.endDate))
+                    store.startDate = M_2.U(item.startDate)
+                    store.endDate = M_2.U(item.endDate)
 
                     // standings; an empty list when there are none
                     val realmStandings = item.standings?.let { standings ->
                         S.o.g0(standings.map { standing ->
                             LeaderboardStandingStore().apply {
-                                setPosition(standing.position)
-                                setAccountId(standing.accountId)
-                                setValue(standing.value)
-                                setValueType(standing.valueType)
-                                setName(standing.name)
-                                setProfileImageUrl(standing.profileImageUrl)
-                                setBotHeadshotImageUrl(standing.botHeadshotImageUrl)
-                                setBotFullImageUrl(standing.botFullImageUrl)
+                                position = standing.position
+                                accountId = standing.accountId
+                                this.value = standing.value
+                                valueType = standing.valueType
+                                name = standing.name
+                                profileImageUrl = standing.profileImageUrl
+                                botHeadshotImageUrl = standing.botHeadshotImageUrl
+                                botFullImageUrl = standing.botFullImageUrl
                             }
                         })
-                    } ?: S0.o.W(arrayOf<LeaderboardStandingStore>())
+                    } ?: S.o.g0(S0.o.W(arrayOf<LeaderboardStandingStore>()))
                     // This is never null, because absent standings still become an empty
                     // collection.
-                    store.setStandings(realmStandings)
+                    store.standings = realmStandings
 
                     // summary
                     val ls = item.summary?.let { summary ->
                         LeaderboardSummaryStore().apply {
                             // This runs only when a summary exists; without one, setSummary
                             // receives null.
-                            setFinishingPosition(summary.finishingPosition)
-                            setTotalValue(summary.totalValue)
-                            setTotalValueType(summary.totalValueType)
-                            setDisplayName(summary.displayName)
-                            setPercentile(summary.percentile)
-                            setBotHeadshotImageUrl(summary.botHeadshotImageUrl)
+                            finishingPosition = summary.finishingPosition
+                            totalValue = summary.totalValue
+                            totalValueType = summary.totalValueType
+                            displayName = summary.displayName
+                            percentile = summary.percentile
+                            botHeadshotImageUrl = summary.botHeadshotImageUrl
                         }
                     }
-                    store.setSummary(ls)
+                    store.summary = ls
 
                     // next leaderboard
                     val nls = item.nextLeaderboard?.let { nextLb ->
                         NextLeaderboardStore().apply {
-                            setName(nextLb.name)
-                            setStartDate(M_2.U(nextLb.startDate))
+                            name = nextLb.name
+                            startDate = M_2.U(nextLb.startDate)
                         }
                     }
                     // This is null when the item has no next leaderboard.
-                    store.setNextLeaderboard(nls)
+                    store.nextLeaderboard = nls
 
                     // images & status
-                    store.setLightRaysImageUrl(item.lightRaysImageUrl)
-                    store.setPodiumGoldImageUrl(item.podiumGoldImageUrl)
-                    store.setPodiumSilverImageUrl(item.podiumSilverImageUrl)
-                    store.setPodiumBronzeImageUrl(item.podiumBronzeImageUrl)
-                    store.setLocked(item.locked)
-                    store.setLockedReasonTitle(item.lockedReasonTitle)
-                    store.setLockedReasonDescription(item.lockedReasonDescription)
+                    store.lightRaysImageUrl = item.lightRaysImageUrl
+                    store.podiumGoldImageUrl = item.podiumGoldImageUrl
+                    store.podiumSilverImageUrl = item.podiumSilverImageUrl
+                    store.podiumBronzeImageUrl = item.podiumBronzeImageUrl
+                    store.locked = item.locked
+                    store.lockedReasonTitle = item.lockedReasonTitle
+                    store.lockedReasonDescription = item.lockedReasonDescription
                     val logLevel = d_2.ERROR
                     writer.I(store)
                     i++
@@ -226,7 +228,7 @@ class LeaderboardCacheWriter(
                 val n = items.size
                 var i = 0
                 while (i < n) {
-                    V_2.d(ds, items[i] as W_2, 0, 0)
+                    with(ds) { (items[i] as W_2).place(0, 0) }
                     i++
                 }
                 return Unit

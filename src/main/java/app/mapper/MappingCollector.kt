@@ -7,12 +7,13 @@ import app.defence.ui.DefenceMeterViewData
 import app.onboarding.rive.RankViewData
 import app.shop2.BannerViewData
 import app.shop2.HeaderViewData
-import app.state.holder.ListState
+import io.realm.kotlin.notifications.ResultsChange as ListState
 import app.story.CoverImage
 import app.story.StoryOverview
 import app.util.toInventoryItemType
 import app.util2.orFalse
 import app.util2.orZero
+import badges.Badge
 import badges.BadgeCategory
 import badges2.BadgeCategoryViewData
 import badges2.BadgeViewData
@@ -70,9 +71,9 @@ class MappingCollector<T>(
             4 -> {
                 val out =
                     when ((value as Number).toDouble()) {
-                        in 76.0..Double.MAX_VALUE -> DefenceLevel.HIGH
-                        in 26.0..75.0 -> DefenceLevel.MEDIUM
-                        else -> DefenceLevel.LOW
+                        in 76.0..Double.MAX_VALUE -> DefenceLevel.THREE
+                        in 26.0..75.0 -> DefenceLevel.TWO
+                        else -> DefenceLevel.ONE
                     }
                 delegate.emit(out as T)
             }
@@ -117,7 +118,7 @@ class MappingCollector<T>(
                                 id = badgeCategory.id,
                                 name = badgeCategory.name,
                                 badges =
-                                    badgeCategory.badges.map { badge ->
+                                    badgeCategory.badges.mapTo(ArrayList()) { badge ->
                                         BadgeViewData(badge)
                                     },
                             )
@@ -148,11 +149,11 @@ class MappingCollector<T>(
                                         StoryOverview(
                                             id = id,
                                             name = name ?: "-",
-                                            isViewed = viewed.orFalse(),
+                                            viewed = viewed.orFalse(),
                                             coverImage = CoverImage(
-                                                    lightModeCoverImageUrl =
+                                                    lightModeUrl =
                                                         lightModeCoverImageUrl,
-                                                    darkModeCoverImageUrl =
+                                                    darkModeUrl =
                                                         darkModeCoverImageUrl,
                                                 ),
                                         )
@@ -186,13 +187,13 @@ class MappingCollector<T>(
                                                 id = id,
                                                 type = type,
                                                 state = state,
-                                                rarity =
+                                                itemRarity =
                                                     rarityMapStore?.let { rarity ->
-                                                        ItemRarity(rarity.id, rarity.name)
+                                                        ItemRarity(rarity.key, rarity.text)
                                                     },
                                                 itemType =
                                                     typeMapStore?.let { typeStore ->
-                                                        ItemType(typeStore.id, typeStore.name)
+                                                        ItemType(typeStore.key, typeStore.text)
                                                     },
                                             )
                                         } else {
@@ -214,10 +215,10 @@ class MappingCollector<T>(
             }
             17 -> {
                 val out =
-                    (value as List<BadgeViewData>).takeIf { it.isNotEmpty() }?.let {
+                    (value as List<Badge>).takeIf { it.isNotEmpty() }?.let {
                         // Keeps at most the first five badges, so eight badges give five. An empty
                         // list emits null.
-                        BadgesViewData((value as List<BadgeViewData>).take(5))
+                        BadgesViewData((value as List<Badge>).take(5))
                     }
                 delegate.emit(out as T)
             }
@@ -256,7 +257,7 @@ class MappingCollector<T>(
             }
             22 -> {
                 val out =
-                    (value as Bot?)?.cosmeticConfig?.cosmetic?.backgroundDarkModeImageUrl
+                    (value as Bot?)?.backgroundDarkModeImageUrl
                 delegate.emit(out as T)
             }
             23 -> {
@@ -277,9 +278,9 @@ class MappingCollector<T>(
                 // instead of being skipped.
                 val out =
                     when ((value as Bot?)?.defenceLevel.orZero().toDouble()) {
-                        in 76.0..Double.MAX_VALUE -> DefenceLevel.HIGH
-                        in 26.0..75.0 -> DefenceLevel.MEDIUM
-                        else -> DefenceLevel.LOW
+                        in 76.0..Double.MAX_VALUE -> DefenceLevel.THREE
+                        in 26.0..75.0 -> DefenceLevel.TWO
+                        else -> DefenceLevel.ONE
                     }
                 delegate.emit(out as T)
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.util
 
 import actions.ItemActions
@@ -91,16 +93,17 @@ import components.text.ResizableText
 import content.ContentItem
 import contentcards.ContentCardBody
 import emailform.EmailFormDefaults
-import emailform.EmailFormState
+import app.ui.signin.SignInWithEmailViewData as EmailFormState
 import emptystate.IllustratedMessageInfo
+import ui.state.asString
 import fontload.FontLoaderImpl
 import fonts.FontResolver
 import fonts.FontWeightAdjustmentHelper
 import fonts.WeightAdjustInterceptor
-import http.HeaderBlock
-import http.builder.HeaderBlockBuilder
+import okhttp3.Headers as HeaderBlock
+import okhttp3.Headers.Builder as HeaderBlockBuilder
 import inventory2.InventoryItem
-import inventory.RarityLevel
+import inventory2.RarityStyle as RarityLevel
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.RealmObjectT
@@ -129,7 +132,7 @@ import market.model.Cosmetic
 import market.model.CosmeticStat
 import market.model.Listing
 import market.model.ListingItem
-import passkeymodel.PasskeyDetails
+import passkeymodel.PasskeyItem as PasskeyDetails
 import passkeyscreen.PasskeysContent
 import passkeyscreen.StatusBannerContent
 import reflection.approximation.TypeApproximation
@@ -171,7 +174,7 @@ import storage.internal.ConfigurationImpl
 import storage.internal.ObjectIdentifier
 import storage.internal.ObjectInternal
 import storage.internal.ObjectReference
-import app.data.realm.RealmReference
+import io.realm.kotlin.internal.RealmReference
 import storage.internal.UnmanagedList
 import storage.link.ObjectLink
 import storage.schema.SchemaMediator
@@ -330,8 +333,8 @@ internal fun objectIdentifier(obj: StoredObject): ObjectIdentifier {
     // Only managed objects have an identifier; unmanaged ones throw here.
     val managedAdapter = obj.getManagedState()
         ?: throw IllegalStateException("Identifier can only be calculated for managed objects.")
-    val classKey: Long = managedAdapter.metadata.classKey
-    val objKey: Long = realmcJNI.realm_object_get_key(managedAdapter.objectPointer.ptr)
+    val classKey: Long = managedAdapter.metadata.classKey.key
+    val objKey: Long = realmcJNI.realm_object_get_key((managedAdapter.objectPointer as LongPointerWrapper<*>).ptr)
     val owner = managedAdapter.owner
     // The identifier combines class key, object key, the owner's version and the realm file path.
     // The path read throws ClassCastException unless the configuration is a ConfigurationImpl.
@@ -412,7 +415,7 @@ fun findMappedOrSpecial(descriptor: CallableMember): CallableMember? {
         } else null
 }
 
-fun StoredObject.getManagedState(): ObjectReference? {
+fun StoredObject.getManagedState(): ObjectReference<*>? {
     // A null reference means the object is unmanaged. A StoredObject that is not an ObjectInternal
     // throws ClassCastException.
     return (this as ObjectInternal).objectReference
@@ -426,7 +429,7 @@ fun hasCorrespondingSupertype(
     descriptor: ClassEntry,
     specialCallableDescriptor: CallableMember,
 ): Boolean {
-    val specialClassType = (specialCallableDescriptor.containingDeclaration() as ClassEntry).defaultType()
+    val specialClassType = (specialCallableDescriptor.containingDeclaration as ClassEntry).defaultType
 
     // The walk starts at the direct superclass and skips Any, so [descriptor] itself is never
     // tested.
@@ -436,7 +439,7 @@ fun hasCorrespondingSupertype(
         // Lazy Java classes are passed over, but the walk continues through them to their own
         // superclasses.
         if (superClass !is LazyJavaClass) {
-            if (findCorrespondingSupertype(superClass.defaultType(), specialClassType) != null) {
+            if (findCorrespondingSupertype(superClass.defaultType, specialClassType) != null) {
                 // The first superclass that has the matching supertype decides the result; classes
                 // further up are not examined.
                 return !BuiltInChecks.isBuiltIn(superClass)
@@ -459,17 +462,17 @@ private fun findCorrespondingSupertype(subtype: TypeNode, supertype: TypeNode): 
     val queue = ArrayDeque<SubtypePathNode>()
     queue.add(SubtypePathNode(subtype, null))
 
-    val supertypeConstructor = supertype.constructor()
+    val supertypeConstructor = supertype.constructor
 
     while (!queue.isEmpty()) {
         val node = queue.poll()
         var currentType: TypeNode = node.type
-        val constructor = currentType.constructor()
+        val constructor = currentType.constructor
 
         // Non-matching types only enqueue their immediate supertypes. There is no visited set, so
         // a type reachable along two paths is queued twice, and the first match dequeued wins.
         if (constructor != supertypeConstructor) {
-            for (immediateSupertype in constructor.supertypes()) {
+            for (immediateSupertype in constructor.supertypes) {
                 queue.add(SubtypePathNode(immediateSupertype, node))
             }
             continue
@@ -483,18 +486,18 @@ private fun findCorrespondingSupertype(subtype: TypeNode, supertype: TypeNode): 
         // the path ArrayList<String> -> List<T>.
         while (pathNode != null) {
             val pathType = pathNode.type
-            val arguments = pathType.arguments()
+            val arguments = pathType.arguments
             val substitutions = SubstitutionFactories.factory
 
             // Any non-invariant projection on a step is captured first, and the result is
             // approximated to its upper bound so that no captured type leaks out.
-            currentType = if (arguments.any { it.projectionKind() != ProjectionVariance.INVARIANT }) {
-                val substitution = wrapWithCapturing(substitutions.create(pathType.constructor(), pathType.arguments()))
+            currentType = if (arguments.any { it.projectionKind != ProjectionVariance.INVARIANT }) {
+                val substitution = wrapWithCapturing(substitutions.create(pathType.constructor, pathType.arguments))
                 TypeApproximation.approximateCapturedTypes(
                     Substitutor(substitution).safeSubstitute(currentType, ProjectionVariance.INVARIANT)
                 ).upper as TypeNode
             } else {
-                Substitutor(substitutions.create(pathType.constructor(), pathType.arguments()))
+                Substitutor(substitutions.create(pathType.constructor, pathType.arguments))
                     .safeSubstitute(currentType, ProjectionVariance.INVARIANT)
             }
 
@@ -504,7 +507,7 @@ private fun findCorrespondingSupertype(subtype: TypeNode, supertype: TypeNode): 
             pathNode = pathNode.previous
         }
 
-        val substitutedConstructor = currentType.constructor()
+        val substitutedConstructor = currentType.constructor
         // Substitution only replaces arguments, so the constructor must still be the one searched
         // for; anything else breaks that invariant and fails loudly.
         if (substitutedConstructor != supertypeConstructor) {
@@ -589,7 +592,7 @@ internal fun loadRealmObject(
     val pointer: NativePointer<*> = realm.dbPointer()
     // Looks up the native object by class key and object key from [link] in the realm's database.
     val realmGetObject = realmcJNI.realm_get_object(
-        (pointer as LongPointerWrapper<*>).ptr, link.classKey, link.objectKey
+        (pointer as LongPointerWrapper<*>).ptr, link.classKey.key, link.objectKey
     )
     initRealmObject(obj, realm, mediator, type, LongPointerWrapper<RealmObjectT>(realmGetObject))
 }
@@ -832,13 +835,13 @@ fun DefenceMeterInfo(modifier: Modifier) {
 }
 
 internal fun createRealmObjectFromState(
-    metadata: ObjectReference
+    metadata: ObjectReference<*>
 ): ObjectInternal {
     val mediator = metadata.mediator
     val type = metadata.type
     // Builds a fresh instance bound to the same native pointer, owner and mediator as [metadata].
     val obj = mediator.createInstanceOf(type)
-    initRealmObject(obj, metadata.owner, mediator, type, metadata.objectPointer)
+    initRealmObject(obj, metadata.owner, mediator, type, metadata.objectPointer as LongPointerWrapper<*>)
     return obj
 }
 
@@ -876,22 +879,22 @@ fun StatusBanner(
 fun InventoryItem.toInventoryItemStore(): InventoryItemStore {
     val store = InventoryItemStore()
     store.id = id
-    store.originalName = originalName
-    store.transformerId = StoreConversions.toStored(transformerId)
+    store.state = state
+    store.type = StoreConversions.toStored(type)
     // Copied to a local so that the null check smart-casts. Type and rarity are copied into new
     // store objects, and a null stays null.
-    val itemType = type
-    store.type = if (itemType != null) {
+    val itemType = this.itemType
+    store.typeMapStore = if (itemType != null) {
         TypeStore().apply {
-            this.id = itemType.id
-            this.name = itemType.name
+            this.key = itemType.key
+            this.text = itemType.text
         }
     } else null
-    val itemRarity = rarity
-    store.rarity = if (itemRarity != null) {
+    val itemRarity = this.itemRarity
+    store.rarityMapStore = if (itemRarity != null) {
         RarityStore().apply {
-            this.id = itemRarity.id
-            this.name = itemRarity.name
+            this.key = itemRarity.key
+            this.text = itemRarity.text
         }
     } else null
     return store
@@ -902,7 +905,7 @@ internal fun ActionButton(state: EmailFormState, modifier: Modifier, handler: Em
     PrimaryButton(
         onClick = { handler.submit() },
         modifier = modifier,
-        enabled = state.canSubmit,
+        enabled = state.canContinue,
         isLoading = state.isLoading,
         content = EmailFormDefaults.buttonContent,
     )
@@ -984,7 +987,7 @@ fun RarityBadge(rarity: RarityLevel) {
         modifier = Modifier.background(gradient)
     ) {
         Text(
-            text = rarity.label,
+            text = rarity.name,
             modifier = Modifier.align(Alignment.Center).fillMaxWidth(0.55f),
             color = rarity.color,
             textAlign = TextAlign.Center,
@@ -1078,7 +1081,7 @@ fun CurrentPasskeysScreen(
     isRefreshing: Boolean,
 ) {
     val viewModel: ViewCurrentPasskeysViewmodel = hiltViewModel()
-    val sideEffectStack = viewModel.uiState.collectAsState()
+    val sideEffectStack = viewModel.passkeys.collectAsState()
     val context = LocalContext.current
 
     val showAboutDialog = remember { mutableStateOf(false) }
@@ -1262,7 +1265,7 @@ fun combineHeaders(cachedHeaders: HeaderBlock, networkHeaders: HeaderBlock): Hea
 }
 
 fun createFontResolver(context: Context): FontResolver {
-    val loader = FontLoaderImpl(24)
+    val loader = FontLoaderImpl(context)
     context.applicationContext
     // The system font weight adjustment is read only on API 31 and above; older versions pass 0.
     val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) {

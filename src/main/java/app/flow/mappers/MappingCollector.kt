@@ -11,8 +11,9 @@ import app.result2.EmptyCallback
 import app.result2.Outcome
 import app.scaffold.BotStatProgressBarViewData
 import app.scaffold.ProgressViewData
-import app.state.holder.ListState
+import io.realm.kotlin.notifications.ResultsChange as ListState
 import app.state.provider.StateProvider
+import app.state.provider.state
 import app.story.Slide
 import app.story.flow.Dislike
 import app.story.flow.Like
@@ -128,9 +129,9 @@ class MappingCollector(
                 val progress = value as Float?
                 downstream.emit(
                     ProgressViewData(
-                        progressPercent = progress.orZeroF,
-                        alternateDesign = false,
-                        isFinishedPage = false,
+                        progress = progress.orZeroF,
+                        showConfetti = false,
+                        showDescription = false,
                         null,
                     ),
                 )
@@ -141,8 +142,8 @@ class MappingCollector(
             // Emits the link state only when the slide exists and has a non-null feedbackUrl.
             16 -> downstream.emit((value as Slide?)?.feedbackUrl?.let { FeedbackLinkState })
             17 -> {
-                val model = value as StateProvider<BreachStore?>
-                downstream.emit(model.value?.toBreachModel())
+                val model = value as StateProvider<BreachStore>
+                downstream.emit(model.state?.toBreachModel())
             }
             18 -> {
                 val state = value as ListState<EmailBreachesStore>
@@ -194,7 +195,7 @@ class MappingCollector(
                         } else {
                             // Argument order is id, score, displayOrder, riskType, name,
                             // description, which differs from the field reads above.
-                            RiskScore(id, score, displayOrder, riskType, name, riskScoreDescription)
+                            RiskScore(id = id, score = score, displayOrder = displayOrder, riskType = riskType, name = name, riskScoreDescription = riskScoreDescription)
                         }
                     }
                 )

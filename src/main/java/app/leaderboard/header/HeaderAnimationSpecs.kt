@@ -57,7 +57,7 @@ class HeaderAnimationSpecs(arity: Int, private val part: Int) : Lambda<Any>(arit
             4 -> HeaderTransitions.staticTransform()
             5 -> Unit
             // A missing config or accountId yields 0.
-            6 -> NullableHelpers.orZero((input as StandingViewData).characterViewConfig?.accountId)
+            6 -> NullableHelpers.orZero((input as StandingViewData).characterViewConfig?.accountID)
             else -> HeaderTransitions.staticTransform()
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,6 +28,7 @@ import characterview.CharacterViewConfig
 import app.image.ImageContent
 import ui.state.DynamicText
 import ui.state.ResourceText
+import ui.state.resolve
 import app.ui.pointerWorkaround
 
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -86,10 +88,10 @@ internal data class StandingViewData(
     Column(modifier = placeholderModifier) {
       // A null title is drawn as empty text, so the column keeps its title line.
       Text(
-        text = title?.get() ?: "",
-        style = MaterialTheme.typography.h.copy(
-          color = MaterialTheme.colorScheme.q,
-          fontWeight = FontWeight.i
+        text = title?.resolve() ?: "",
+        style = MaterialTheme.typography.titleMedium.copy(
+          color = MaterialTheme.colorScheme.onSurface,
+          fontWeight = FontWeight.Bold
         ),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -98,10 +100,10 @@ internal data class StandingViewData(
       // With no subtitle, nothing is drawn below the title.
       subTitle?.let {
         Text(
-          text = it.get(),
-          style = MaterialTheme.typography.m.copy(
-            color = MaterialTheme.colorScheme.j,
-            fontWeight = FontWeight.e
+          text = it.resolve(),
+          style = MaterialTheme.typography.labelLarge.copy(
+            color = MaterialTheme.colorScheme.tertiary,
+            fontWeight = FontWeight.Normal
           ),
         )
       }
@@ -116,10 +118,10 @@ internal data class StandingViewData(
       highlight = placeholderHighlight()
     )
     Text(
-      text = label.get(),
-      style = MaterialTheme.typography.n.copy(
-        color = MaterialTheme.colorScheme.f,
-        fontWeight = FontWeight.e,
+      text = label.resolve(),
+      style = MaterialTheme.typography.labelMedium.copy(
+        color = MaterialTheme.colorScheme.secondary,
+        fontWeight = FontWeight.Normal,
       ),
       modifier = placeholderModifier
     )
@@ -133,10 +135,10 @@ internal data class StandingViewData(
       highlight = placeholderHighlight()
     )
     Text(
-      text = position.get(),
-      style = MaterialTheme.typography.h.copy(
-        color = MaterialTheme.colorScheme.q,
-        fontWeight = FontWeight.j,
+      text = position.resolve(),
+      style = MaterialTheme.typography.titleMedium.copy(
+        color = MaterialTheme.colorScheme.onSurface,
+        fontWeight = FontWeight.ExtraBold,
       ),
       modifier = placeholderModifier
     )
@@ -174,7 +176,7 @@ internal data class StandingViewData(
       ) { onClick(this) },
       shape = cardShape(),
       colors = CardDefaults.cardColors(
-        containerColor = MaterialTheme.colorScheme.p,
+        containerColor = MaterialTheme.colorScheme.surface,
       ),
     ) {
       Row {
@@ -203,8 +205,8 @@ internal data class StandingViewData(
   fun placeholderColor(): Color {
     // The placeholder colour follows the system dark setting, not the app theme.
     return when (isSystemInDarkTheme()) {
-      true -> MaterialTheme.colorScheme.f(5)
-      false -> Color.h
+      true -> MaterialTheme.colorScheme.surfaceColorAtElevation(5.dp)
+      false -> Color.Unspecified
     }
   }
 
@@ -212,7 +214,7 @@ internal data class StandingViewData(
   fun placeholderHighlight(): PlaceholderHighlight {
     return when (isSystemInDarkTheme()) {
       true -> PlaceholderHighlight.shimmer(
-        highlightColor = MaterialTheme.colorScheme.B
+        highlightColor = MaterialTheme.colorScheme.outlineVariant
       )
       false -> PlaceholderHighlight.shimmer()
     }

@@ -44,7 +44,7 @@ import app.data.SingleQuoteWrapper
 import app.shop.model.Product
 import app.story.ZensaTiaSession
 import app.story.StoryOverview
-import app.util.ComposeUtils
+import app.util.toInventoryItemStore
 import kotlin.jvm.internal.Lambda
 
 // Index lookups for lazy lists and Realm write blocks that replace cached data; the variant picks which.
@@ -176,7 +176,7 @@ class ViewDataStoreWriter(
                 // Full replace: items absent from the list are removed from the cache.
                 realmWriter.delete(InventoryItemStore::class)
                 for (item in list as List<InventoryItem>) {
-                    realmWriter.copyToRealm(ComposeUtils.toInventoryItemStore(item))
+                    realmWriter.copyToRealm(item.toInventoryItemStore())
                 }
                 Unit
             }
@@ -243,7 +243,7 @@ class ViewDataStoreWriter(
                 Unit
             }
             20 -> {
-                HeaderAnimationSpecs.badgeAmount.invoke(list[(arg0 as Number).toInt()])
+                HeaderAnimationSpecs.badgeAmount.invoke(list[(arg0 as Number).toInt()] as Any)
             }
             21 -> {
                 list[(arg0 as Number).toInt()]
