@@ -34,3 +34,8 @@ object I_2 {
 }
 
 typealias w_2 = kotlin.reflect.KProperty<*>
+
+/** KType.isMarkedNullable, KType.arguments and KTypeProjection.type, as serializer(KType) reads them. */
+fun KType.a(): Boolean = isMarkedNullable
+fun KType.c(): List<kotlin.reflect.KTypeProjection> = arguments
+val kotlin.reflect.KTypeProjection.b: KType? get() = type

@@ -43,4 +43,20 @@ public final class m_2 {
     public static <T extends io.realm.kotlin.types.BaseRealmObject> kotlinx.coroutines.flow.Flow<io.realm.kotlin.notifications.SingleQueryChange<T>> c0(io.realm.kotlin.query.RealmSingleQuery<T> query) {
         return query.asFlow(null);
     }
+
+    /** serializersForParameters(module, typeArguments, failOnMissing) (kotlinx.serialization) */
+    public static java.util.List<kotlinx.serialization.KSerializer<Object>> E0(
+            kotlinx.serialization.modules.SerializersModule module, java.util.List<? extends kotlin.reflect.KType> typeArguments,
+            boolean failOnMissing) {
+        return kotlinx.serialization.SerializersKt.serializersForParameters(module, typeArguments, failOnMissing);
+    }
+
+    /** parametrizedSerializerOrNull(rootClass, serializers, elementClassifierIfArray) (kotlinx.serialization) */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Object> x0(KClass<Object> rootClass,
+            java.util.List<? extends kotlinx.serialization.KSerializer<Object>> serializers,
+            kotlin.jvm.functions.Function0<? extends kotlin.reflect.KClassifier> elementClassifierIfArray) {
+        return (kotlinx.serialization.KSerializer<Object>) kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(
+                rootClass, serializers, elementClassifierIfArray);
+    }
 }

@@ -15,4 +15,9 @@ public final class s_2 {
     public static boolean D(Boolean value) {
         return value != null && value;
     }
+
+    /** BorderStroke(width, color) (androidx.compose.foundation) */
+    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+        return BorderJoins.borderStroke(width, color);
+    }
 }

@@ -23,3 +23,30 @@ val Cookie.Companion.l: Pattern get() = dayOfMonthPattern
 
 /** Cookie's TIME_PATTERN */
 val Cookie.Companion.m: Pattern get() = timePattern
+
+/** Response.code */
+val okhttp3.Response.d: Int get() = code
+
+/** Response.cacheControl */
+fun okhttp3.Response.a(): okhttp3.CacheControl = cacheControl
+
+/** Request.cacheControl */
+fun okhttp3.Request.a(): okhttp3.CacheControl = cacheControl
+
+/** CacheControl.noStore */
+val okhttp3.CacheControl.b: Boolean get() = noStore
+
+/** CacheControl.maxAgeSeconds */
+val okhttp3.CacheControl.c: Int get() = maxAgeSeconds
+
+/** CacheControl.isPrivate */
+val okhttp3.CacheControl.e: Boolean get() = isPrivate
+
+/** CacheControl.isPublic */
+val okhttp3.CacheControl.f: Boolean get() = isPublic
+
+/** Headers.name(index) */
+fun okhttp3.Headers.b(index: Int): String = name(index)
+
+/** Headers.value(index) */
+fun okhttp3.Headers.f(index: Int): String = value(index)

@@ -8,3 +8,16 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 /** setStatusBarColor(Color(packed), darkIcons) */
 fun SystemUiController.setStatusBarColor(color: Long, darkIcons: Boolean) =
     setStatusBarColor(Color(color.toULong()), darkIcons)
+
+/**
+ * SystemUiControllerKt, the file class of rememberSystemUiController, under the name the decompiled callers call it
+ * by: rememberSystemUiController(window, composer, changed, defaults) hands on to the library's compiled method.
+ */
+object SystemUiControllerKt {
+    @JvmStatic fun rememberSystemUiController(
+        window: android.view.Window?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ): SystemUiController = U.Fwd.call(
+        "com.google.accompanist.systemuicontroller.SystemUiControllerKt", "rememberSystemUiController",
+        window, composer, changed, defaults
+    ) as SystemUiController
+}

@@ -4,3 +4,9 @@
 package lb
 
 typealias n_2 = okhttp3.Cookie
+
+typealias B_2 = okhttp3.Response
+typealias y_2 = okhttp3.Request
+typealias q_2 = okhttp3.Headers
+typealias g_2 = okhttp3.CacheControl
+

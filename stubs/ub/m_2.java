@@ -24,4 +24,18 @@ public final class m_2 {
     public static void C(java.nio.charset.CharsetEncoder encoder, kotlinx.io.Sink output, CharSequence text, int from, int to) {
         io.ktor.utils.io.charsets.EncodingKt.encodeToImpl(encoder, output, text, from, to);
     }
+
+    /**
+     * Material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) as the
+     * callers pass it; the interaction source is left to its default (bit 8 of the defaults mask).
+     */
+    public static void l(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, null, content, composer, changed, defaults | 256);
+    }
 }

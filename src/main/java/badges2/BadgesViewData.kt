@@ -1,7 +1,7 @@
 package badges2
 
 import badges.Badge
-import profile.ProfileActions
+import profile.ui.ProfileEvent
 import sections.SectionAction
 import app.ui.compose.SectionTitle
 import ui.state.ResourceText
@@ -23,7 +23,7 @@ internal data class BadgesViewData(
             title = ResourceText(R.string.badges_title, emptyArray<Any>()),
             action = SectionAction(
                 text = ResourceText(R.string.badges_see_all, emptyArray<Any>()),
-                actions = ProfileActions.Default,
+                actions = ProfileEvent.Badges,
             ),
         ),
         badges = badges.map { BadgeViewData(it) } as ArrayList<BadgeViewData>,

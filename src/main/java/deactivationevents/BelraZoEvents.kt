@@ -1,10 +1,12 @@
 package deactivationevents
 
+import app.deeplink.ButtonAction
+
 /**
  * An event of the deactivation (BelraZo) screen, handed to BelraZoViewModel.onEvent. The screen's
  * lambdas name the same type deactivation.DeactivationEvent.
  */
-sealed interface BelraZoEvent
+sealed interface BelraZoEvent : ButtonAction
 
 /**
  * CONFIRM shows the loading summary, REQUEST confirms with a passkey and closes the account,

@@ -8,7 +8,7 @@ import ui.state.UiText;
 
 import app.scaffold.BaseDialog;
 
-import belrazo.content.BelraZoActions;
+import deactivationevents.BelraZoEvents;
 
 import com.ixdavo.securityawarenesstraining.R;
 
@@ -24,8 +24,8 @@ public final class DeactivateAccountPrompt extends BaseDialog {
                 new ResourceText(R.string.profile_deactivate_account_prompt_message, new Object[]{new Object[0]}),
                 new ResourceText(R.string.profile_deactivate_account_prompt_positive_action_title, new Object[]{new Object[0]}),
                 new ResourceText(R.string.profile_deactivate_account_prompt_negative_action_title, new Object[]{new Object[0]}),
-                BelraZoActions.positiveAction,
-                BelraZoActions.negativeAction);
+                BelraZoEvents.REQUEST,
+                BelraZoEvents.CANCEL);
     }
 
     /**

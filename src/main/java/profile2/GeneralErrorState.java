@@ -6,7 +6,7 @@ import ui.state.ResourceText;
 
 import app.scaffold.BaseHostSection;
 
-import belrazo.content.BelraZoActions;
+import deactivationevents.BelraZoEvents;
 
 import com.ixdavo.securityawarenesstraining.R;
 
@@ -18,8 +18,8 @@ public final class GeneralErrorState extends BaseHostSection {
     public static final GeneralErrorState instance = new GeneralErrorState(
             new ResourceText(R.string.error_general_description, new Object[]{new Object[0]}),
             new ResourceText(R.string.general_try_again, new Object[]{new Object[0]}),
-            BelraZoActions.positiveAction,
-            BelraZoActions.negativeAction, 4);
+            BelraZoEvents.REQUEST,
+            BelraZoEvents.CANCEL, 4);
 
     /**
      * Forwards every argument to BaseHostSection unchanged.

@@ -17,7 +17,6 @@ import app.scaffold.LeaderboardErrorViewData
 import app.ui.compose.FilterChipViewData
 import app.util2.EmptyMaps
 import app.util2.MapCapacity
-import app.util2.MarkdownComposables
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.leaderboards.ui.LeaderboardsViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireViewModel
@@ -52,7 +51,7 @@ suspend fun UiStateMappingCoroutine(
     } else if (outcome is EmptyCallback) {
         return LoadingState(Unit)
     } else {
-        if (outcome !is ResultState) throw UnhandledCaseException(0)
+        if (outcome !is ResultState<*>) throw UnhandledCaseException(0)
         val result = outcome.result as AuthResult
         if (result is AuthTokenSuccess) {
             return SuccessState(Unit)
@@ -105,7 +104,7 @@ suspend fun UiStateMappingCoroutine(
             // Missing standings give the error view data only when flag is false; with flag true
             // the entry maps to null.
             if (!flag) {
-                LeaderboardErrorViewData
+                LeaderboardErrorViewData.INSTANCE
             } else {
                 null
             }
@@ -186,11 +185,11 @@ suspend fun UiStateMappingCoroutine(
     // passed only to this chip.
     if (result.isEmpty()) {
         val time = ZonedDateTime.ofInstant(
-            Instant.ofEpochSecond(IconComposable.now().value.epochSecond),
+            Instant.ofEpochSecond(IconComposable.now().epochSeconds),
             ZoneId.systemDefault()
         )
         val invoke = time.format(DateFormats.monthFormat)
-        return MarkdownComposables.singletonListOf(
+        return listOf(
             FilterChipViewData("0", invoke, flag, false)
         )
     }

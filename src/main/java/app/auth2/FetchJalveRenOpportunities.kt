@@ -5,8 +5,8 @@ import app.jalveren.mapping.toCardStyle
 import app.jalveren.models.CardStyle
 import app.jalveren.models.JalveRenOpportunity
 import app.jalveren.models.DefenceBoostsResponse
-import app.ui.card.CardTheme
-import app.ui.theme.DefaultCardTheme
+import profile.CardStyle as CardTheme
+import app.config.AppConstants.defaultSettings as DefaultCardTheme
 import app.util.classSimpleName
 import defence2.JalveRen
 import defence2.JalveRenKind
@@ -16,7 +16,8 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import java.net.UnknownHostException
-import app.network.api.BaseAuthRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.network.api.EmptyConfig
 import repository.Failure
 import repository.InvalidResponse
@@ -34,10 +35,13 @@ import app.result2.PendingResult
  * [DefenceBoosts]. Network errors and HTTP status codes are mapped onto [RequestState] results;
  * an unauthorized response triggers one session refresh and a retry.
  */
-internal class FetchJalveRenOpportunities : BaseAuthRepository() {
+internal class FetchJalveRenOpportunities(
+    private val gateway: AuthenticatedHttpClient,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> RequestState<DefenceBoosts> {
 
-    suspend operator fun invoke(): RequestState<DefenceBoosts> {
-        if (!isAuthenticated()) return finish(Unauthorized())
+    override suspend operator fun invoke(scope: CoroutineScope): RequestState<DefenceBoosts> {
+        if (!gateway.isAuthenticated()) return finish(Unauthorized())
         val first = attempt()
         return if (first is Unauthorized) handleUnauthorized(first) else finish(first)
     }
@@ -48,7 +52,7 @@ internal class FetchJalveRenOpportunities : BaseAuthRepository() {
         if (failure.text.isAdditionalFactorRequired()) return finish(EmptyConfig())
         // Only a PendingResult from the refresh leads to a retry; any other result returns the
         // original Unauthorized.
-        when (refreshSession()) {
+        when (gateway.refreshSession()) {
             is PendingResult -> Unit
             else -> return finish(failure)
         }
@@ -58,7 +62,7 @@ internal class FetchJalveRenOpportunities : BaseAuthRepository() {
 
     private suspend fun attempt(): RequestState<DefenceBoostsResponse> {
         return try {
-            val response = client.get("api/v1/defence_boost_opportunities")
+            val response = gateway.client.get("api/v1/defence_boost_opportunities")
             val body = response.body<DefenceBoostsResponse?>()
             mapStatus(response.status.value, body)
         } catch (exception: UnknownHostException) {
@@ -112,7 +116,7 @@ internal class FetchJalveRenOpportunities : BaseAuthRepository() {
      */
     private fun DefenceBoostsResponse.toDomain() = DefenceBoosts(
         nextUnlock = data?.nextUnlock,
-        opportunities = data?.jalveRenOpportunities.orEmpty()
+        boosts = data?.jalveRenOpportunities.orEmpty()
             .mapIndexedNotNull { index, item -> item?.toJalveRen(index + 1) },
     )
 
@@ -129,7 +133,7 @@ internal class FetchJalveRenOpportunities : BaseAuthRepository() {
             else -> return null
         }
         return JalveRen(
-            boostId                  = id,
+            id                       = id,
             contentType              = type,
             contentId                = kind,
             primaryLabel             = primaryLabel,

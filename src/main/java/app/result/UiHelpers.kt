@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.result
 
 import A.v0_2
@@ -19,6 +20,15 @@ import U.y3_2
 import U5.o1_2
 
 import U8.N_2
+import U8.V
+import U8.a
+import U8.b
+import U8.c
+import U8.f
+
+import C8.b
+
+import d8.d
 
 import Y.W_2
 
@@ -35,13 +45,19 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
-import com.google.accompanist.systemuicontroller.SystemUiControllerKt
+import joins.SystemUiControllerKt
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.bootstrap.ui.BootstrapViewModel
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.CreatePasskeysViewmodel
 import com.ixdavo.securityawarenesstraining.features.shop.onboarding.ui.ShopOnboardingViewModel
 
+import C9.a
+import C9.b
+import C9.c
+
 import hb.c0_2
+
+import i9.a
 
 import io.realm.kotlin.internal.interop.NativePointer
 
@@ -269,7 +285,7 @@ abstract class UiHelpers : M1.j_2 {
         }
 
         @JvmStatic
-        fun createQuery(realm: U8.q_2, clazz: C9.d_2<*>, query: String, vararg args: Any?): Z8.a_2 {
+        fun createQuery(realm: U8.q_2, clazz: C9.d_2, query: String, vararg args: Any?): Z8.a_2 {
             val owner = (realm as C8.m_2).b as N_2
             val className = owner.f.V(clazz).a()
             val realmReference = realm.c()
@@ -305,31 +321,31 @@ abstract class UiHelpers : M1.j_2 {
 
         @JvmStatic
         fun schemaFor(realm: U8.q_2): a9.f_2 {
-            val dbPointer: NativePointer = realm.c().f()
+            val dbPointer: NativePointer<*> = realm.c().f()
             val schemaMetadata = realm.c().b()
             return S0.s_2.v(dbPointer, schemaMetadata)
         }
 
         @JvmStatic
-        fun serializerForType(module: kb.a_2, type: C9.x_2, failOnMissing: Boolean): db.a_2<*>? {
+        fun serializerForType(module: kb.a_2, type: C9.x_2, failOnMissing: Boolean): db.a_2? {
             val rootClass = c0_2.h(type)
             val isNullable = type.a()
             val typeArguments = type.c().map { projection ->
                 projection.b
                     ?: throw IllegalArgumentException("Star projections in type arguments are not allowed, but had $type")
             }
-            val cachedSerializer: db.a_2<*>? = if (typeArguments.isEmpty()) {
+            val cachedSerializer: db.a_2? = if (typeArguments.isEmpty()) {
                 // Four caches are chosen by nullability and by whether type arguments exist. A
                 // non-generic type that misses the cache ends with null.
                 if (!isNullable) db.i.a.a(rootClass) else db.i.b.a(rootClass)
             } else {
                 val result = if (!isNullable) db.i.c.b(rootClass, typeArguments) else db.i.d.b(rootClass, typeArguments)
-                (if (result is i9.m_2) null else result) as db.a_2<*>?
+                (if (result is i9.m_2) null else result) as db.a_2?
             }
             if (cachedSerializer != null) {
                 return cachedSerializer
             }
-            val serializer: db.a_2<*>? = if (typeArguments.isEmpty()) {
+            val serializer: db.a_2? = if (typeArguments.isEmpty()) {
                 null
             } else {
                 // If any argument serializer cannot be resolved, the whole lookup returns null.
@@ -340,7 +356,7 @@ abstract class UiHelpers : M1.j_2 {
             return if (serializer != null) {
                 // Built serializers are only wrapped for nullability here. Cached ones come from
                 // the nullable cache already and are returned as they are.
-                if (isNullable) R9.h_2.L(serializer as db.a_2<Any>) else serializer
+                if (isNullable) R9.h_2.L(serializer as db.a_2) else serializer
             } else {
                 null
             }

@@ -36,8 +36,8 @@ import Y.g0_2
 import Y.k0_2
 import Y.q_2
 import android.content.Context
-import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -50,26 +50,26 @@ import app.components.DialogButtonContent
 import app.components.DialogTextContent
 import app.components.LoadingAnimationFactory
 import app.effects.ContextEffect
-import app.effects.LoadingState
+import ui.state.LoadingState
 import app.effects.SnackbarEffect
 import app.header.TitleDescription
-import app.inventory.ui.InventoryItemViewData
+import app.ui.state.InventoryItemViewData
 import app.learning.ui.ProgressRingDrawer
-import app.learning.ui.ProgressRingSpec
+import app.learning.ui.LearningTopicProgressViewData
 import app.list.ListItemsContent
 import app.list.ListViewData
 import app.loading.LoadingBackAction
 import app.deeplink.LootBox
-import app.lootbox.LootBoxType
+import lootbox.LootBoxState
 import app.settings.notifications.NotificationChannelsContent
 import app.signin.form.SignInWithEmailContent
 import app.signin.ui.SignInEmailFailed
 import app.signin.ui.SignInEmailSent
-import app.signin.ui.SignInWithEmailBackAction
-import app.signin.ui.SignInWithEmailEffects
+import app.signin.ui.ViewModelCallLambda
+import app.signin.ui.ShowContextEffect
 import app.signin.ui.SignInWithEmailState
 import app.signin.ui.SignInWithEmailTopBar
-import app.snackbar.SnackbarHostSlot
+import app.flows.IndexedContentLambda
 import app.topics.TopicSectionContent
 import app.topics.TopicSectionViewData
 import badges.Badge
@@ -158,21 +158,29 @@ abstract class ComposeScreens : ScreenCallbacks {
             return a.a_2.O(composer).getString(id)
         }
 
+        /** The same lookup under the name its callers use, lowered and as a composable. */
+        @JvmStatic
+        fun getStringRes(composer: Y.m_2, id: Int): String = stringResource(composer, id)
+
+        @Composable
+        @JvmStatic
+        fun getStringRes(id: Int): String = stringResource(currentComposer, id)
+
         @JvmStatic
         fun LootBoxStore.toLootBox(): LootBox? {
             // id and type are required; name and description pass through unchecked.
             val lootBoxId = this.id ?: return null
             val lootBoxName = this.name
             val lootBoxDescription = this.description
-            val typeName = this.type ?: return null
-            // valueOf throws IllegalArgumentException when the name matches no LootBoxType
+            val typeName = this.state ?: return null
+            // valueOf throws IllegalArgumentException when the name matches no LootBoxState
             // constant. An unknown stored type therefore fails with an exception instead of
             // returning null.
-            val lootBoxType = LootBoxType.valueOf(typeName)
+            val lootBoxType = LootBoxState.valueOf(typeName)
             val itemTypes = ArrayList<InventoryItemType>()
             // Items that s_2.R maps to null are dropped, so the result can hold fewer items than
             // the store.
-            for (itemStore in this.items) {
+            for (itemStore in this.itemTypes) {
                 val itemType = s_2.R(itemStore)
                 if (itemType != null) {
                     itemTypes.add(itemType)
@@ -197,19 +205,19 @@ abstract class ComposeScreens : ScreenCallbacks {
                 // A badge is dropped unless its id, name, unlocked flag, image and description are
                 // all present. Missing image URLs alone do not drop it; they become "-".
                 if (badgeId != null && badgeName != null && badgeCategoryName != null) {
-                    val unlocked = badgeStore.unlocked
+                    val unlocked = badgeStore.earned
                     if (unlocked != null) {
-                        val imageStore = badgeStore.image
+                        val imageStore = badgeStore.images
                         if (imageStore != null) {
                             val image = BadgeImage(
-                                imageStore.imageUrl ?: "-",
-                                imageStore.darkImageUrl ?: "-",
-                                imageStore.lockedImageUrl ?: "-",
-                                imageStore.darkLockedImageUrl ?: "-"
+                                imageStore.activeDarkModeImageUrl ?: "-",
+                                imageStore.activeLightModeImageUrl ?: "-",
+                                imageStore.inactiveDarkModeImageUrl ?: "-",
+                                imageStore.inactiveLightModeImageUrl ?: "-"
                             )
                             val badgeDescription = badgeStore.description
                             if (badgeDescription != null) {
-                                badge = Badge(badgeId, badgeName, badgeCategoryName, unlocked, image, badgeDescription)
+                                badge = Badge(badgeId, badgeDescription, badgeCategoryName, unlocked, image, badgeName)
                             }
                         }
                     }
@@ -229,12 +237,12 @@ abstract class ComposeScreens : ScreenCallbacks {
             store.name = name
             store.description = description
             // Stored as the enum name, which is the form toLootBox reads back with valueOf.
-            store.type = type.name
-            val itemStores = ArrayList<InventoryItemTypeStore>(u_2.Z(items, 10))
-            for (itemType in items) {
+            store.state = state.name
+            val itemStores = ArrayList<InventoryItemTypeStore>(u_2.Z(itemTypes, 10))
+            for (itemType in itemTypes) {
                 itemStores.add(s_2.S(itemType))
             }
-            store.items = S.o.g0(itemStores)
+            store.itemTypes = S.o.g0(itemStores)
             return store
         }
 
@@ -418,7 +426,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                     val typography: R0_2 = I3_2.a
                     resolvedTitleStyle = M_2.b((composerImpl.k(typography) as H3_2).e, 0L, 0L, titleFontWeight, null, 0L,
                             null, 0, 0L, null, null, 16777211)
-                    resolvedBodyStyle = M_2.b((composerImpl.k(typography) as H3_2).j, 0L, 0L, bodyFontWeight, null, 0L,
+                    resolvedBodyStyle = M_2.b((composerImpl.k(typography) as H3_2).j, 0L, 0L, descriptionFontWeight, null, 0L,
                             null, 0, 0L, null, null, 16777211)
                     resolvedSpacing = 16f
                 }
@@ -448,7 +456,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                 val colorScheme: R0_2 = e0_2.a
                 y3_2.b(titleText, null, (composerImpl.k(colorScheme) as U.c0_2).q, 0L, null, 0L, d1.i(3), 0L, 0, false, 0,
                         0, null, resolvedTitleStyle, composerImpl, 0, 0, 65018)
-                val bodyText = body
+                val bodyText = description
                 if (bodyText != null) {
                     y3_2.b(bodyText.resolve(composerImpl), null, (composerImpl.k(colorScheme) as U.c0_2).s, 0L, null, 0L,
                             d1.i(3), 0L, 0, false, 0, 0, null, resolvedBodyStyle, composerImpl, 0, 0, 65018)
@@ -467,7 +475,7 @@ abstract class ComposeScreens : ScreenCallbacks {
         }
 
         @JvmStatic
-        fun ProgressRingSpec.ProgressRing(modifier: k0.r_2?, progress: Q0_2?, composer: Y.m_2, changed: Int) {
+        fun LearningTopicProgressViewData.ProgressRing(modifier: k0.r_2?, progress: Q0_2?, composer: Y.m_2, changed: Int) {
             val composerImpl = composer as q_2
             composerImpl.U(-112379356)
             val resolvedModifier: k0.r_2?
@@ -486,7 +494,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                 composerImpl.q(false)
                 // Progress is a percentage; convert it to a sweep angle in degrees
                 val sweepAngle = j9.s_2.E(if (progress != null) progress.value as Float? else null).toFloat() * 360 / 100
-                val ringSize = size
+                val ringSize = diameter
                 val boxModifier: k0.r_2 = androidx.compose.foundation.layout.c_2.k(baseModifier, ringSize)
                 val measurePolicy: H0.L_2 = A.s_2.e(k0.b_2.e, false)
                 val compositeKeyHash = composerImpl.P
@@ -518,7 +526,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                 }
                 var drawer = composerImpl.I()
                 if (anyChanged || drawer === Y.l_2.a) {
-                    drawer = ProgressRingDrawer(this, progressColor, sweepAngle, trackColor)
+                    drawer = ProgressRingDrawer(this, v_2(progressColor), sweepAngle, v_2(trackColor))
                     composerImpl.c0(drawer)
                 }
                 H_2.d(ringModifier, drawer as Function1<Any?, Unit>, composerImpl, 0)
@@ -652,7 +660,7 @@ abstract class ComposeScreens : ScreenCallbacks {
             if ((changed and 1) == 0 && composerImpl.z()) {
                 composerImpl.M()
             } else {
-                val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillModifier: k0.r_2 = androidx.compose.foundation.layout.c_2.c
                 val measurePolicy: H0.L_2 = A.s_2.e(k0.b_2.e, false)
                 val compositeKeyHash = composerImpl.P
                 val localMap: g0_2 = composerImpl.m()
@@ -711,7 +719,7 @@ abstract class ComposeScreens : ScreenCallbacks {
             composerImpl.T(1597222509)
             composerImpl.T(1755329415)
             // The dark theme has its own image
-            val uri: Uri = if (io.ktor.utils.io.jvm.javaio.o.G(composerImpl)) darkImageUri else imageUri
+            val uri: String? = if (io.ktor.utils.io.jvm.javaio.o.G(composerImpl)) darkModeImageUrl else lightModeImageUrl
             composerImpl.q(false)
             // Both painters load R.drawable.ic_inventory_placeholder.
             val errorPainter: w0.c_2 = Pb.h_2.P(R.drawable.ic_inventory_placeholder, composerImpl, 0)
@@ -720,7 +728,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                     composerImpl, 37304, 6, 64480)
             val gap = 8f
             A.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.k(baseModifier, gap))
-            val nameText = name.resolve(composerImpl)
+            val nameText = title.resolve(composerImpl)
             val typography: R0_2 = I3_2.a
             y3_2.b(nameText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (composerImpl.k(typography) as H3_2).g, composerImpl, 0, 0, 65534)
@@ -746,7 +754,7 @@ abstract class ComposeScreens : ScreenCallbacks {
             } else {
                 val baseModifier = k0.o.a
                 val paddedModifier: k0.r_2 = androidx.compose.foundation.layout.a_2.l(baseModifier, 16)
-                val topArrangement: A.a0_2 = A.l_2.a
+                val topArrangement: A.f_2 = A.l_2.a
                 val measurePolicy: B_2 = A.A_2.a(A.l_2.i(4, k0.b_2.o), k0.b_2.r, composerImpl, 6)
                 val compositeKeyHash = composerImpl.P
                 val localMap: g0_2 = composerImpl.m()
@@ -859,7 +867,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                 }
                 composerImpl.q(false)
                 i2_2.a(null, g0.m_2.b(-1985135595, composerImpl, x_2(3, uiState, resolvedModel)), null,
-                        g0.m_2.b(1437421139, composerImpl, SnackbarHostSlot(snackbarHostState, 1)), null, 0, 0L, 0L, null,
+                        g0.m_2.b(1437421139, composerImpl, IndexedContentLambda(snackbarHostState, 1)), null, 0, 0L, 0L, null,
                         g0.m_2.b(-697207894, composerImpl, NotificationChannelsContent(0, resolvedModel, uiState)),
                         composerImpl, 805309488, 501)
             }
@@ -972,7 +980,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                 }
                 composerImpl.r()
                 val remembered = composerImpl.I()
-                val empty: Q = Y.l_2.a
+                val empty: Any? = Y.l_2.a
                 val snackbarHostState = (if (remembered === empty) v2.a_2.f(composerImpl) else remembered) as U2_2
                 val context = composerImpl.k(LocalContext) as Context
                 val screenState: Q0_2 = Ra.w_2.y(screenModel!!.state, composerImpl)
@@ -988,15 +996,15 @@ abstract class ComposeScreens : ScreenCallbacks {
                 } else {
                     val isFailure = status is SignInEmailFailed
                 }
-                Y.d_2.f(composerImpl, Unit, SignInWithEmailEffects(screenModel, context, null))
+                Y.d_2.f(composerImpl, Unit, ShowContextEffect(screenModel, context, null))
                 i2_2.a(A.c_2.l(k0.o.a), g0.m_2.b(-530138082, composerImpl, SignInWithEmailTopBar(screenModel, 1, 0.toByte())),
-                        null, g0.m_2.b(1798842460, composerImpl, SnackbarHostSlot(snackbarHostState, 6)), null, 0, 0L, 0L,
+                        null, g0.m_2.b(1798842460, composerImpl, IndexedContentLambda(snackbarHostState, 6)), null, 0, 0L, 0L,
                         null, g0.m_2.b(425730739, composerImpl,
                         SignInWithEmailContent(emailSent, screenState, screenModel, snackbarHostState, context, 2)),
                         composerImpl, 805309488, 500)
                 // Stored so the restart lambda reuses this model instead of fetching one again.
                 restartModel = screenModel
-                S0.w_2.h(false, SignInWithEmailBackAction(screenModel, 1), composerImpl, 0, 1)
+                S0.w_2.h(false, ViewModelCallLambda(screenModel, 1), composerImpl, 0, 1)
             }
             val scope: k0_2? = composerImpl.s()
             if (scope != null) {
@@ -1030,7 +1038,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                 val startHandleChanged = (dirty and 0xe) == 4
                 val observerChanged = startHandleChanged or composerImpl.f(manager)
                 var rememberedObserver = composerImpl.I()
-                val empty: Q = Y.l_2.a
+                val empty: Any? = Y.l_2.a
                 if (observerChanged || rememberedObserver === empty) {
                     rememberedObserver = K_2(manager, isStartHandle)
                     composerImpl.c0(rememberedObserver)
@@ -1173,7 +1181,7 @@ abstract class ComposeScreens : ScreenCallbacks {
                 var values: List<String>? = parameters.m(name)
                 // A name whose lookup returns null is still written, with j9.A_2.a as its values.
                 if (values == null) {
-                    values = j9.A_2.a
+                    values = j9.A_2.a as List<String>
                 }
                 // Names and values go through C8.c_2.e with different third arguments (15 for
                 // names, 11 for values), so they are not encoded alike.
@@ -1235,7 +1243,7 @@ abstract class ComposeScreens : ScreenCallbacks {
         }
 
         @JvmStatic
-        fun getArrowBack(): x0.f_2 {
+        fun arrowBackIcon(): x0.f_2 {
             // Built once and kept in cachedArrowBack. Later calls return the same instance until
             // that field is cleared.
             val cached = cachedArrowBack

@@ -19,8 +19,9 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.compose.lambdas.PromptAppReview
 import animation.AnimatedImages
-import appbar.TopBarContent
+import app.bot.ComposeLambda as TopBarContent
 import badges.RankBadgeContent
 import breaches.BreachItem
 import cards.SummaryCardContent
@@ -30,10 +31,10 @@ import com.ixdavo.securityawarenesstraining.features.breaches.ui.breachdetails.B
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.verificationcode.VerificationCodeViewModel
 import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZoViewModel
 import combining.CombinedTransform
-import deactivation.DeactivationContent
-import details.DetailsContent
-import dialogs.DialogState
-import dialogs.MessageState
+import belrazo.content.DeactivationScaffoldLambda as DeactivationContent
+import app.dashboard.refresh.ScreenContentRenderer as DetailsContent
+import app.scaffold.BaseDialog as DialogState
+import app.scaffold.BaseHostSection as MessageState
 import app.result2.IdleOutcome as DefaultEvent
 import app.result2.EmptyCallback as EmptyEvent
 import app.result2.ResultState as ResultEvent
@@ -60,7 +61,7 @@ import prompt.PromptComposables
 import prompt.PromptContent
 import prompt.PromptState
 import scaffold.CrossfadeItemContent
-import scaffold.SnackbarContent
+import app.flows.IndexedContentLambda as SnackbarContent
 import summary.RankBadgeTransition
 import summary.SummaryState
 import transitions.Transitions
@@ -253,7 +254,7 @@ object AppHelpers {
                 }
             }
             // Temporary redirects are only cacheable with explicit freshness information.
-            if (lb.B_2.c("Expires", response) == null && response.a().c == -1 &&
+            if (response.header("Expires") == null && response.a().c == -1 &&
                 !response.a().f && !response.a().e
             ) {
                 return false
@@ -295,7 +296,7 @@ object AppHelpers {
 
     @JvmStatic
     fun parseCacheControl(headers: lb.q_2): lb.g_2 {
-        val size = headers.size()
+        val size = headers.size
         var canUseHeaderValue = true
         var headerValue: String? = null
         var noCache = false
@@ -589,7 +590,7 @@ object AppHelpers {
             val dialogState = Ra.w_2.w(model.dialogState, impl)
             val messageState = Ra.w_2.w(model.messageState, impl)
             U.i2_2.a(
-                null, g0.m_2.b(-570995260, impl, U.N_2(20, uiState, model)), null,
+                null, g0.m_2.b(-570995260, impl, PromptAppReview(20, uiState, model)), null,
                 g0.m_2.b(-1939455870, impl, SnackbarContent(snackbarState, 16)), null, 0, 0L, 0L, null,
                 g0.m_2.b(-1923971047, impl, DetailsContent(model, snackbarState, dialogState, messageState, uiState, 4)),
                 impl, 805309488, 501,
@@ -1556,7 +1557,7 @@ object AppHelpers {
         val brush = r0.a0_2(color)
         // The color is wrapped in r0.a0_2 and passed with width and shape to
         // BorderModifierNodeElement, appended after modifier.
-        return modifier.j(BorderModifierNodeElement(width, brush, shape))
+        return modifier.j(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(width), brush, shape))
     }
 
     @JvmStatic

@@ -39,7 +39,7 @@ import java.util.Locale
 import kotlin.math.max
 import kotlin.math.pow
 import app.learning.LearningModule
-import learning.LearningModuleCollection
+import app.learning.Collection2
 import app.learning.LearningSubmodule
 import navigation.NavigationHolder
 import navigation2.S_2
@@ -188,21 +188,21 @@ object MarkdownComposables {
   fun LearningModuleStore.toDomainModule(): LearningModule? {
     // A module maps to null if it is missing code, title or id, or lacks either style (checked at
     // the end). isHostedContentModule defaults to true when absent.
-    val code = this.code ?: return null
-    val title = this.title ?: return null
-    val id = this.id ?: return null
-    val description = this.description
-    val isHostedContentModule = this.isHostedContentModule ?: true
+    val code = this.id ?: return null
+    val title = this.name ?: return null
+    val id = this.description ?: return null
+    val description = this.progress
+    val isHostedContentModule = this.isAvailable ?: true
 
     val submodules = this.submodules.mapNotNull { store ->
-      val storeCode = store.code ?: return@mapNotNull null
-      val storeTitle = store.title ?: return@mapNotNull null
-      val storeId = store.id
-      val duration = store.duration
-      val position = store.position
-      val isActive = store.isActive.unboxOrFalse()
-      val style = store.cardStyle?.toStyle() ?: return@mapNotNull null
-      val subtitleStyle = store.subtitle?.toStyle() ?: return@mapNotNull null
+      val storeCode = store.id ?: return@mapNotNull null
+      val storeTitle = store.name ?: return@mapNotNull null
+      val storeId = store.guideUrl
+      val duration = store.dependentOn
+      val position = store.progress
+      val isActive = store.isUnlocked.unboxOrFalse()
+      val style = store.lightModeStyle?.toStyle() ?: return@mapNotNull null
+      val subtitleStyle = store.darkModeStyle?.toStyle() ?: return@mapNotNull null
       LearningSubmodule(
         storeCode,
         "-",
@@ -217,15 +217,15 @@ object MarkdownComposables {
       )
     }
 
-    val sections = this.sections.mapNotNull { store ->
-      val label = store.label ?: return@mapNotNull null
-      val code = store.code ?: return@mapNotNull null
+    val sections = this.collections.mapNotNull { store ->
+      val label = store.id ?: return@mapNotNull null
+      val code = store.name ?: return@mapNotNull null
       val order = store.order ?: return@mapNotNull null
-      LearningModuleCollection(order, label, code)
+      Collection2(order, label, code)
     }
 
-    val cardStyle = this.cardStyle?.toStyle() ?: return null
-    val subtitle = this.subtitle?.toStyle() ?: return null
+    val cardStyle = this.lightModeStyle?.toStyle() ?: return null
+    val subtitle = this.darkModeStyle?.toStyle() ?: return null
     return LearningModule(
       code,
       title,
@@ -240,58 +240,58 @@ object MarkdownComposables {
   }
   fun CardStyleStore.toStyle(): CardStyle =
     CardStyle(
-      backgroundColor = backgroundColor?.let { T_2.c(it.toInt()) } ?: AppColors.DefaultCardBackground,
-      textColor = textColor?.let { T_2.c(it.toInt()) } ?: AppColors.DefaultCardText,
-      primaryColor = primaryColor?.let { T_2.c(it.toInt()) } ?: r0.v_2.d,
-      secondaryColor = secondaryColor?.let { T_2.c(it.toInt()) } ?: r0.v_2.d,
-      progressBarColor = progressBarColor?.let { T_2.c(it.toInt()) } ?: AppColors.DefaultProgress,
-      checkboxLabel = checkboxLabel
+      backgroundPrimary = r0.v_2(backgroundPrimary?.let { T_2.c(it.toInt()) } ?: AppColors.DefaultCardBackground),
+      backgroundSecondary = r0.v_2(backgroundSecondary?.let { T_2.c(it.toInt()) } ?: AppColors.DefaultCardText),
+      labelPrimary = r0.v_2(labelPrimary?.let { T_2.c(it.toInt()) } ?: r0.v_2.d),
+      labelSecondary = r0.v_2(labelSecondary?.let { T_2.c(it.toInt()) } ?: r0.v_2.d),
+      buttonColor = r0.v_2(buttonColor?.let { T_2.c(it.toInt()) } ?: AppColors.DefaultProgress),
+      imageUrl = imageUrl
     )
   fun CardStyle.toCardStyleStore(): CardStyleStore {
     val store = CardStyleStore()
-    store.backgroundColor = T_2.L(this.backgroundColor)
-    store.textColor = T_2.L(this.textColor)
-    store.primaryColor = T_2.L(this.primaryColor)
-    store.secondaryColor = T_2.L(this.secondaryColor)
-    // A null progressBarColor is stored as null, which toStyle reads back as
+    store.backgroundPrimary = T_2.L(this.backgroundPrimary.value.toLong())
+    store.backgroundSecondary = T_2.L(this.backgroundSecondary.value.toLong())
+    store.labelPrimary = T_2.L(this.labelPrimary.value.toLong())
+    store.labelSecondary = T_2.L(this.labelSecondary.value.toLong())
+    // A null buttonColor is stored as null, which toStyle reads back as
     // AppColors.DefaultProgress.
-    store.progressBarColor = this.progressBarColor?.let { T_2.L(it) }
-    store.checkboxLabel = this.checkboxLabel
+    store.buttonColor = this.buttonColor?.let { T_2.L(it.value.toLong()) }
+    store.imageUrl = this.imageUrl
     return store
   }
   fun LearningModule.toLearningModuleStore(): LearningModuleStore {
     return LearningModuleStore().apply {
-      code = this@toLearningModuleStore.code
-      title = this@toLearningModuleStore.title
       id = this@toLearningModuleStore.id
+      name = this@toLearningModuleStore.name
       description = this@toLearningModuleStore.description
-      isHostedContentModule = this@toLearningModuleStore.isHostedContentModule
+      progress = this@toLearningModuleStore.progress
+      isAvailable = this@toLearningModuleStore.isAvailable
 
       val learningSubmoduleStores = this@toLearningModuleStore.submodules.map { submodule ->
         LearningSubmoduleStore().apply {
-          code = submodule.code
-          title = submodule.title
           id = submodule.id
-          position = submodule.position
-          isActive = submodule.isActive
-          cardStyle = submodule.cardStyle.toCardStyleStore()
-          subtitle = submodule.subtitleStyle.toCardStyleStore()
-          duration = S.o.g0(submodule.duration)
+          name = submodule.name
+          guideUrl = submodule.guideUrl
+          progress = submodule.progress
+          isUnlocked = submodule.isUnlocked
+          lightModeStyle = submodule.lightModeStyle.toCardStyleStore()
+          darkModeStyle = submodule.darkModeStyle.toCardStyleStore()
+          dependentOn = S.o.g0(submodule.dependentOn)
         }
       }
       submodules = S.o.g0(learningSubmoduleStores)
 
-      val learningModuleCollectionStores = this@toLearningModuleStore.sections.map { collection ->
+      val learningModuleCollectionStores = this@toLearningModuleStore.collections.map { collection ->
         LearningModuleCollectionStore().apply {
           order = collection.order
-          label = collection.label
-          code = collection.code
+          id = collection.id
+          name = collection.name
         }
       }
-      sections = S.o.g0(learningModuleCollectionStores)
+      collections = S.o.g0(learningModuleCollectionStores)
 
-      cardStyle = this@toLearningModuleStore.cardStyle.toCardStyleStore()
-      subtitle = this@toLearningModuleStore.subtitleStyle.toCardStyleStore()
+      lightModeStyle = this@toLearningModuleStore.lightModeStyle.toCardStyleStore()
+      darkModeStyle = this@toLearningModuleStore.darkModeStyle.toCardStyleStore()
     }
   }
   // Rounds half up to one decimal place.
@@ -414,7 +414,7 @@ object MarkdownComposables {
     }
     val scope = impl.s()
     if (scope != null) {
-      scope.d = r7.s_2(holder, exitHandler, changed, 5)
+      scope.d = app.bot.ComposeLambda(holder, exitHandler, changed, 5)
     }
   }
 
@@ -553,7 +553,7 @@ object MarkdownComposables {
     MarkdownBlockChildren(document, style, impl, 8)
     val scope = impl.s()
     if (scope != null) {
-      scope.d = r7.s_2(document, style, changed, 16)
+      scope.d = app.bot.ComposeLambda(document, style, changed, 16)
     }
   }
 
@@ -734,7 +734,7 @@ object MarkdownComposables {
     val defaultModifier = k0.o.a
     val scope = impl.s()
     if (scope != null) {
-      scope.d = r7.s_2(codeBlock, defaultModifier, changed, 17)
+      scope.d = app.bot.ComposeLambda(codeBlock, defaultModifier, changed, 17)
     }
   }
 
@@ -875,7 +875,7 @@ object MarkdownComposables {
     val defaultModifier = k0.o.a
     val scope = impl.s()
     if (scope != null) {
-      scope.d = r7.s_2(thematicBreak, defaultModifier, changed, 18)
+      scope.d = app.bot.ComposeLambda(thematicBreak, defaultModifier, changed, 18)
     }
   }
 
@@ -1093,7 +1093,7 @@ object MarkdownComposables {
     Y.d_2.f(impl, keys, u3.b_2(keys, block, state, null))
     val scope = impl.s()
     if (scope != null) {
-      scope.d = r7.s_2(keys, block, changed)
+      scope.d = app.bot.ComposeLambda(keys, block, changed)
     }
   }
 

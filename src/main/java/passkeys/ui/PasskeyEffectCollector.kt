@@ -5,6 +5,7 @@ import app.passkey.flow.PasskeyRequestLambda
 import app.request.ChannelFlowCollector
 import app.turbo.screens.StateCollector
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.CreatePasskeysViewmodel
+import kotlinx.coroutines.flow.FlowCollector
 
 // Switches to the loading state, then collects the passkey creation results into the view model.
 internal suspend fun collectPasskeyEffects(
@@ -16,9 +17,9 @@ internal suspend fun collectPasskeyEffects(
     viewmodel.state.value = CreatePasskeyLoading
 
     val repository = viewmodel.createPasskey.repository
-    val request = PasskeyRequestLambda(repository, context, null)
+    val request: suspend FlowCollector<Any?>.() -> Unit = { PasskeyRequestLambda(repository, context).invoke(this) }
 
-    ChannelFlowCollector(request).collect(
+    ChannelFlowCollector(request, 9).collect(
         StateCollector(viewmodel, 9)
     )
 }

@@ -6,6 +6,6 @@ import com.ixdavo.securityawarenesstraining.features.passkeys.ui.CreatePasskeysV
  * Creation is prepared first, then the start destination is resolved.
  */
 internal suspend fun initPasskeyCreation(viewmodel: CreatePasskeysViewmodel) {
-    viewmodel.coordinatePasskeyCreation.prepare()
+    viewmodel.coordinatePasskeyCreation.markCreationShown()
     viewmodel.navigationCoordinator.resolveStart()
 }

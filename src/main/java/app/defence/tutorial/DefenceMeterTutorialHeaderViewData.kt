@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.scaffold.BotStatProgressBarViewData
 import defence.Defence
-import app.zalnodor.ui.ZalnoDorDetailHeader
+import app.zalnodor.ui.ZalnoDorDetailDestinationHeaderViewData
 import ui.state.ResourceText
 import com.ixdavo.securityawarenesstraining.R
 
@@ -25,14 +25,14 @@ data class DefenceMeterTutorialHeaderViewData(
     fun Header(
         headerContent: @Composable (Modifier) -> Unit,
     ) {
-        ZalnoDorDetailHeader(
+        ZalnoDorDetailDestinationHeaderViewData(
             progressBarViewData = progressBarViewData,
-            levelText =
+            title =
                 ResourceText(
                     defence.level.stringRes,
                     arrayOf<Any>(),
                 ),
-            nameText =
+            subtitle =
                 ResourceText(
                     R.string.defence_meter_tutorial_title,
                     arrayOf<Any>(),
@@ -41,7 +41,7 @@ data class DefenceMeterTutorialHeaderViewData(
             isSkeletonLoading = isSkeletonLoading,
         ).renderContent(
             modifier = Modifier,
-            headerContent = { headerContent(it) },
+            content = { headerContent(it) },
         )
     }
 }

@@ -6,20 +6,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.lambdas.ScreenContentLambda
-import app.result.ResponseHandler
+import app.home.viewdata.CharacterHomeStatViewData
 import app.scaffold.BotStatProgressBarViewData
 import app.defence.tutorial.DefenceMeterTutorialHeaderViewData
-import app.ui.card.InfoCard
-import app.ui.card.OutlinedInfoCard
+import app.util.InfoCard
+import app.util.OutlinedInfoCard
 import app.ui.common.ComposeSection
 import com.ixdavo.securityawarenesstraining.R
 import defence.Defence
 import rank.defence.ui.RankDefenceCardStatViewData
 import ui.state.ResourceText
+import ui.state.resolve
 
 data class DefenceMeterViewData(
-    val defence: Defence,
     val progressBarViewData: BotStatProgressBarViewData,
+    val defence: Defence,
     val isTablet: Boolean,
     val isSkeletonLoading: Boolean
 ) {
@@ -46,16 +47,16 @@ data class DefenceMeterViewData(
         // The title comes from the level of the current defence. The tutorial header title is the
         // same fixed string for every level.
         InfoCard(
-            statViewData = RankDefenceCardStatViewData(
+            screenInfo = RankDefenceCardStatViewData(
                 progressBarViewData = progressBarViewData,
                 isTablet = isTablet,
                 isSkeletonLoading = isSkeletonLoading
             ),
             modifier = modifier,
             title = ResourceText(defence.level.stringRes, emptyArray<Any>()).resolve(),
-            tutorialHeaderTitle = ResourceText(R.string.defence_title, emptyArray<Any>()).resolve(),
-            animate = animate,
-            renderContent = { DefenceMeterContent(this, it) },
+            subtitle = ResourceText(R.string.defence_title, emptyArray<Any>()).resolve(),
+            hasInfo = animate,
+            icon = { DefenceMeterContent(this, it) },
         )
     }
 
@@ -65,16 +66,16 @@ data class DefenceMeterViewData(
         // Takes the same inputs as renderDefenceMeter and differs only in the outlined card, so
         // keep the two in step when either changes.
         OutlinedInfoCard(
-            statLoadingViewData = RankDefenceCardStatViewData(
+            screenInfo = RankDefenceCardStatViewData(
                 progressBarViewData = progressBarViewData,
                 isTablet = isTablet,
                 isSkeletonLoading = isSkeletonLoading
             ),
             modifier = modifier,
             title = ResourceText(defence.level.stringRes, emptyArray<Any>()).resolve(),
-            tutorialHeaderTitle = ResourceText(R.string.defence_title, emptyArray<Any>()).resolve(),
-            animate = animate,
-            renderContent = { DefenceMeterContent(this, it) },
+            subtitle = ResourceText(R.string.defence_title, emptyArray<Any>()).resolve(),
+            hasInfo = animate,
+            icon = { DefenceMeterContent(this, it) },
         )
     }
 
@@ -82,7 +83,7 @@ data class DefenceMeterViewData(
     @Composable
     fun renderBadge(modifier: Modifier = Modifier) {
         DefenceMeterTutorialHeaderViewData(
-            viewData = progressBarViewData,
+            progressBarViewData = progressBarViewData,
             defence = defence,
             isTablet = isTablet,
             isSkeletonLoading = isSkeletonLoading
@@ -94,7 +95,7 @@ data class DefenceMeterViewData(
         // The progress bar data goes in as a Content response, and this view data is drawn through
         // DefenceMeterContent.
         ComposeSection(
-            responseHandler = ResponseHandler.Content(
+            responseHandler = CharacterHomeStatViewData(
                 progressBarViewData,
                 isTablet = isTablet
             ),

@@ -181,14 +181,14 @@ class StateCollector(
                 val status = viewModel.status.value
                 // Loading starts only for a non-null code while the status is not yet a
                 // ResultState, so a loaded result is not fetched again.
-                if (status !is ResultState && code != null) {
+                if (status !is ResultState<*> && code != null) {
                     viewModel.viewModelScope.launch(block = LoadInviteCoroutine(viewModel, null))
                 }
             }
             else -> {
                 // A null or already handled deeplink leaves pendingNavigation untouched.
                 val deeplink = value as Deeplink?
-                if (deeplink != null && !deeplink.isHandled()) {
+                if (deeplink != null && !deeplink.isHandled) {
                     (target as QuestionnaireViewModel).pendingNavigation.value = true
                 }
             }

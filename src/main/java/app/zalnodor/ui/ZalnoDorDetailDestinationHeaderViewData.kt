@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -25,6 +26,7 @@ import U.I3_2
 import U.e0_2
 import app.scaffold.BotStatProgressBarViewData
 import ui.state.ResourceText
+import ui.state.resolve
 import U.*
 
 // Шапка экрана детального профиля бота: изображение, заголовок, подзаголовок и прогресс-бар.
@@ -112,18 +114,11 @@ class ZalnoDorDetailDestinationHeaderViewData(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val onSurface = e0_2.a.current.n
+            val onSurface = Color(e0_2.a.current.n.toULong())
             // The bar is always drawn, full width and 24dp tall. When slot is null, the column
             // holds only the bar.
             progressBarViewData.drawSurface(
-                iconRadius = if (isTablet) {
-                    6f
-                } else {
-                    4f
-                },
-                iconTopOffset = 6.dp,
-                mapSize = 0.dp,
-                color = onSurface,
+                markerColor = onSurface,
                 modifier = Modifier.fillMaxWidth().height(24.dp)
             )
             // The slot gets a bare Modifier and is placed 12dp below the bar.
@@ -139,14 +134,14 @@ class ZalnoDorDetailDestinationHeaderViewData(
         // weight f. Both keep a 25sp line height.
         val textStyle = if (isTablet) {
             I3_2.a.current.f.copy(
-                color = e0_2.a.current.q,
+                color = Color(e0_2.a.current.q.toULong()),
                 fontWeight = X0.j_2.g,
                 textAlign = TextAlign.Center,
                 lineHeight = 25.sp,
             )
         } else {
             I3_2.a.current.g.copy(
-                color = e0_2.a.current.q,
+                color = Color(e0_2.a.current.q.toULong()),
                 fontWeight = X0.j_2.f,
                 textAlign = TextAlign.Center,
                 lineHeight = 25.sp,
@@ -189,14 +184,14 @@ class ZalnoDorDetailDestinationHeaderViewData(
         // use weight i at a 20sp line height.
         val textStyle = if (isTablet) {
             I3_2.a.current.g.copy(
-                color = e0_2.a.current.j,
+                color = Color(e0_2.a.current.j.toULong()),
                 fontWeight = X0.j_2.i,
                 textAlign = TextAlign.Center,
                 lineHeight = 20.sp,
             )
         } else {
             I3_2.a.current.h.copy(
-                color = e0_2.a.current.j,
+                color = Color(e0_2.a.current.j.toULong()),
                 fontWeight = X0.j_2.i,
                 textAlign = TextAlign.Center,
                 lineHeight = 20.sp,
