@@ -507,6 +507,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         return mapOf("created" to true, "data" to mapOf("id" to a.orders.size, "shop_product_id" to id, "coins" to a.coins))
     }
 
+    /** A content date (2026-01-01) as the instant that the leaderboard's dates are parsed as. */
+    private fun instant(date: String?) = date?.let { if ('T' in it) it else "${it}T00:00:00Z" }
+
     private fun leaderboard(a: Account, id: String): Any {
         val lb = list("leaderboards").firstOrNull { it.int("id").toString() == id } ?: throw Fail(404, "No such leaderboard")
         val entries = accounts.values.filter { !it.closed }.sortedByDescending { it.xp }.mapIndexed { i, x ->
@@ -515,8 +518,16 @@ class BackendStandIn private constructor(private val server: HttpServer, private
                 "profile_image_url" to x.avatar?.let { "${baseUrl}avatars/${x.id}" },
                 "bot_full_image_url" to cosmetic(x).first.str("full_body_static_image_url"), "bot_headshot_image_url" to cosmetic(x).first.str("headshot_static_image_url"))
         }
-        return mapOf("data" to lb + mapOf("entries" to json(entries), "account_summary" to json(entries.first { it["account_id"] == a.id }),
-            "next_leaderboard" to JsonNull, "locked" to JsonPrimitive(false), "locked_reason_title" to JsonNull, "locked_reason_description" to JsonNull))
+        // LeaderboardResponseData names its keys as its properties (no @SerialName); its account summary is a RankPayload
+        val me = entries.first { it["account_id"] == a.id }
+        val position = me["position"] as Int
+        val summary = mapOf("finishing_position" to position, "total_value" to a.xp, "total_value_type" to lb.str("value_type"),
+            "display_name" to me["name"], "percentile" to position * 100 / entries.size, "bot_headshot_image_url" to me["bot_headshot_image_url"])
+        return mapOf("data" to mapOf("id" to lb.int("id"), "name" to lb.str("name"), "description" to lb.str("description"),
+            "subtitle" to lb.str("subtitle"), "startDate" to instant(lb.str("start_date")), "endDate" to instant(lb.str("end_date")), "entries" to entries,
+            "accountSummary" to summary, "nextLeaderboard" to null, "lightRaysImageUrl" to null, "podiumGoldImageUrl" to null,
+            "podiumSilverImageUrl" to null, "podiumBronzeImageUrl" to null, "locked" to false, "lockedReasonTitle" to null,
+            "lockedReasonDescription" to null))
     }
 
     // --- breaches, organisations, invitations, notifications ---

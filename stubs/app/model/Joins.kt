@@ -3,3 +3,5 @@
 package app.model
 
 typealias QueryParam = Pair<Any?, Any?>
+// The pair of values whose change the helpers compare.
+typealias ValuePair = Pair<Any?, Any?>

@@ -30,7 +30,7 @@ object LootBoxMappers {
         return LootBox(id, store.name, store.description, state, store.itemTypes.mapNotNull { it.toDomain() })
     }
 
-    private fun InventoryItemType.toStore() = InventoryItemTypeStore().also { store ->
+    fun InventoryItemType.toStore() = InventoryItemTypeStore().also { store ->
         store.id = id
         store.name = name
         store.description = description
@@ -45,7 +45,7 @@ object LootBoxMappers {
         }.toRealmList()
     }
 
-    private fun InventoryItemTypeStore.toDomain(): InventoryItemType? {
+    fun InventoryItemTypeStore.toDomain(): InventoryItemType? {
         val id = id ?: return null
         val name = name ?: return null
         val description = description ?: return null

@@ -1,6 +1,7 @@
 package notifications
 
 import android.app.Application
+import android.os.Looper
 import app.auth5.TokenRefresher
 import app.content2.SessionRefresher
 import app.content2.SyncRepository
@@ -9,14 +10,18 @@ import app.data.NotificationTopicRepository
 import app.deeplink.AuthTokens
 import app.deeplink.NotificationSubscription
 import app.di.provideHttpClient
+import account.NotificationTopicsRepository
+import app.auth.NavigationHelper
+import navigation.Navigator
 import app.network.api.SuccessResult
+import app.permission.NotificationPermissionCache
 import app.result2.FailedState
-import app.result2.LoadedState
 import app.session.sync.CacheRefresher
 import app.testing.magicLinkTokens
 import app.testing.recordingRealm
 import app.testing.startBackend
 import app.testing.tokenRealm
+import com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.categories.NotificationCategoriesViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.NotificationTopicsStore
 import kotlinx.coroutines.runBlocking
 import notification.NotificationCategory
@@ -26,13 +31,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import notificationevents.NotificationAction
 import story.cache.RealmHolder
 
 /**
- * Job 50, choosing which notifications arrive: SyncRepository reads the topics and each topic's subscriptions from
- * the backend stand-in (GET /api/v1/notification_topics, …/{id}/notification_subscriptions) and stores them as
- * categories with their channels; CacheRefresher switches one channel and the stand-in keeps the new state.
+ * Job 50, choosing which notifications arrive: the categories screen's view model loads on start and on REFRESH
+ * through SyncRepository, which reads the topics and each topic's subscriptions from the backend stand-in
+ * (GET /api/v1/notification_topics, …/{id}/notification_subscriptions) and stores them as categories with their
+ * channels; CacheRefresher switches one channel and the stand-in keeps the new state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,8 +57,14 @@ class NotificationSubscriptionsTest {
         assertEquals(emptyList<Any?>(), writes)
 
         store.saveSession(magicLinkTokens(backend, client, "ada@example.test") as AuthTokens)
-        assertEquals(LoadedState::class.java, sync.syncAll().javaClass)
-        val topics = writes.map { it as NotificationTopicsStore }
+        val permission = NotificationPermissionCache()
+        val realm = RealmHolder(recordingRealm(writes))
+        val viewModel = NotificationCategoriesViewModel(NavigationHelper(Navigator()), NotificationTopicsRepository(realm, permission), permission, sync)
+        idleUntil { writes.size == 2 }
+        viewModel.onEvent(NotificationAction.REFRESH)
+        idleUntil { writes.size == 4 }
+        assertEquals(4, writes.size)
+        val topics = writes.take(2).map { it as NotificationTopicsStore }
         assertEquals(listOf("Training reminders", "Breach alerts"), topics.map { it.name })
         val push = topics[0].channels!!.single()
         assertEquals(listOf<Any?>("push", true), listOf(push.name, push.isToggledOn))
@@ -63,5 +77,13 @@ class NotificationSubscriptionsTest {
         val stored = (gateway.getSubscriptions("1") as SuccessResult<*>).data as List<NotificationSubscription>
         assertFalse(stored.single().active)
         backend.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }

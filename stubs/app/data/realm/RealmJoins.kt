@@ -64,3 +64,6 @@ fun io.realm.kotlin.internal.schema.ClassMetadata.getPropertyByKey(key: io.realm
 @Suppress("EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 fun io.realm.kotlin.internal.schema.ClassMetadata.findByKey(key: io.realm.kotlin.internal.interop.PropertyKey): io.realm.kotlin.internal.schema.PropertyMetadata? =
     get(key)
+
+/** Realm Kotlin's VersionId, as the realm helpers name it. */
+typealias VersionId = io.realm.kotlin.VersionId

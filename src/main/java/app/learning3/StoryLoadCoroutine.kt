@@ -29,7 +29,7 @@ class StoryLoadCoroutine(
     private val storyId: String,
 ) {
 
-    suspend fun load(): Any {
+    suspend operator fun invoke(): Any {
         val shouldRequest = source.isLoggedIn()
         val mapped: Any = if (!shouldRequest) {
             Unauthorized()
@@ -64,15 +64,15 @@ class StoryLoadCoroutine(
 
                 val details =
                     (mapped as SuccessResult<StoryResponse>)
-                        .data.items?.firstOrNull() ?: return EmptyResponse()
+                        .data.data?.firstOrNull() ?: return EmptyResponse()
 
                 val fileUrl =
-                    details.riveAsset?.url ?: return EmptyResponse()
+                    details.visualAid?.url ?: return EmptyResponse()
 
                 val riveFile = source.getRiveFile.loadFile(fileUrl)
                     ?: return EmptyResponse()
 
-                story.progress = riveFile
+                story.progressView = riveFile
                 SuccessResult(story)
             }
 
@@ -85,7 +85,7 @@ class StoryLoadCoroutine(
 
     private suspend fun requestStory(): Any =
         try {
-            val client = source.httpClient
+            val client = source.client
 
             val response =
                 HttpStatement(

@@ -4,6 +4,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.deeplink.ButtonAction
 import ui.state.ResourceText
@@ -20,6 +21,18 @@ abstract class BaseDialog @JvmOverloads constructor(
     val positiveAction: ButtonAction,
     val negativeAction: ButtonAction? = null
 ) {
+    /**
+     * Content as lowered callers call it, with the composer and flags given by hand; onDismiss is
+     * any one-argument event handler. Only the force bit of changed is kept: the handler is captured.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun Show(onDismiss: Function1<Nothing, Any?>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content { (onDismiss as (ButtonAction?) -> Any?)(it) } }
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
+    }
+
+    fun show(onDismiss: Function1<Nothing, Any?>, composer: Composer, changed: Int) = Show(onDismiss, composer, changed)
+
     @Composable
     fun Content(onDismiss: (ButtonAction?) -> Unit) {
         // Tapping outside or pressing back passes negativeAction, so onDismiss receives null when

@@ -2,6 +2,7 @@ package app.scaffold
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.deeplink.ButtonAction
 import ui.state.ResourceText
 import ui.state.UiText
@@ -21,6 +22,19 @@ abstract class BaseHostSection(
     // Java subclasses pass Kotlin's default-argument mask as a fifth value; every value is given.
     constructor(model: ResourceText, secondaryModel: UiText?, leadingContent: ButtonAction?, trailingContent: ButtonAction?, defaults: Int) :
         this(model, secondaryModel, leadingContent, trailingContent)
+    /**
+     * Content as lowered callers call it, with the composer and flags given by hand; onEvent is
+     * any one-argument event handler. Only the force bit of changed is kept: the arguments are captured.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun Show(hostState: SnackbarHostState, onEvent: Function1<Nothing, Any?>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(hostState) { (onEvent as (ButtonAction) -> Any?)(it) } }
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
+    }
+
+    fun show(hostState: SnackbarHostState, onEvent: Function1<Nothing, Any?>, composer: Composer, changed: Int) =
+        Show(hostState, onEvent, composer, changed)
+
     @Composable
     fun Content(hostState: SnackbarHostState, onEvent: (ButtonAction) -> Unit) {
         // The primary button always submits the form and the secondary button always sends the

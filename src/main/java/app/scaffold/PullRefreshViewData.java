@@ -12,6 +12,11 @@ public final class PullRefreshViewData {
         this.isEnabled = isEnabled;
     }
 
+    /** A view model's pull-refresh state; the trigger only makes its combined flow emit again. Always enabled. */
+    public static PullRefreshViewData create(Object trigger, boolean isRefreshing) {
+        return new PullRefreshViewData(isRefreshing, true);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PullRefreshViewData)) return false;

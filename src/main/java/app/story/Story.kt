@@ -1,6 +1,6 @@
 package app.story
 
-import app.ui.ProgressView
+import app.animation.RiveFileSource
 import kotlin.math.max
 
 data class Story(
@@ -11,7 +11,7 @@ data class Story(
     val inputName: String?,
     val coverImage: CoverImage,
     val slides: List<Slide>,
-    val interactions: List<ZensaTiaSessionInteraction>,
+    val interactions: List<Interaction>,
 ) {
     /**
      * With 4 interactions and currentSlideIndex 1: 25 * 2 / 100 = 0.5. An index of -1 gives 0. max
@@ -23,7 +23,7 @@ data class Story(
     /**
      * These are declared in the body, so equals, hashCode, copy and toString ignore them.
      */
-    var progressView: ProgressView? = null
+    var progressView: RiveFileSource? = null
     var currentSlideIndex = -1
     var positionIndex: Int = 0
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.util
 
@@ -56,12 +56,13 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.platform.AndroidParagraph
+import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -75,11 +76,12 @@ import app.content.domain.Slide
 import app.content.remote.AnswerType
 import app.content.remote.ContentResponse
 import app.content.remote.ParagraphComparator
-import app.data.realm.RealmReference
+import io.realm.kotlin.internal.RealmReference
 import app.data.realm.VersionId
 import app.data.realm.schema.ClassSchema
 import app.data.realm.schema.SchemaMetadata
 import app.data.realm.schema.SchemaSnapshot
+import app.data.realm.schema.getOrNull
 import app.datastore.CorruptionHandler
 import app.datastore.DataStoreDelegate
 import app.datastore.DefaultMigrations
@@ -89,6 +91,9 @@ import app.json.ConfiguredJsonFormat
 import app.json.FormatBuilder
 import app.json.FormatConfig
 import app.json.JsonFormatBase
+import app.json.DEFAULT
+import app.json.config
+import app.json.module
 import app.launcher.LauncherHolder
 import app.launcher.LauncherKeyFactory
 import app.launcher.LocalRegistryOwner
@@ -145,6 +150,7 @@ import io.realm.kotlin.internal.interop.CompactOnLaunchCallback
 import io.realm.kotlin.internal.interop.K_2
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.RealmT
 import io.realm.kotlin.internal.interop.realm_version_id_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.t_2
@@ -161,9 +167,9 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmPackagePartSource
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinarySourceElement
-import kotlin.reflect.jvm.internal.impl.load.kotlin.findKotlinClass
+import app.reflect.findKotlinClass
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion as JvmMetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -174,6 +180,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.c
+import io.realm.kotlin.internal.interop.d
 import io.realm.kotlin.internal.interop.ptr
 
 fun specialCaseContainerClass(
@@ -240,7 +248,7 @@ fun valuesChanged(old: ValuePair?, new: ValuePair?): Boolean =
     old == null || new == null || old.second != new.second || old.first != new.first
 
 public fun isRealmClosed(reference: RealmReference): Boolean {
-    val pointer = reference.dbPointer()
+    val pointer = reference.dbPointer
     // The cast accepts only LongPointerWrapper. Any other NativePointer fails here with
     // ClassCastException.
     val ptr = (pointer as LongPointerWrapper).ptr
@@ -278,7 +286,7 @@ fun <I, O> rememberActivityLauncher(
     contract: ActivityResultContract<I, O>,
     onResult: (O) -> Unit
 ): ResultLauncher<I, O> {
-    rememberUpdatedState(contract)
+    val currentContract = rememberUpdatedState(contract)
     val currentOnResult = rememberUpdatedState(onResult)
     // The key is saved across recreation, so a registration made after recreation uses the same
     // key as the one that launched.
@@ -308,7 +316,7 @@ fun <I, O> rememberActivityLauncher(
     // The holder and launcher are remembered, so callers get the same launcher instance across
     // recompositions.
     val holder = remember { LauncherHolder<I>() }
-    val launcher = remember { ResultLauncher<I, O>(holder) }
+    val launcher = remember { ResultLauncher<I, O>(holder, currentContract) }
     // Changing the registry, the key or the contract disposes the old registration and registers
     // again. onResult is passed as updated state, so a new lambda is used without re-registering.
     DisposableEffect(
@@ -326,7 +334,7 @@ fun pushIntArgument(args: OperationArgs, parameter: Int, value: Int) {
     // Each parameter index owns one bit, so parameter 2 uses mask 0b100. The index must stay below
     // 32, because Kotlin's Int shl uses only the low five bits of the shift count, so 1 shl 32 is
     // 1 again. A second push for the same parameter is reported as a runtime error.
-    if (pushed and mask != 0) {
+    if ((pushed and mask) != 0) {
         composeImmediateRuntimeError("Already pushed argument " + args.topOperation().intParamName(parameter))
     }
     args.pushedIntMask = mask or pushed
@@ -338,7 +346,7 @@ fun pushIntArgument(args: OperationArgs, parameter: Int, value: Int) {
 fun pushObjectArgument(args: OperationArgs, parameter: Int, value: Any?) {
     val mask = 1 shl parameter
     val pushed = args.pushedObjectMask
-    if (pushed and mask != 0) {
+    if ((pushed and mask) != 0) {
         composeImmediateRuntimeError("Already pushed argument " + args.topOperation().objectParamName(parameter))
     }
     args.pushedObjectMask = mask or pushed
@@ -424,22 +432,22 @@ fun ContentResponse.toParsedRecord(): ContentPackage? {
 fun InventoryItemTypeStore.toInventoryItemType(): InventoryItemType? {
     val id = id ?: return null
     val name = name ?: return null
-    val category = category ?: return null
-    val description = description
-    val imageUrl = imageUrl
+    val description = description ?: return null
+    val lightModeImageUrl = lightModeImageUrl
+    val darkModeImageUrl = darkModeImageUrl
     // A state missing any of its three fields is dropped on its own. Only a missing id, name or
-    // category rejects the whole type.
-    val states = states.mapNotNull { state ->
+    // description rejects the whole type.
+    val states = availableStates.mapNotNull { state ->
         val stateId = state.id
-        val stateName = state.name
-        val stateImageUrl = state.imageUrl
-        if (stateId != null && stateName != null && stateImageUrl != null) {
-            InventoryItemState(stateId, stateName, stateImageUrl)
+        val stateValue = state.value
+        val stateAction = state.action
+        if (stateId != null && stateValue != null && stateAction != null) {
+            InventoryItemState(stateId, stateValue, stateAction)
         } else {
             null
         }
     }
-    return InventoryItemType(id, name, category, description, imageUrl, states)
+    return InventoryItemType(id, name, description, lightModeImageUrl, darkModeImageUrl, states)
 }
 
 fun InventoryItemType.toStore(): InventoryItemTypeStore {
@@ -447,14 +455,14 @@ fun InventoryItemType.toStore(): InventoryItemTypeStore {
     val store = InventoryItemTypeStore()
     store.id = id
     store.name = name
-    store.category = category
     store.description = description
-    store.imageUrl = imageUrl
-    store.states = states.map { state ->
+    store.lightModeImageUrl = lightModeImageUrl
+    store.darkModeImageUrl = darkModeImageUrl
+    store.availableStates = availableStates.map { state ->
         val stateStore = InventoryItemStateStore()
         stateStore.id = state.id
-        stateStore.name = state.name
-        stateStore.imageUrl = state.imageUrl
+        stateStore.value = state.value
+        stateStore.action = state.action
         stateStore
     }.toRealmList()
     return store
@@ -462,7 +470,7 @@ fun InventoryItemType.toStore(): InventoryItemTypeStore {
 
 public fun getVersionId(reference: RealmReference): VersionId {
     reference.checkClosed()
-    val pointer = reference.dbPointer()
+    val pointer = reference.dbPointer
     val versionId = realm_version_id_t()
     // The native call reports through found[0] whether a version was available.
     val found = BooleanArray(1)
@@ -784,7 +792,7 @@ fun CatalogSection(
 public fun checkRealmOpen(realmPointer: RealmReference) {
     if (realmPointer.isClosed()) {
         // The message includes the configured path, to identify which Realm was closed.
-        throw IllegalStateException("Realm has been closed and is no longer accessible: ${realmPointer.owner().configuration.path}")
+        throw IllegalStateException("Realm has been closed and is no longer accessible: ${realmPointer.owner.configuration.path}")
     }
 }
 
@@ -805,7 +813,7 @@ fun LazyJavaResolverContext.childForDeclaration(
 
 public fun closeRealm(realmReference: RealmReference) {
     realmReference.checkClosed()
-    val pointer = realmReference.dbPointer()
+    val pointer = realmReference.dbPointer
     val ptr = (pointer as LongPointerWrapper).ptr
     K_2.a
     realmcJNI.realm_close(ptr)
@@ -835,7 +843,7 @@ fun fastCubeRoot(value: Float): Float {
 }
 
 public fun readProperties(
-    nativePointer: NativePointer,
+    nativePointer: NativePointer<out RealmT>,
     metadata: SchemaMetadata?
 ): SchemaSnapshot {
     val classKeys = t_2.j(nativePointer)
@@ -849,12 +857,12 @@ public fun readProperties(
         // only if its metadata exists and has a clazz.
         if (metadata == null || classMetadata != null && classMetadata.clazz != null) {
             // With metadata, only properties that have an accessor are kept
-            val properties = t_2.k(nativePointer, key, classInfo.c + classInfo.d).filter { property ->
+            val properties = t_2.k(nativePointer, classKey, classInfo.c + classInfo.d).filter { property ->
                 if (metadata != null) {
                     if (classMetadata == null) {
                         return@filter false
                     }
-                    val propertyMetadata = classMetadata.properties[property.a]
+                    val propertyMetadata = classMetadata[property.a]
                     // With metadata, properties lacking an accessor are left out of the snapshot.
                     if (propertyMetadata == null || propertyMetadata.accessor == null) {
                         return@filter false

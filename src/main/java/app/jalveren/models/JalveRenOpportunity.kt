@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field is nullable, so an explicit null for any key decodes without failing.
  */
-@Serializable
+@Serializable(with = JalveRenOpportunitySerializer::class)
 data class JalveRenOpportunity(
   val buttonTitle: String?,
   val cardStyles: List<CardStyle?>?,

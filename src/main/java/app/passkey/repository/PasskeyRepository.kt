@@ -12,7 +12,7 @@ import layout.anchor.IconComposable
 
 class PasskeyRepository(val gateway: AuthenticatedHttpClient, val cache: JalveRenRepository) {
     suspend fun fetchPasskeys(): Any? {
-        val result = withContext(gateway.ioDispatcher) { FetchJalveRenOpportunities(gateway)() }
+        val result = withContext(gateway.ioDispatcher, FetchJalveRenOpportunities(gateway, null))
         // Only a successful fetch refreshes the cache; failures leave cached boosts untouched but
         // still go through the converter.
         if (result is SuccessResult<*>) {

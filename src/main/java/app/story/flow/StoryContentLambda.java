@@ -6,7 +6,7 @@ import app.story.Slide;
 
 import app.story.ui.StoryViewData;
 
-import app.result.UiHelpers;
+import kotlin.ResultKt;
 
 import app.coroutine.SuspendLambda;
 
@@ -34,7 +34,7 @@ public final class StoryContentLambda extends SuspendLambda implements Function5
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Story data = state;
         Slide slide = item;
@@ -44,9 +44,9 @@ public final class StoryContentLambda extends SuspendLambda implements Function5
         // Only the story must be non-null; slide and index may be null and pass through unchanged.
         if (data != null) {
             return new StoryViewData(
-                    data.progress,
+                    data.getProgressView(),
                     slide,
-                    data.inputName,
+                    data.getInputName(),
                     index,
                     isCurrentItem
             );

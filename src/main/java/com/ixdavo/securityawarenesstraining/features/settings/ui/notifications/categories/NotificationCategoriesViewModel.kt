@@ -15,6 +15,7 @@ import notificationevents.NotificationEvent
 import notificationevents.RetryEvent
 import account.NotificationTopicsRepository
 import permissions.NotificationPermissionProvider
+import permissions.permission
 import app.scaffold.PullRefreshViewData
 import routes.ScreenRoute
 import state.triggerFlow
@@ -89,7 +90,7 @@ class NotificationCategoriesViewModel(
         viewModelScope.launch {
             // Failures are ignored and the last state stays. A success stores a fresh Any(), which
             // always emits.
-            runCatching { refreshNotificationCategories() }
+            runCatching { refreshNotificationCategories.syncAll() }
                 .fold(
                     onSuccess = { refreshTrigger.value = Any() },
                     onFailure = {}

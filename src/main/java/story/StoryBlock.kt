@@ -1,0 +1,4 @@
+package story
+
+/** One step of a story interaction: [SlideBlock] or [ProgressBlock]. */
+sealed interface StoryBlock
