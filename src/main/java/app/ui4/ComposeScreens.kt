@@ -19,7 +19,7 @@ import M.L_2
 import M.N_2
 import N.a0_2
 import S0.M_2
-import S0.s_2
+import lootboxes.LootBoxMappers
 import U.H3_2
 import U.I3_2
 import U.U2_2
@@ -48,10 +48,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import onboarding.ui.BodyViewData
 import app.components.DialogButtonContent
 import app.components.DialogTextContent
-import app.components.LoadingAnimationFactory
-import app.effects.ContextEffect
+import app.ixdavo.ui.RiveViewLambda
+import app.scaffold.BaseDialog
 import ui.state.LoadingState
-import app.effects.SnackbarEffect
+import app.scaffold.BaseHostSection
 import app.header.TitleDescription
 import app.ui.state.InventoryItemViewData
 import app.learning.ui.ProgressRingDrawer
@@ -178,10 +178,10 @@ abstract class ComposeScreens : ScreenCallbacks {
             // returning null.
             val lootBoxType = LootBoxState.valueOf(typeName)
             val itemTypes = ArrayList<InventoryItemType>()
-            // Items that s_2.R maps to null are dropped, so the result can hold fewer items than
+            // Items that toDomain maps to null are dropped, so the result can hold fewer items than
             // the store.
             for (itemStore in this.itemTypes) {
-                val itemType = s_2.R(itemStore)
+                val itemType = with(LootBoxMappers) { itemStore.toDomain() }
                 if (itemType != null) {
                     itemTypes.add(itemType)
                 }
@@ -240,7 +240,7 @@ abstract class ComposeScreens : ScreenCallbacks {
             store.state = state.name
             val itemStores = ArrayList<InventoryItemTypeStore>(u_2.Z(itemTypes, 10))
             for (itemType in itemTypes) {
-                itemStores.add(s_2.S(itemType))
+                itemStores.add(with(LootBoxMappers) { itemType.toStore() })
             }
             store.itemTypes = S.o.g0(itemStores)
             return store
@@ -853,17 +853,17 @@ abstract class ComposeScreens : ScreenCallbacks {
                 val uiState = Ra.w_2.w(resolvedModel!!.state, composerImpl)
                 val contextEffectState = Ra.w_2.w(resolvedModel.contextEffect, composerImpl)
                 val snackbarEffectState = Ra.w_2.w(resolvedModel.snackbarEffect, composerImpl)
-                val contextEffect = contextEffectState.value as ContextEffect?
+                val contextEffect = contextEffectState.value as BaseDialog?
                 composerImpl.T(-1834433005)
                 // Each effect renders only while its flow holds a non-null value.
                 if (contextEffect != null) {
-                    contextEffect.Content(J0_2(2, resolvedModel, context), composerImpl, 0)
+                    contextEffect.Show(J0_2(2, resolvedModel, context), composerImpl, 0)
                 }
                 composerImpl.q(false)
-                val snackbarEffect = snackbarEffectState.value as SnackbarEffect?
+                val snackbarEffect = snackbarEffectState.value as BaseHostSection?
                 composerImpl.T(-1834432806)
                 if (snackbarEffect != null) {
-                    snackbarEffect.Content(snackbarHostState, resolvedModel::onEvent, composerImpl, 6)
+                    snackbarEffect.Show(snackbarHostState, resolvedModel::onEvent, composerImpl, 6)
                 }
                 composerImpl.q(false)
                 i2_2.a(null, g0.m_2.b(-1985135595, composerImpl, x_2(3, uiState, resolvedModel)), null,
@@ -935,7 +935,7 @@ abstract class ComposeScreens : ScreenCallbacks {
             if ((changed and 0xb) == 2 && composerImpl.z()) {
                 composerImpl.M()
             } else {
-                androidx.compose.ui.viewinterop.a_2.a(LoadingAnimationFactory.INSTANCE, modifier, null, composerImpl, 54, 4)
+                androidx.compose.ui.viewinterop.a_2.a(RiveViewLambda.RIVE_VIEW_FACTORY, modifier, null, composerImpl, 54, 4)
             }
             val scope: k0_2? = composerImpl.s()
             if (scope != null) {

@@ -2,6 +2,7 @@ package app.zensatia.sync
 
 import app.learning3.ZensaTiaRepository
 import app.learning3.StoryLoadCoroutine
+import app.network.api.ConfigMarker
 import app.network.api.SuccessResult
 import app.result2.Sink
 import app.story.Story
@@ -19,7 +20,7 @@ class StoryFetcher(
      */
     suspend fun fetchStory(storyId: String): Sink {
         val response = withContext(gateway.ioDispatcher) {
-            StoryLoadCoroutine(gateway, storyId).invoke()
+            StoryLoadCoroutine(gateway, storyId).invoke() as ConfigMarker
         }
         if (response is SuccessResult<*>) {
             // Only a success reaches the cache, and its value must be a Story or the cast throws.

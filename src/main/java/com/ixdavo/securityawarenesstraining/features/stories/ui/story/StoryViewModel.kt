@@ -24,7 +24,7 @@ import story.ProgressBlock
 import app.story.Slide
 import story.SlideBlock
 import app.story.Story
-import storycache.CurrentStoryCache
+import story.cache.CurrentStoryCache
 import story.cache.RealmHolder
 import app.story.flow.OpenUrlAction
 import app.story.flow.StoryBoundsCollector
@@ -144,7 +144,7 @@ class StoryViewModel(
                         }
                     }
                     // Progress is recomputed only after every block of the page has been applied.
-                    progressState.value = story.getProgress()
+                    progressState.value = story.progress
                 } else isAnimating.value = true
 
                 // Runs even when no next page was found.
@@ -191,7 +191,7 @@ class StoryViewModel(
                     selectedIndex.value = 0 // reset to initial
                 }
 
-                progressState.value = story.getProgress()
+                progressState.value = story.progress
                 // Unlike Next and Restart, stepping back loads the page without autoProgress.
                 loadPage(autoProgress = false)
             }

@@ -3,10 +3,12 @@ package com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.
 import account.NotificationTopicsRepository
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
-import app.request.NotificationChannelAction
-import app.request.UpdateNotificationChannelAction
+import app.request.BooleanState
+import app.request.ChannelRoute
+import app.request.DoneState
+import app.request.IdleState
+import app.request.StateBase
 import app.session.sync.CacheRefresher
-import app.util2.AppHelpers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -17,8 +19,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.NavigationViewModel
 import notification.NotificationChannel2
+import notification.toCategory
 import app.content2.SyncRepository
 import text.TextFormatter
+import text.signal
 
 class NotificationChannelsViewModel(
     navigator: NavigationHelper,
@@ -35,10 +39,10 @@ class NotificationChannelsViewModel(
         .let { categoryId ->
             notificationCategoriesProvider.topics
                 .map {
-                    it.firstOrNull { category -> category.id == categoryId }
+                    it.map { topic -> topic.toCategory() }.firstOrNull { category -> category.id == categoryId }
                 }
         }
-    val categoryTitle = category.map { it?.title }
+    val categoryTitle = category.map { it?.name }
     private var selectedChannel: NotificationChannel2? = null
 
     private val saving = MutableStateFlow(false)
@@ -51,7 +55,7 @@ class NotificationChannelsViewModel(
         category,
         combine(category, oneTimeEvents) { category, _ ->
             category?.channels.orEmpty().also { channels ->
-                selectedChannel = channels.firstOrNull { it.isEnabled }
+                selectedChannel = channels.firstOrNull { it?.isEnabled == true }
             }
         }.stateIn(
             viewModelScope,
@@ -81,21 +85,21 @@ class NotificationChannelsViewModel(
         0
     )
 
-    fun onEvent(event: NotificationChannelAction) {
+    fun onEvent(event: StateBase) {
         // Every event re-signals oneTimeEvents, which recomputes selectedChannel from the current
         // category.
         saving.value = false
-        AppHelpers.signal(oneTimeEvents)
+        TextFormatter.signal(oneTimeEvents)
         when (event) {
-            is UpdateNotificationChannelAction.SelectChannel -> {
+            is ChannelRoute -> {
                 viewModelScope.launch {
                     selectChannel(event.channelId)
                 }
             }
-            is UpdateNotificationChannelAction.ToggleChange -> {
+            is BooleanState -> {
                 // Only a toggle to enabled acts, and it re-applies the first enabled channel. A
                 // toggle to disabled sends nothing.
-                if (event.isEnabled) {
+                if (event.value) {
                     selectedChannel?.let {
                         // A channel without an id is sent as an empty string.
                         val channelId = it.id ?: ""
@@ -105,16 +109,19 @@ class NotificationChannelsViewModel(
                     }
                 }
             }
-            UpdateNotificationChannelAction.Idle -> {
+            IdleState.INSTANCE -> {
             }
 
-            UpdateNotificationChannelAction.Done -> {
+            DoneState.INSTANCE -> {
             }
         }
     }
 
     private suspend fun selectChannel(channelId: String) {
-        updateNotificationChannel(channelId)
+        // The shown category's channel flips: refresh takes its current state, which the repository sends inverted.
+        val category = channels.value?.category ?: return
+        val channel = category.channels.firstOrNull { it?.id == channelId } ?: return
+        updateNotificationChannel.refresh(category, channel.isActive, channelId)
     }
 
 }
