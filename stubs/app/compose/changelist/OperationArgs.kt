@@ -19,20 +19,5 @@ class OperationArgs {
     var pushedIntMask = 0
     var pushedObjectMask = 0
 
-    /** Pushes [operation] and reserves its argument slots; its arguments are then pushed one by one. */
-    fun pushOp(operation: Operation) {
-        operations.add(operation)
-        if (intArgsSize + operation.ints > intArgs.size) {
-            intArgs = intArgs.copyOf(maxOf(intArgs.size * 2, intArgsSize + operation.ints))
-        }
-        if (objectArgsSize + operation.objects > objectArgs.size) {
-            objectArgs = objectArgs.copyOf(maxOf(objectArgs.size * 2, objectArgsSize + operation.objects))
-        }
-        intArgsSize += operation.ints
-        objectArgsSize += operation.objects
-        pushedIntMask = 0
-        pushedObjectMask = 0
-    }
-
     fun topOperation(): Operation = operations.last()
 }
