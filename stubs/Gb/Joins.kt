@@ -1,6 +1,6 @@
 // Joins: obfuscated name Gb.w_2 standing for Compose's vector PathBuilder, with its members as the app's
 // icon builders call them (library join, not app code). (The other Gb names are commonmark's node classes,
-// not on the class path.)
+// joined in CommonmarkJoins.kt.)
 package Gb
 
 import androidx.compose.ui.graphics.vector.PathBuilder

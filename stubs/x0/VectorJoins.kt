@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.Dp
 
 typealias f_2 = ImageVector
 
-/** PathNode.HorizontalTo (absolute). */
-typealias A_2 = PathNode.HorizontalTo
+/** PathNode.VerticalTo (absolute). */
+typealias A_2 = PathNode.VerticalTo
 
 /** The default path fill type (non-zero). */
 object G_2 {

@@ -10,9 +10,9 @@ import app.compose.lambdas.ButtonComposable;
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColors;
 
-import composeruntime.RecomposeScope;
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import callbacks.ScopeUpdateBlock;
 
@@ -44,9 +44,9 @@ public final class CoinsFooterViewData implements SectionRenderer {
         }
         // Null when there is no scope to restart. Otherwise the scope keeps this instance and
         // $changed for recomposition.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdateBlock(this, $changed, 13);
+            endRestartGroup.updateScope(new ScopeUpdateBlock(this, $changed, 13));
         }
     }
 

@@ -5,4 +5,4 @@ import app.quiz.viewdata.OptionViewData
 /**
  * Event that carries the tapped option into QuestionnaireViewModel.handleEvent.
  */
-class OptionSelectedAction(val option: OptionViewData) : AccountSession()
+class OptionSelectedAction(val option: OptionViewData) : FeedbackAction

@@ -10,7 +10,7 @@ import app.shop2.HeaderViewData
 import io.realm.kotlin.notifications.ResultsChange as ListState
 import app.story.CoverImage
 import app.story.StoryOverview
-import app.util.toInventoryItemType
+import lootboxes.LootBoxMappers.toDomain
 import app.util2.orFalse
 import app.util2.orZero
 import badges.Badge
@@ -181,7 +181,7 @@ class MappingCollector<T>(
                                     // whose type does not convert. Rarity and itemType stay
                                     // optional and may be null.
                                     if (id != null && state != null && type != null) {
-                                        val type = type.toInventoryItemType()
+                                        val type = type.toDomain()
                                         if (type != null) {
                                             InventoryItem(
                                                 id = id,

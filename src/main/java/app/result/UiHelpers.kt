@@ -28,6 +28,15 @@ import U8.f
 
 import C8.b
 
+import c3.a
+import c3.b
+import c3.c
+import c3.d
+import c3.e
+import c3.f
+import c3.g
+import c3.h
+
 import d8.d
 
 import Y.W_2

@@ -67,15 +67,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.compose.changelist.OperationArgs
-import app.content.domain.ContentPackage
-import app.content.domain.GoToSlide
-import app.story.model.Interaction
-import app.content.domain.NextSlide
-import app.content.domain.PackageStyle
-import app.content.domain.Slide
-import app.content.remote.AnswerType
-import app.content.remote.ContentResponse
-import app.content.remote.ParagraphComparator
+import app.story.CoverImage
+import app.story.Interaction
+import app.story.Slide
+import app.story.Story
+import app.story.model.ActionType
+import app.story.model.StoryResponse
+import story.ProgressBlock
+import story.SlideBlock
 import io.realm.kotlin.internal.RealmReference
 import app.data.realm.VersionId
 import app.data.realm.schema.ClassSchema
@@ -373,19 +372,19 @@ fun Visibility.toDescriptor(): DescriptorVisibility =
     VisibilityRegistry.registry[this] ?: DescriptorVisibilities.toDescriptorVisibility(this)
 
 /**
- * Converts the first package of a [ContentResponse] to a [ContentPackage],
- * or null when its id or hop id is missing.
+ * Converts the first story of a [StoryResponse] to a [Story],
+ * or null when its session id or id is missing.
  */
-fun ContentResponse.toParsedRecord(): ContentPackage? {
-    // Only the first package is used. A missing list, an empty list, or a missing package id or
-    // hop id yields null.
-    val first = content?.firstOrNull() ?: return null
-    val packageId = first.packageId?.toString() ?: return null
-    val hopId = first.hopId?.toString() ?: return null
-    val displayName = first.displayName ?: "-"
-    val completed = first.completed == true
-    val backgroundColorHex = first.card?.backgroundColorHex
-    val style = PackageStyle(first.layout, first.theme)
+fun StoryResponse.toParsedRecord(): Story? {
+    // Only the first story is used. A missing list, an empty list, or a missing session id or
+    // id yields null.
+    val first = data?.firstOrNull() ?: return null
+    val sessionId = first.sessionId ?: return null
+    val id = first.id?.toString() ?: return null
+    val name = first.name ?: "-"
+    val viewed = first.viewed == true
+    val inputName = first.visualAid?.inputName
+    val coverImage = CoverImage(first.coverImageDarkModeUrl, first.coverImageLightModeUrl)
     val slideResponses = first.slides
 
     val slides: List<Slide> = slideResponses?.mapIndexed { index, slide ->
@@ -393,10 +392,10 @@ fun ContentResponse.toParsedRecord(): ContentPackage? {
         Slide(
             id = slide.id?.toString() ?: position.toString(),
             order = slide.id ?: position,
-            content = slide.content == true,
-            feedback = slide.feedback?.takeIf { o.H(it) },
-            paragraphs = slide.paragraphs
-                ?.sortedWith(ParagraphComparator())
+            isVisualAidVisible = slide.visualAidVisible == true,
+            feedbackUrl = slide.feedbackUrl?.takeIf { it.isNotBlank() },
+            paragraphs = slide.textParagraphs
+                ?.sortedBy { paragraph -> paragraph.displayOrder }
                 ?.mapNotNull { paragraph -> paragraph.text }
                 ?: emptyList(),
         )
@@ -413,20 +412,20 @@ fun ContentResponse.toParsedRecord(): ContentPackage? {
                 null
             } else {
                 Interaction(
-                    actions.mapNotNull { answer ->
-                        when (answer.type) {
-                            // Actions without a type, and GO_TO actions without a destination, are
-                            // skipped.
+                    actions.mapNotNull { action ->
+                        when (action.type) {
+                            // Actions without a type, and VISUAL_AID_INPUT actions without an
+                            // input, are skipped.
                             null -> null
-                            AnswerType.NEXT -> NextSlide
-                            AnswerType.GO_TO -> answer.destination?.let { GoToSlide(it.toInt()) }
+                            ActionType.NEXT_SLIDE -> SlideBlock
+                            ActionType.VISUAL_AID_INPUT -> action.visualAidInput?.let { ProgressBlock(it) }
                         }
                     }
                 )
             }
         } ?: emptyList()
 
-    return ContentPackage(packageId, hopId, displayName, completed, backgroundColorHex, style, slides, interactions)
+    return Story(sessionId, id, name, viewed, inputName, coverImage, slides, interactions)
 }
 
 fun InventoryItemTypeStore.toInventoryItemType(): InventoryItemType? {

@@ -22,8 +22,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.compose.lambdas.PromptAppReview
 import animation.AnimatedImages
 import app.bot.ComposeLambda as TopBarContent
-import badges.RankBadgeContent
-import breaches.BreachItem
+import onboarding.ui.ScreenContentLambda as RankBadgeContent
+import app.breach4.BreachViewData as BreachItem
 import cards.SummaryCardContent
 import colors.AppColors
 import com.ixdavo.securityawarenesstraining.R
@@ -38,13 +38,13 @@ import app.scaffold.BaseHostSection as MessageState
 import app.result2.IdleOutcome as DefaultEvent
 import app.result2.EmptyCallback as EmptyEvent
 import app.result2.ResultState as ResultEvent
-import exposure.ExposedData
+import app.breach2.ExposedDataViewData as ExposedData
 import exposure.ExposedDataContent
 import flows.FirstCombine
 import flows.SecondCombine
 import handlers.EventHandler
-import info.InfoContentState
-import interactions.CardBody
+import cyredex.CyreDexViewData as InfoContentState
+import app.home.viewdata.ComposeContentRenderer as CardBody
 import interactions.ClickAction
 import java.io.Closeable
 import java.io.File
@@ -56,15 +56,15 @@ import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Objects
 import kotlin.math.max
-import navigation.BreachActions
+import app.zalnodor.ui.ZalnoDorActionAdapter as BreachActions
 import prompt.PromptComposables
 import prompt.PromptContent
 import prompt.PromptState
 import scaffold.CrossfadeItemContent
 import app.flows.IndexedContentLambda as SnackbarContent
 import summary.RankBadgeTransition
-import summary.SummaryState
-import transitions.Transitions
+import app.leaderboard.header.SummaryViewData as SummaryState
+import app.animation.imageAnimation
 import verification.VerificationTopBar
 import U.*
 import A.*
@@ -970,7 +970,7 @@ object AppHelpers {
             val compoundKey = impl.P
             val localMap = impl.m()
             val constructor = J0.j_2.b
-            val skippableContent = H0.b0_2.k(modifier)
+            val skippableContent = H0.b0_2.k(modifier ?: k0.o.a)
             impl.W()
             if (impl.O) {
                 impl.l(constructor)
@@ -1110,18 +1110,18 @@ object AppHelpers {
             val imageModifier = app.util2.H_2.k(a_2.l(withBorder(imageSize, 2f, borderColor, circle), 1f), circle)
             val request = X2.h_2(impl.k(LocalContext) as Context)
             impl.T(-1597752319)
-            val url = if (io.ktor.utils.io.jvm.javaio.o.G(impl)) darkImageUrl else imageUrl
+            val url = if (io.ktor.utils.io.jvm.javaio.o.G(impl)) darkModeImageUrl else lightModeImageUrl
             impl.q(false)
             request.c = url
             request.b()
             request.c(250)
-            val placeholder = placeholderRes
+            val placeholder = placeholderImage
             request.d(placeholder)
             request.e(placeholder)
             request.f(placeholder)
             N2.o.c(request.a(), imageModifier, null, null, impl, 56, 4088)
             A.c_2.b(impl, c_2.e(base, 56f))
-            val titleText = title.asString(impl)
+            val titleText = title.resolve(impl)
             val centered = d1.i(3)
             val typography = U.I3_2.a
             U.y3_2.b(
@@ -1129,7 +1129,7 @@ object AppHelpers {
                 (impl.k(typography) as U.H3_2).g, impl, 0, 0, 65022,
             )
             A.c_2.b(impl, c_2.e(base, 16f))
-            val descriptionText = description.asString(impl)
+            val descriptionText = message.resolve(impl)
             val bodyStyle = (impl.k(typography) as U.H3_2).j
             U.y3_2.b(
                 descriptionText, null, (impl.k(colorScheme) as U.c0_2).s, 0L, null, 0L, d1.i(3), 0L, 0, false, 0, 0,
@@ -1139,7 +1139,7 @@ object AppHelpers {
             A.c_2.b(impl, c_2.e(base, spacing))
             A.c_2.b(impl, columnScope.a(base, 1.0f, true))
             impl.T(1102419483)
-            val buttonState = button
+            val buttonState = actionTitle
             // Without button state, no button is drawn and only the spacers remain.
             if (buttonState != null) {
                 val buttonModifier = c_2.s(c_2.d(base, 1.0f), 3)
@@ -1495,9 +1495,9 @@ object AppHelpers {
         if ((dirty and 0x5b) == 18 && impl.z()) {
             impl.M()
         } else {
-            val transform = Transitions.contentTransform()
+            val transform = imageAnimation()
             AnimatedImages.AnimatedImage(
-                state.botImage, modifier, transform, "summary view bot image animated content", impl,
+                state.avatarUrl, modifier, transform, "summary view bot image animated content", impl,
                 (dirty and 0x70) or 0x6200,
             )
         }
@@ -1525,7 +1525,7 @@ object AppHelpers {
             val transitionSpec = RankBadgeTransition.instance
             val badgeContent = g0.m_2.b(1504059478, impl, RankBadgeContent(state, 9))
             j1.v_2.a(
-                state.rank, modifier, transitionSpec, null, "summary rank badge animated content", null, badgeContent,
+                state.rankBadgeImageResource, modifier, transitionSpec, null, "summary rank badge animated content", null, badgeContent,
                 impl, (dirty and 0x70) or 0x186180, 40,
             )
         }

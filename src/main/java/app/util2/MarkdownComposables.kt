@@ -407,7 +407,7 @@ object MarkdownComposables {
         onBack = la.g_2(exitHandler, 17)
         impl.c0(onBack)
       }
-      S0.w_2.h(false, onBack as Function0<*>, impl, 0, 1)
+      S0.w_2.h(false, onBack as Function0<Unit>, impl, 0, 1)
       // The controller is handed to holder on every pass that runs this branch, after
       // BootstrapNavHost has been composed with it.
       holder.navController = navController

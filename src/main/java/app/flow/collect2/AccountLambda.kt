@@ -75,7 +75,7 @@ class AccountLambda(val state: Any?, val variant: Int) : Lambda<Any?>(3), Functi
                     val context = composerImpl.k(localContext) as Context
                     val model = state as SurveyIntroViewModel
                     // While uiState holds null, nothing is drawn.
-                    val value = w_2.y(model.uiState, composerImpl).value as SurveyIntroState?
+                    val value = w_2.y(model.introState, composerImpl).value as SurveyIntroState?
                     if (value != null) {
                         io.ktor.utils.io.jvm.javaio.o.m(
                             value, androidx.compose.foundation.layout.a_2.k(o.a, paddingValues),
@@ -248,7 +248,7 @@ class AccountLambda(val state: Any?, val variant: Int) : Lambda<Any?>(3), Functi
                     )
                     // The reward label is resolved through the composer on every draw rather than
                     // stored as a string.
-                    val rewardText = (state as SurveyReward).label.asString(composer)
+                    val rewardText = (state as SurveyReward).coins.resolve(composer)
                     val localTypography = I3_2.a
                     val rewardStyle = (composerImpl.k(localTypography) as H3_2).g
                     y3_2.b(rewardText, null, (composerImpl.k(e0_2.a) as c0_2).q, 0L, X0.j_2.i, 0L, null, 0L, 0, false, 0, 0, null, rewardStyle,

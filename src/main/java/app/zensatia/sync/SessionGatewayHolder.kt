@@ -3,6 +3,6 @@ package app.zensatia.sync
 import app.learning3.ZensaTiaRepository
 
 /**
- * Exposes the gateway as a public property, visible only within this module.
+ * Exposes the gateway as a public property.
  */
-internal class SessionGatewayHolder(val gateway: ZensaTiaRepository)
+class SessionGatewayHolder(val gateway: ZensaTiaRepository)

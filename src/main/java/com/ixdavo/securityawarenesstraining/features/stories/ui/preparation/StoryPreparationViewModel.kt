@@ -23,7 +23,7 @@ class StoryPreparationViewModel(
 ) : NavigationViewModel(navigator) {
 
     // The story ID passed as a navigation argument
-    val storyId = this.navigator.getArg("story_id") as String?
+    val storyId = this.navigator.getArgument("story_id") as String?
 
     // Internal preparation state
     val state = TextFormatter.createState()

@@ -15,6 +15,9 @@ import navigation.NavigationViewModel
 import storyflow.StoryEndEvent
 import app.story.flow.StoryEndObserver
 import app.story.flow.StoryEndVibrateEffect
+import app.story.flow.IdleAction
+import app.story.flow.OpenItemAction
+import app.story.flow.StoryFeedback
 
 /**
  * vibrator may be null, so the launched effects must work without haptics. endState starts eagerly
@@ -35,10 +38,10 @@ class StoryEndViewModel(
 ) : NavigationViewModel(navigator) {
 
     // The active story ID passed as a navigation argument
-    val storyId = this.navigator.getArg("story_id") as String?
+    val storyId = this.navigator.getArgument("story_id") as String?
 
     // Publishes end-screen events to the UI
-    val endEvent = MutableStateFlow<StoryEndEventUi?>(null)
+    val endEvent = MutableStateFlow<StoryFeedback?>(null)
 
     // Provides the active learning session data to the UI
     val sessionFlow = currentZensaTiaSessionProvider.sessionFlow
@@ -51,9 +54,9 @@ class StoryEndViewModel(
         // Each handled event launches a new coroutine, so repeated taps can run the same work more
         // than once at the same time. Other StoryEndEvent types are ignored.
         when (event) {
-            StoryEndEvent.HomeAction -> viewModelScope.launch(block = StoryEndObserver(this@StoryEndViewModel))
+            IdleAction.instance -> viewModelScope.launch(block = StoryEndObserver(this@StoryEndViewModel))
 
-            is StoryEndEvent.OpenItem -> viewModelScope.launch(block = StoryEndVibrateEffect(this@StoryEndViewModel, event.item))
+            is OpenItemAction -> viewModelScope.launch(block = StoryEndVibrateEffect(this@StoryEndViewModel, event.item))
 
             else -> {}
         }

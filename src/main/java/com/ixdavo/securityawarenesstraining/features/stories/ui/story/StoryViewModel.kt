@@ -33,6 +33,7 @@ import app.story.flow.StoryContentLambda
 import app.story.flow.StoryFlowCollector
 import app.story.flow.StoryPageLoader
 import app.story.flow.UrlAction
+import app.story.ui.StoryViewData
 import storyflow.UrlActions
 import util.elementOrNullIn
 
@@ -68,7 +69,7 @@ class StoryViewModel(
      * values, so a value is produced right away.
      */
     val contentFlow = combine(currentStory, currentSlide, selectedIndex, isAnimating,
-        transform = StoryContentLambda()).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        transform = StoryContentLambda(5, null) as suspend (Story?, Slide?, Int?, Boolean) -> StoryViewData?).stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val endFlow = MappedFlow(endVisible, 6).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // One-time events like showing dialogs
@@ -84,7 +85,7 @@ class StoryViewModel(
      */
     val hintEvents = hintVisible
         .zip(currentSlide,
-            transform = RankFilterLambda())
+            transform = RankFilterLambda(3, null, 1) as suspend (Boolean, Slide?) -> Any?)
         .shareIn(viewModelScope, SharingStarted.Lazily, replay = 0)
 
     /**

@@ -2,7 +2,10 @@ package com.ixdavo.securityawarenesstraining.features.training.session.ui.questi
 
 import androidx.lifecycle.viewModelScope
 import app.bot.flow.BotRepository
-import coordinator.ResultHelper
+import app.bot.flow.botAnimatedAssetUrl
+import app.bot.flow.botCosmeticState
+import app.auth.value
+import app.startup2.AppEntryRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -19,13 +22,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 import layout.BottomPadding
-import model.Answer
+import app.deeplink.Option
 import app.auth.NavigationHelper
 import app.data.BooleanStateHolder
 import providers.FeatureFlagProvider
 import app.data.PointsStateHolder
 import app.data.SessionScreenContent
-import melvezo.ui.ViewModelResultLoader
+import app.data.AvatarStateHolder
 import questionnaire.FeedbackAction
 import questionnaire.OpenOverlay
 import questionnaire.OptionSelectedAction
@@ -51,16 +54,16 @@ class QuestionnaireViewModel(
     val markCurrentQuestion: MarkCurrentQuestion,
     val completeCurrentQuestion: SessionCompleter,
     private val clearCurrentSession: ClearCurrentSession,
-    val deeplinkCache: ViewModelResultLoader,
-    val navigationCoordinator: ResultHelper,
+    val deeplinkCache: AvatarStateHolder,
+    val navigationCoordinator: AppEntryRouter,
     private val visualAidFeatureFlagProvider: FeatureFlagProvider,
     currentLearningSessionConfigCache: CurrentSessionCache,
 ) : NavigationViewModel(navigator) {
     private val currentLearningSessionConfig = currentLearningSessionConfigCache
-    val questionContent = contentProvider.questionnaire
+    val questionContent = contentProvider.sessionClose
     private val isAnswerSubmitted = MutableStateFlow(false)
     private val isOverlayVisible = MutableStateFlow(false)
-    private val selectedAnswer = MutableStateFlow<Answer?>(null)
+    private val selectedAnswer = MutableStateFlow<Option?>(null)
     val currentSession = currentSessionProvider.currentSession
     private val isFeedbackPending = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
@@ -71,7 +74,7 @@ class QuestionnaireViewModel(
     init {
         // Keeps the session observer active for the lifetime of the view model
         currentSession.map { session ->
-            if (session == null) navigationCoordinator.navigateBack()
+            if (session == null) resolveDestination()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Unit)
     }
 
@@ -111,7 +114,7 @@ class QuestionnaireViewModel(
     } ?: true
 
     val progressState = currentSession.map { session ->
-        session?.progress
+        session?.currentQuestionNumber
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -131,7 +134,7 @@ class QuestionnaireViewModel(
      * update this state.
      */
     val feedbackState = combine(currentSession, selectedAnswer, isAnswerSubmitted) { session, answer, submitted ->
-        answer?.takeIf { session != null && submitted && visualAidFeatureFlagProvider.isEnabled() }
+        answer?.takeIf { session != null && submitted && visualAidFeatureFlagProvider.remoteConfig.getBoolean("sessionIllustrationsEnabled") }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -142,7 +145,7 @@ class QuestionnaireViewModel(
         botCosmeticStateProvider.botCosmeticState,
         botAnimatedAssetURLProvider.botAnimatedAssetUrl
             .distinctUntilChanged()
-            .map { assetUrl -> getRiveFile(assetUrl) }
+            .map { assetUrl -> getRiveFile.loadFile(assetUrl) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null),
     ) { session, cosmeticState, riveFile ->
         if (session == null) null else riveFile to cosmeticState
@@ -159,11 +162,11 @@ class QuestionnaireViewModel(
         .flowOn(Dispatchers.Main)
         .shareIn(viewModelScope, SharingStarted.Lazily, 0)
 
-    val gestureNavigationEnabled = gestureNavigationEnabledProvider.enabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val gestureNavigationEnabled = gestureNavigationEnabledProvider.enabledFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val navBarPadding = combine(
-        gestureNavigationEnabledProvider.enabled,
-        navBarPaddingProvider.padding,
+        gestureNavigationEnabledProvider.enabledFlow,
+        navBarPaddingProvider.pointsFlow,
     ) { gestureEnabled, padding ->
         if (gestureEnabled) BottomPadding(0) else padding
     }.stateIn(viewModelScope, SharingStarted.Eagerly, BottomPadding(0))
@@ -182,21 +185,21 @@ class QuestionnaireViewModel(
         isFeedbackPending.value = false
 
         when (event) {
-            is OptionSelectedAction -> selectedAnswer.value = event.option.answer
+            is OptionSelectedAction -> selectedAnswer.value = event.option.option
             SimpleFeedbackAction.REQUEST_FEEDBACK -> isFeedbackPending.value = true
             SimpleFeedbackAction.EXIT -> viewModelScope.launch {
                 // Navigation waits until the session has been cleared.
-                clearCurrentSession()
-                navigationCoordinator.navigateBack()
+                clearCurrentSession.clearCurrentSession(this).join()
+                resolveDestination()
             }
-            SimpleFeedbackAction.DEEPLINK_HANDLED -> deeplinkCache.deeplink.value = null
+            SimpleFeedbackAction.DEEPLINK_HANDLED -> deeplinkCache.state.value = null
             SimpleFeedbackAction.CONTINUE -> viewModelScope.launch {
-                completeCurrentQuestion()
+                currentSession.value?.let { completeCurrentQuestion.complete(it) }
             }
             OpenOverlay -> viewModelScope.launch {
                 // The overlay opens only after marking returns. If marking throws, it stays
                 // hidden.
-                markCurrentQuestion()
+                currentSession.value?.let { session -> selectedAnswer.value?.let { markCurrentQuestion.playFeedback(session, it) } }
                 isOverlayVisible.value = true
             }
             SimpleFeedbackAction.DISMISS_OVERLAY -> isOverlayVisible.value = false
