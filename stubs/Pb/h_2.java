@@ -48,4 +48,17 @@ public final class h_2 {
     public static int E(G9.g_2 caller) {
         return caller.getParameterTypes().size();
     }
+
+    /** Section card: content, a composable (composer, changed) lambda, in a card; modifier null is Modifier. */
+    @SuppressWarnings("unchecked")
+    public static void g(androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed) {
+        ComposeScreensJoinsKt.sectionCard(modifier, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) content,
+                composer, 0);
+    }
+
+    /** Section title: text in titleMedium, or in style when one is given. */
+    public static void n(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            Composer composer, int changed, int defaults) {
+        ComposeScreensJoinsKt.sectionTitle(text, modifier, style, composer, 0);
+    }
 }

@@ -57,7 +57,7 @@ class k_2(
     /**
      * onClick goes to arg1 and label to arg2, which case 6 casts back to String.
      */
-    constructor(onClick: Function0<*>, mode: Int, label: String) : this(onClick as Lambda<*>, label, mode, 6)
+    constructor(onClick: Function0<*>?, mode: Int, label: String) : this(onClick, label, mode, 6)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -99,7 +99,7 @@ class k_2(
                 // Bits 16 to 18 of mode move down to bits 1 to 3 and join 0x30000000; mode 0x10000
                 // gives 0x30000002. 510 is passed unchanged.
                 b1_2.m(
-                    arg1 as Function0<Unit>, null, false, null, null, null, null, content, composer,
+                    arg1 as Function0<Unit>?, null, false, null, null, null, null, content, composer,
                     ((mode shr 15) and 0xe) or 0x30000000, 510
                 )
             }

@@ -1,6 +1,7 @@
 package app.signin.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.compose.lambdas.ButtonComposable
 import app.ui4.ComposeScreens
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel
@@ -33,7 +34,7 @@ class SignInContentLambda(
             }
             // Recomposes the whole screen
             else -> {
-                ComposeScreens.SignInWithEmailScreen(model = model)
+                ComposeScreens.SignInWithEmailScreen(model, currentComposer, 1)
             }
         }
     }

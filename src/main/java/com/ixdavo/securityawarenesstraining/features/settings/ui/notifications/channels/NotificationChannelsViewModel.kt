@@ -3,11 +3,18 @@ package com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.
 import account.NotificationTopicsRepository
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
+import app.network.api.SuccessResult
+import app.notifications.viewdata.GeneralErrorContent
+import app.notifications.viewdata.NotificationChannelViewData
+import app.notifications.viewdata.NotificationChannelsViewData
+import app.notifications.viewdata.SuppressedNotificationsContent
 import app.request.BooleanState
 import app.request.ChannelRoute
 import app.request.DoneState
 import app.request.IdleState
 import app.request.StateBase
+import app.result2.EmptyCallback
+import app.result2.ResultState
 import app.session.sync.CacheRefresher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,6 +28,7 @@ import navigation.NavigationViewModel
 import notification.NotificationChannel2
 import notification.toCategory
 import app.content2.SyncRepository
+import app.util2.SyncStates
 import text.TextFormatter
 import text.signal
 
@@ -46,6 +54,11 @@ class NotificationChannelsViewModel(
     private var selectedChannel: NotificationChannel2? = null
 
     private val saving = MutableStateFlow(false)
+    /** Raised when the chosen channel is suppressed; every event lowers it. */
+    private val channelSuppressed = MutableStateFlow(false)
+    /** The channel being switched, and the switch's progress: null, then EmptyCallback, then ResultState. */
+    private var updatingChannel: NotificationChannel2? = null
+    private val updateResult = MutableStateFlow<Any?>(null)
     private val oneTimeEvents = TextFormatter.signalFlow()
     /**
      * Each oneTimeEvents signal re-runs the inner list and resets selectedChannel to the first
@@ -85,10 +98,39 @@ class NotificationChannelsViewModel(
         0
     )
 
+    /**
+     * The screen's title, description and rows. While a switch runs, only its channel's row shows
+     * loading and no row takes input.
+     */
+    val state = combine(channels, updateResult) { data, result ->
+        data?.let {
+            val shown = it.channels.filterNotNull()
+            val isLoading = result is EmptyCallback
+            NotificationChannelsViewData(it.category, shown.mapIndexed { index, channel ->
+                NotificationChannelViewData(
+                    channel, isLoading && channel.id == updatingChannel?.id, !isLoading,
+                    index == 0, index == shown.size - 1
+                )
+            })
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The suppressed-notifications dialog while the chosen channel is suppressed. */
+    val contextEffect = channelSuppressed
+        .map { if (it) SuppressedNotificationsContent.suppressedNotifications else null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The general error while the last switch has failed. */
+    val snackbarEffect = updateResult
+        .map { if (it is ResultState<*> && it.result !is SuccessResult<*>) GeneralErrorContent.generalError else null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     fun onEvent(event: StateBase) {
         // Every event re-signals oneTimeEvents, which recomputes selectedChannel from the current
         // category.
         saving.value = false
+        channelSuppressed.value = false
+        SyncStates.reset(updateResult)
         TextFormatter.signal(oneTimeEvents)
         when (event) {
             is ChannelRoute -> {
@@ -121,7 +163,14 @@ class NotificationChannelsViewModel(
         // The shown category's channel flips: refresh takes its current state, which the repository sends inverted.
         val category = channels.value?.category ?: return
         val channel = category.channels.firstOrNull { it?.id == channelId } ?: return
-        updateNotificationChannel.refresh(category, channel.isActive, channelId)
+        // A suppressed channel is never switched; only the dialog is raised.
+        if (channel.isSuppressed) {
+            channelSuppressed.value = true
+            return
+        }
+        updatingChannel = channel
+        SyncStates.subscribeEmpty(updateResult)
+        SyncStates.subscribeWithResult(updateResult, updateNotificationChannel.refresh(category, channel.isActive, channelId))
     }
 
 }

@@ -16,17 +16,22 @@ import app.signin.ui.EmailEvent
 import app.signin.ui.EmptyState
 import app.signin.ui.IdleEvent
 import app.signin.ui.SignInEffect
+import app.signin.ui.SignInEmailFailed
+import app.signin.ui.SignInEmailSent
 import app.signin.ui.SignInStateCollector
 import app.signin.ui.SignInUiState
 import app.signin.ui.SubmitEvent
 import app.signin.ui.SubmitLambda
 import app.signin.ui.ToggleState
+import app.network.api.SuccessResult
+import app.result2.ResultState
 import app.util.TextFormatter
 import app.util2.SyncStates as AppHelpers
 import io.ktor.utils.io.jvm.javaio.o
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -74,6 +79,18 @@ class SignInWithEmailViewModel(
 	val eligibilityState = StatusMapper(pendingJob, 13).shareIn(viewModelScope, SharingStarted.Lazily, 0)
 
 	val enabledState = StatusMapper(pendingJob, 14).shareIn(viewModelScope, SharingStarted.Lazily, 0)
+
+	/**
+	 * The magic link's fate, from the result submitEmail leaves in pendingJob: sent on success,
+	 * failed on any other result, null while idle or sending.
+	 */
+	val state = pendingJob.map { job ->
+		if (job is ResultState<*>) {
+			if (job.result is SuccessResult<*>) SignInEmailSent else SignInEmailFailed
+		} else {
+			null
+		}
+	}.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 	init {
 		// Prefill the email from a pending magic link, if there is one.
