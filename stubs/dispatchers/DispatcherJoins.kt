@@ -2,3 +2,5 @@
 package dispatchers
 
 typealias IoDispatcher = kotlinx.coroutines.CoroutineDispatcher
+
+typealias DefaultDispatcher = kotlinx.coroutines.CoroutineDispatcher

@@ -31,6 +31,7 @@ enum class ScreenRoute {
     SurveyIntro,
     StoryPreparation,
     RankDetail,
+    ZalnoDorDetail,
     DefenceMeterTutorial,
     Badges,
     Badge,

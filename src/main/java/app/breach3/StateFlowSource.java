@@ -1,11 +1,11 @@
 package app.breach3;
 
-import Sa.e0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Implementers return their state stream from stateFlow; callers depend on nothing else.
  */
-public interface StateFlowSource {
-    e0_2 stateFlow();
+public interface StateFlowSource<T> {
+    SharedFlow<T> stateFlow();
 
 }

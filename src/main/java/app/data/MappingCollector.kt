@@ -19,8 +19,8 @@ import app.text.TextHelpers
 import app.ui3.BreachEmailDeletePrompts
 import app.ui3.BreachEmailItem
 import app.ui3.ErrorDialogs
-import app.ui4.ComposeScreens.Companion.toLootBox
-import app.util2.MarkdownComposables
+import lootboxes.LootBoxMappers
+import app.learning.flows.toDomainModule
 import breach.model.EmailBreaches
 import coins.SurveyReward
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.AccountStore
@@ -132,14 +132,14 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
             11 -> {
                 val moduleState = value as StateProvider<LearningModuleStore>
                 val moduleStore = moduleState.state
-                val learningModule = moduleStore?.let { with(MarkdownComposables) { it.toDomainModule() } } ?: null
+                val learningModule = moduleStore?.let { it.toDomainModule() } ?: null
                 downstream.emit(learningModule)
             }
             12 -> {
                 val moduleList = (value as ListState<*>).list as Iterable<LearningModuleStore>
                 // Modules that do not map to a domain module are dropped, so the output can be
                 // shorter than the store list.
-                val valdeZo = moduleList.mapNotNull { with(MarkdownComposables) { it.toDomainModule() } }
+                val valdeZo = moduleList.mapNotNull { it.toDomainModule() }
                 downstream.emit(valdeZo)
             }
             13 -> {
@@ -232,13 +232,13 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
             23 -> {
                 val storeState = value as StateProvider<LootBoxStore>
                 val store = storeState.state
-                val viewData = store?.let { it.toLootBox() } ?: null
+                val viewData = store?.let { LootBoxMappers.toDomain(it) } ?: null
                 downstream.emit(viewData)
             }
             24 -> {
                 val lootBoxes = (value as ListState<*>).list as Iterable<LootBoxStore>
                 // Loot boxes that do not map are dropped rather than emitted as null.
-                val viewDatas = lootBoxes.mapNotNull { it.toLootBox() }
+                val viewDatas = lootBoxes.mapNotNull { LootBoxMappers.toDomain(it) }
                 downstream.emit(viewDatas)
             }
             25 -> {

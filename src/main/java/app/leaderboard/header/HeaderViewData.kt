@@ -1,6 +1,7 @@
 package app.leaderboard.header
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import app.dates.DateHelpers
 import leaderboard.Leaderboard
 import app.scaffold.PillIconViewData
@@ -10,7 +11,7 @@ import app.util2.NullableHelpers
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.DynamicText
 
-data class HeaderViewData(
+internal data class HeaderViewData(
     val lightRaysImageURLByKey: Map<String, String?>,
     val subtitleByKey: Map<String, DynamicText>,
     val isBlurredByKey: LinkedHashMap<String, Boolean>,
@@ -54,8 +55,8 @@ data class HeaderViewData(
             leaderboard?.let {
                 if (DateHelpers.hasPassed(it.endDate)) {
                     PillIconViewData(
-                        drawableRes = R.drawable.img_flag_in_circle,
-                        paddingDp = 30,
+                        icon = R.drawable.img_flag_in_circle,
+                        iconSize = Dp(30f),
                         pillViewData = PillViewData(DynamicText("Completed"))
                     )
                 } else {
@@ -67,43 +68,43 @@ data class HeaderViewData(
         podiumsByKey = leaderboardByKey.mapValues { (key, lb) ->
             listOf(
                 PodiumViewData(
-                    standingViewData = lb?.standings?.getOrNull(1)?.takeUnless {
+                    standing = lb?.standings?.getOrNull(1)?.takeUnless {
                         // The list holds second, first, third in that order, so list position is
                         // not rank. With fewer than three standings, getOrNull leaves that podium
                         // without a standing and without a badge. The rank badge is still looked
                         // up before the start date, even though the standing is hidden.
                         NullableHelpers.orFalse(lb.let { !DateHelpers.hasPassed(it.startDate) })
                     },
-                    placeholder = 2,
-                    podiumImageUrl = lb?.podiumSilverImageUrl,
-                    defaultDrawable = R.drawable.img_podium_silver,
-                    color = Color(4292927712L),
-                    isWinner = false,
-                    rankBadge = rankBadgesByKey[key]?.get(lb?.standings?.getOrNull(1)?.accountId),
+                    position = 2,
+                    podiumUrl = lb?.podiumSilverImageUrl.orEmpty(),
+                    resId = R.drawable.img_podium_silver,
+                    experienceColor = Color(4292927712L),
+                    firstPlace = false,
+                    rankBadgeImageResource = rankBadgesByKey[key]?.get(lb?.standings?.getOrNull(1)?.accountId),
                     isTablet = isTablet,
                 ),
                 PodiumViewData(
-                    standingViewData = lb?.standings?.getOrNull(0)?.takeUnless {
+                    standing = lb?.standings?.getOrNull(0)?.takeUnless {
                         NullableHelpers.orFalse(lb.let { !DateHelpers.hasPassed(it.startDate) })
                     },
-                    placeholder = 1,
-                    podiumImageUrl = lb?.podiumGoldImageUrl,
-                    defaultDrawable = R.drawable.img_podium_gold,
-                    color = Color(4294960287L),
-                    isWinner = true,
-                    rankBadge = rankBadgesByKey[key]?.get(lb?.standings?.getOrNull(0)?.accountId),
+                    position = 1,
+                    podiumUrl = lb?.podiumGoldImageUrl.orEmpty(),
+                    resId = R.drawable.img_podium_gold,
+                    experienceColor = Color(4294960287L),
+                    firstPlace = true,
+                    rankBadgeImageResource = rankBadgesByKey[key]?.get(lb?.standings?.getOrNull(0)?.accountId),
                     isTablet = isTablet,
                 ),
                 PodiumViewData(
-                    standingViewData = lb?.standings?.getOrNull(2)?.takeUnless {
+                    standing = lb?.standings?.getOrNull(2)?.takeUnless {
                         NullableHelpers.orFalse(lb.let { !DateHelpers.hasPassed(it.startDate) })
                     },
-                    placeholder = 3,
-                    podiumImageUrl = lb?.podiumBronzeImageUrl,
-                    defaultDrawable = R.drawable.img_podium_bronze,
-                    color = Color(4294956151L),
-                    isWinner = false,
-                    rankBadge = rankBadgesByKey[key]?.get(lb?.standings?.getOrNull(2)?.accountId),
+                    position = 3,
+                    podiumUrl = lb?.podiumBronzeImageUrl.orEmpty(),
+                    resId = R.drawable.img_podium_bronze,
+                    experienceColor = Color(4294956151L),
+                    firstPlace = false,
+                    rankBadgeImageResource = rankBadgesByKey[key]?.get(lb?.standings?.getOrNull(2)?.accountId),
                     isTablet = isTablet,
                 ),
             )

@@ -12,7 +12,7 @@ class CheckAndShowCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Checking first means no Activity lookup happens when the prompt is not due.
-        if (!viewModel.shouldShowPrompt()) return
+        if (!viewModel.shouldPromptForReview()) return
         val activity = io.ktor.utils.io.jvm.javaio.o.C(context)
         // When no Activity is found, the prompt is skipped and never retried from here.
         if (activity != null) {

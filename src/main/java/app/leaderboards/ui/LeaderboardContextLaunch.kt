@@ -17,6 +17,6 @@ class LeaderboardContextLaunch(
     override suspend fun invoke(scope: CoroutineScope) {
         val model = viewModel
         val ctx = context
-        model.viewModelScope.launch(model.dispatcher, block = CheckAndShowCoroutine(model, ctx))
+        model.viewModelScope.launch(model.ioDispatcher, block = CheckAndShowCoroutine(model, ctx))
     }
 }

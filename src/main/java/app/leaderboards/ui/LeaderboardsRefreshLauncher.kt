@@ -14,6 +14,6 @@ class LeaderboardsRefreshLauncher(
      * The scope is not used; this suspends until emit on selectedTab returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.selectedTab.emit(label)
+        viewModel._selectedSemesterId.emit(label)
     }
 }

@@ -1,9 +1,9 @@
 package app.leaderboards.ui
 
 import com.ixdavo.securityawarenesstraining.features.leaderboards.ui.LeaderboardsViewModel
-import settings.Converter
+import app.data.LeaderboardSummarySeenKey
 
 internal suspend fun LeaderboardsViewModel.LoadingStateSetter() {
     // Stores false under the summary-seen key; nothing else is changed.
-    preferences.put(Converter.LeaderboardSummarySeenKey, false)
+    preferencesCache.writeValue(LeaderboardSummarySeenKey.INSTANCE, false)
 }

@@ -1,6 +1,6 @@
 package app.leaderboards.ui
 
-import app.data.PreferenceEntry
+import app.data.LeaderboardSummarySeenKey
 import com.ixdavo.securityawarenesstraining.features.leaderboards.ui.LeaderboardsViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +9,6 @@ class SetFlagCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This always writes true, so repeated runs leave the same stored value.
-        viewModel.preferenceStore.put(PreferenceEntry.LEADERBOARD_FLAG, true)
+        viewModel.preferencesCache.writeValue(LeaderboardSummarySeenKey.INSTANCE, true)
     }
 }

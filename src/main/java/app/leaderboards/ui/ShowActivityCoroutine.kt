@@ -13,6 +13,6 @@ class ShowActivityCoroutine(
      * after finding one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.promptLauncher.show(activity)
+        viewModel.checkAppReview.promptReview(activity)
     }
 }

@@ -20,7 +20,7 @@ import app.status.StatusPair
 import app.config.AppConstants.defaultSettings
 import ui.state.DynamicText
 import app.util2.toRealmInstant
-import app.util2.MarkdownComposables.toStyle
+import app.learning.flows.toStyle
 import app.util2.unboxOrFalse
 import buttons.ErrorViewData
 import defence2.JalveRen

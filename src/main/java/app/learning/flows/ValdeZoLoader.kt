@@ -21,8 +21,8 @@ class ValdeZoLoader(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { stores ->
-            // Modules or submodules missing an id, a name or a style are dropped.
-            val modules = stores.mapNotNull { it.toModule() }
+            // Modules or submodules missing a required field or a style are dropped.
+            val modules = stores.mapNotNull { it.toDomainModule() }
             when (mode) {
                 0 -> collector.emit(modules.flatMap { m -> m.submodules.map { it.copy(moduleId = m.id, moduleName = m.name) } })
                 1 -> collector.emit(
@@ -34,33 +34,40 @@ class ValdeZoLoader(
             }
         }
     }
+}
 
-    private fun LearningModuleStore.toModule(): LearningModule? {
-        val id = id ?: return null
-        val name = name ?: return null
-        val light = lightModeStyle?.toStyle() ?: return null
-        val dark = darkModeStyle?.toStyle() ?: return null
-        return LearningModule(
-            id, name, description ?: "", isAvailable ?: false, progress,
-            submodules.mapNotNull { it.toSubmodule(id, name) },
-            collections.mapNotNull { c -> Collection2(c.order ?: return@mapNotNull null, c.id ?: return@mapNotNull null, c.name ?: "") },
-            light, dark,
-        )
-    }
+/**
+ * A stored module as a domain module; null when its id, name, description or either style is missing. A missing
+ * availability counts as available. Submodules and collections lacking a required field are dropped; a submodule's
+ * module id and name are "-" here (ValdeZoLoader's mode 0 fills them in).
+ */
+fun LearningModuleStore.toDomainModule(): LearningModule? {
+    val id = id ?: return null
+    val name = name ?: return null
+    val description = description ?: return null
+    val light = lightModeStyle?.toStyle() ?: return null
+    val dark = darkModeStyle?.toStyle() ?: return null
+    return LearningModule(
+        id, name, description, isAvailable ?: true, progress,
+        submodules.mapNotNull { it.toSubmodule() },
+        collections.mapNotNull { c -> Collection2(c.order ?: return@mapNotNull null, c.id ?: return@mapNotNull null, c.name ?: return@mapNotNull null) },
+        light, dark,
+    )
+}
 
-    private fun LearningSubmoduleStore.toSubmodule(moduleId: String, moduleName: String): LearningSubmodule? {
-        val id = id ?: return null
-        val name = name ?: return null
-        val light = lightModeStyle?.toStyle() ?: return null
-        val dark = darkModeStyle?.toStyle() ?: return null
-        return LearningSubmodule(id, moduleId, name, moduleName, guideUrl, progress, isUnlocked ?: false, dependentOn.toList(), light, dark)
-    }
+private fun LearningSubmoduleStore.toSubmodule(): LearningSubmodule? {
+    val id = id ?: return null
+    val name = name ?: return null
+    val light = lightModeStyle?.toStyle() ?: return null
+    val dark = darkModeStyle?.toStyle() ?: return null
+    return LearningSubmodule(id, "-", name, "-", guideUrl, progress, isUnlocked ?: false, dependentOn.toList(), light, dark)
+}
 
-    private fun com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore.toStyle(): CardStyle? {
-        return CardStyle(
-            Color(backgroundPrimary ?: return null), Color(backgroundSecondary ?: return null),
-            Color(labelPrimary ?: return null), Color(labelSecondary ?: return null),
-            buttonColor?.let { Color(it) }, imageUrl,
-        )
-    }
+/** A stored card style; null when one of its four colours is missing. */
+fun com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore.toStyle(): CardStyle? {
+    return CardStyle(
+        Color(backgroundPrimary ?: return null), Color(backgroundSecondary ?: return null),
+        Color(labelPrimary ?: return null), Color(labelSecondary ?: return null),
+        buttonColor?.let { Color(it) }, imageUrl,
+    )
 }

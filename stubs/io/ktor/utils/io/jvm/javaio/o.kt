@@ -24,4 +24,14 @@ object o {
 
     /** The email check of the sign-in form, as R8 moved it here: Android's own email pattern matches the whole text. */
     @JvmStatic fun E(email: CharSequence): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    /** The Activity a context stands for, found by unwrapping ContextWrappers; null when there is none. */
+    @JvmStatic fun C(context: android.content.Context): android.app.Activity? {
+        var current: android.content.Context? = context
+        while (current is android.content.ContextWrapper) {
+            if (current is android.app.Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
 }

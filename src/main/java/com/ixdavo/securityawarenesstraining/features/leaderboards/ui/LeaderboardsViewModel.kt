@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import leaderboard.Leaderboard
-import leaderboardmodels.LeaderboardEntry
+import leaderboard.models.LeaderboardEntry
 import app.breach3.StateFlowSource
 import navigation.NavigationViewModel
 import platform.AppReviewCompletedKey
@@ -39,12 +39,15 @@ import app.data.PreferenceStore
 import app.data.ViewportStateHolder
 import app.bot.flow.BotRepository
 import app.refresh.RefreshController
-import routes.Routes
+import android.app.Activity
+import app.leaderboards.ui.LeaderboardsConfigEvent
+import app.leaderboards.ui.LeaderboardsKeyEvent
+import navigation.ScreenRoute
 import kotlin.time.Duration.Companion.seconds
 
 class LeaderboardsViewModel(
     navigator: NavigationHelper,
-    leaderboardsProvider: StateFlowSource,
+    leaderboardsProvider: StateFlowSource<List<Leaderboard>>,
     navBarPaddingProvider: PointsStateHolder,
     windowSizeProvider: ViewportStateHolder,
     accountIDProvider: AccountSnapshot,
@@ -73,11 +76,11 @@ class LeaderboardsViewModel(
     val bottomPadding: StateFlow<Dp>
 
     init {
-        leaderboards = leaderboardsProvider.leaderboards()
+        leaderboards = leaderboardsProvider.stateFlow()
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
         semesters = leaderboards
-            .map { boards -> boards.map { it.semesterId to it.title } }
+            .map { boards -> boards.map { it.id to it.name } }
             .flowOn(defaultDispatcher)
             .stateIn(viewModelScope, SharingStarted.Eagerly, listOf("0" to null))
 
@@ -100,7 +103,7 @@ class LeaderboardsViewModel(
             .flowOn(defaultDispatcher)
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-        val refreshState = refreshLeaderboards.refreshState
+        val refreshState = refreshLeaderboards.enabled
 
         // refreshState only triggers a re-emission of the same boards; on an upstream error an
         // empty list is emitted and this flow stops updating.
@@ -115,8 +118,8 @@ class LeaderboardsViewModel(
             .flowOn(defaultDispatcher)
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-        val dashboardState = navigator.currentRoute
-            .filter { it == "dashboard_tab" }
+        val dashboardState = navigator.backStackState
+            .filter { it?.first == ScreenRoute.Dashboard }
             .debounce(3.seconds)
             .flatMapLatest { flowOf(DashboardState.initial()) }
             .flowOn(defaultDispatcher)
@@ -125,8 +128,8 @@ class LeaderboardsViewModel(
         // Medium and Expanded count as wide; the synchronous read seeds the state so the first
         // frame already uses the right padding.
         val isWideLayoutInitially =
-            windowSizeProvider.currentWindowSizeClass().widthSizeClass >= WindowWidthSizeClass.Medium
-        val windowSizeClass = windowSizeProvider.windowSizeClass
+            windowSizeProvider.windowSize.value.widthSizeClass >= WindowWidthSizeClass.Medium
+        val windowSizeClass = windowSizeProvider.windowSize
         val isWideLayout = windowSizeClass
             .map { it.widthSizeClass >= WindowWidthSizeClass.Medium }
             .flowOn(defaultDispatcher)
@@ -186,17 +189,17 @@ class LeaderboardsViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
         bottomPadding = combine(
-            windowSizeClass.distinctUntilChanged(),
-            navBarPaddingProvider.navBarPadding.distinctUntilChanged()
+            windowSizeClass,
+            navBarPaddingProvider.pointsFlow
         ) { windowSize, navBarPadding ->
-            if (windowSize.widthSizeClass >= WindowWidthSizeClass.Medium) 0.dp else navBarPadding
+            if (windowSize.widthSizeClass >= WindowWidthSizeClass.Medium) 0.dp else navBarPadding as Dp
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Dp(0f))
 
         // Runs once per ViewModel; if leaderboards have not arrived yet, the check sees the empty
         // initial list and no prompt is shown.
         viewModelScope.launch(ioDispatcher) {
             if (shouldPromptForReview()) {
-                checkAppReview.launchReviewFlowIfEligible()
+                (navigator.navAdapter.navController.context as? Activity)?.let { checkAppReview.promptReview(it) }
             }
         }
     }
@@ -228,27 +231,28 @@ class LeaderboardsViewModel(
 
     suspend fun shouldPromptForReview(): Boolean {
         val isReviewCompleted =
-            preferencesCache.readValue(AppReviewCompletedKey)
+            preferencesCache.readValue<Boolean>(AppReviewCompletedKey)
         // A missing value (null) counts as not completed.
         if (isReviewCompleted == true) return false
 
         // Only users placed in the top three of the selected leaderboard are asked for a review
-        return leaderboards.value.firstOrNull { it.semesterId == _selectedSemesterId.value }
-            ?.standings?.any { it.isCurrentUser && it.placement <= 3 } ?: false
+        return leaderboards.value.firstOrNull { it.id == _selectedSemesterId.value }
+            ?.standings?.any { it.isCurrentUser && it.position <= 3 } ?: false
     }
 
-    fun onKeyEvent(event: LeaderboardsKeyEvent) {
+    fun onKeyEvent(event: LeaderboardsEvent) {
         when (event) {
             is LeaderboardsConfigEvent -> {
-                navigate(
-                    Routes.ZalnoDorDetail,
-                    "character_view_config" to event.zalnoDorCharacterReviewViewId
+                navigator.navigate(
+                    ScreenRoute.ZalnoDorDetail,
+                    3,
+                    "character_view_config" to event.config
                 )
             }
 
-            is LeaderboardSelectedEvent -> {
+            is LeaderboardsKeyEvent -> {
                 viewModelScope.launch {
-                    _selectedSemesterId.value = event.semesterId
+                    _selectedSemesterId.value = event.key
                 }
             }
         }
