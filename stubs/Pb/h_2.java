@@ -61,4 +61,18 @@ public final class h_2 {
             Composer composer, int changed, int defaults) {
         ComposeScreensJoinsKt.sectionTitle(text, modifier, style, composer, 0);
     }
+
+    /** Button(onClick, modifier, enabled, colors, contentPadding, interactionSource, content); a set bit of
+     *  defaults (2 enabled, 3 colors) takes the library's default for that argument. */
+    @SuppressWarnings("unchecked")
+    public static void j(Object onClick, Object modifier, boolean enabled, Object colors, Object contentPadding,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        PbAccountJoinsKt.accountButton((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick,
+                (androidx.compose.ui.Modifier) modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) content,
+                composer, 0);
+    }
 }

@@ -12,4 +12,8 @@ object a_2 {
     ) {
         U.A_2.a(title, modifier, navigationIcon, actions, U.E3_2.a, windowInsets, colors, scrollBehavior, composer, changed)
     }
+
+    /** The lazily built Filled.Add icon that the survey reward row caches here. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -20,4 +20,10 @@ public final class M_2 {
     public static io.realm.kotlin.types.RealmInstant U(kotlinx.datetime.Instant instant) {
         return RealmInstantsKt.toKotlinInstant(instant);
     }
+
+    /** A list row's title (items.ListItemData drawn by its Content). */
+    public static void e(items.ListItemData item, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        items.ListItemDataKt.Content(item, modifier, composer, 0);
+    }
 }

@@ -44,7 +44,7 @@ public final class DetailItemSelect extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Ra.r_2.M(obj);
         // The item is passed on unchecked, so a null item is stored as it is.
-        this.viewModel.selectedItem.j(this.item);
+        this.viewModel.getSelectedItem().setValue(this.item);
         // Always returns Unit, so this lambda never reports COROUTINE_SUSPENDED.
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class InventoryDetailRefresh extends SuspendLambda
         implements
-                Function2 {
+                Function2<Object, Object, Object> {
     public final InventoryDetailScreenViewModel viewModel;
 
     public InventoryDetailRefresh(InventoryDetailScreenViewModel inventoryDetailScreenViewModel,
@@ -41,7 +41,7 @@ public final class InventoryDetailRefresh extends SuspendLambda
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Ra.r_2.M(obj);
         // Works only on the view model's pendingUpdate.
-        j9.p_2.N(this.viewModel.pendingUpdate);
+        app.util2.SyncStates.subscribeDefault(this.viewModel.getPendingUpdate());
         // Always returns Unit, so this lambda never reports COROUTINE_SUSPENDED.
         return Unit.INSTANCE;
     }

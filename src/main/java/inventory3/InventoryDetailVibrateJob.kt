@@ -1,12 +1,12 @@
 package inventory3
 
-import app.ui.vibrateError
-import app.ui.vibrateSuccess
+import app.util.vibrateIncorrect as vibrateError
+import app.util.vibrateCorrect as vibrateSuccess
 import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryDetailScreenViewModel
 
 class InventoryDetailVibrateJob(private val model: InventoryDetailScreenViewModel) {
     suspend fun run() {
-        app.util2.AppHelpers.subscribeEmpty(model.pendingUpdate)
+        app.util2.SyncStates.subscribeEmpty(model.pendingUpdate)
         // With nothing selected, return before any toggle, vibration or result.
         val targetItem = model.selectedItem.value ?: return
         // An item with no default state is never toggled; result stays null and counts as failure.
@@ -21,6 +21,6 @@ class InventoryDetailVibrateJob(private val model: InventoryDetailScreenViewMode
             model.vibrator?.vibrateError()
         }
         // A null result is not passed on.
-        result?.let { app.util2.AppHelpers.subscribeWithResult(model.pendingUpdate, it) }
+        result?.let { app.util2.SyncStates.subscribeWithResult(model.pendingUpdate, it) }
     }
 }

@@ -7,10 +7,10 @@ import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewM
  * The "All" category collects with action kind 0; any other category collects with kind 1.
  */
 internal suspend fun InventoryFilterCollector(model: InventoryViewModel, category: String) {
-    model.tagFilter.j(category)
+    model.tagFilter.value = category
     if (r_2.h0(category, "All")) {
-        model.itemsProvider.items.collect(FeedbackAction(model, 0))
+        model.itemsProvider.items.collect(InventoryStateCollector(model, 0))
     } else {
-        model.itemsProvider.items.collect(FeedbackAction(model, 1))
+        model.itemsProvider.items.collect(InventoryStateCollector(model, 1))
     }
 }

@@ -47,7 +47,7 @@ public final class InventoryItemSelect extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Ra.r_2.M(obj);
         // The item goes into selectedTagState; nothing checks for null.
-        this.viewModel.selectedTagState.j(this.item);
+        this.viewModel.getSelectedTagState().setValue(this.item);
         // Always returns Unit, so this lambda never reports COROUTINE_SUSPENDED.
         return Unit.INSTANCE;
     }

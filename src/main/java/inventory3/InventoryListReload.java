@@ -39,7 +39,7 @@ public final class InventoryListReload extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Ra.r_2.M(obj);
         // Works only on the view model's refreshState.
-        j9.p_2.N(this.viewModel.refreshState);
+        app.util2.SyncStates.subscribeDefault(this.viewModel.getRefreshState());
         // Always returns Unit, so this lambda never reports COROUTINE_SUSPENDED.
         return Unit.INSTANCE;
     }

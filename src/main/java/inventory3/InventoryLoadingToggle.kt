@@ -4,7 +4,7 @@ import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewM
 
 internal suspend fun InventoryLoadingToggle(model: InventoryViewModel) {
     // Loading is set true before the refresh and set false only after the refresh returns.
-    model.isLoading.k(null, true)
-    model.refreshInventory.a()
-    model.isLoading.k(null, false)
+    model.isLoading.value = true
+    model.refreshInventory()
+    model.isLoading.value = false
 }

@@ -28,7 +28,7 @@ public final class InventoryStateCollector implements FlowCollector {
         public final Object emit(Object value, Continuation continuation) {
                 switch (this.kind) {
                         case 0:
-                                this.viewModel.itemsState.j((List) value);
+                                this.viewModel.getItemsState().setValue((List) value);
                                 return Unit.INSTANCE;
                         case 1:
                                 List<InventoryItem> itemList = (List<InventoryItem>) value;
@@ -37,27 +37,27 @@ public final class InventoryStateCollector implements FlowCollector {
                                 ArrayList<InventoryItem> list = new ArrayList<InventoryItem>();
                                 for (InventoryItem item : itemList) {
                                         String key;
-                                        ItemType itemType = item.itemType;
+                                        ItemType itemType = item.getItemType();
                                         // An item without a type gets a null key, and that key is
                                         // still compared against the filter.
                                         if (itemType != null) {
-                                                key = itemType.key;
+                                                key = itemType.getKey();
                                         } else {
                                                 key = null;
                                         }
                                         boolean matches = Ma.r_2.h0(key,
-                                                        (String) this.viewModel.tagFilter.getValue());
+                                                        (String) this.viewModel.getTagFilter().getValue());
                                         if (matches) {
                                                 list.add(item);
                                         }
                                 }
-                                MutableStateFlow latestItems = this.viewModel.itemsState;
+                                MutableStateFlow latestItems = this.viewModel.getItemsState();
                                 // Only this case writes through k with null first; the other kinds
                                 // use j.
                                 latestItems.setValue(list);
                                 return Unit.INSTANCE;
                         default:
-                                this.viewModel.itemsState.j((List) value);
+                                this.viewModel.getItemsState().setValue((List) value);
                                 return Unit.INSTANCE;
                 }
         }

@@ -1,11 +1,11 @@
 package inventory3
 
-import app.ui.vibrateError
-import app.ui.vibrateSuccess
+import app.util.vibrateIncorrect as vibrateError
+import app.util.vibrateCorrect as vibrateSuccess
 
 class InventoryStatusJob(private val viewModel: com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewModel) {
     suspend fun run() {
-        app.util2.AppHelpers.subscribeEmpty(viewModel.refreshState)
+        app.util2.SyncStates.subscribeEmpty(viewModel.refreshState)
         val target = viewModel.selectedTagState.value ?: return
         // An item with no default state is never toggled; result stays null and counts as failure.
         val result = target.defaultState?.let {
@@ -20,6 +20,6 @@ class InventoryStatusJob(private val viewModel: com.ixdavo.securityawarenesstrai
             viewModel.vibrator?.vibrateError()
         }
         // A null result is not passed on.
-        result?.let { app.util2.AppHelpers.subscribeWithResult(viewModel.refreshState, it) }
+        result?.let { app.util2.SyncStates.subscribeWithResult(viewModel.refreshState, it) }
     }
 }

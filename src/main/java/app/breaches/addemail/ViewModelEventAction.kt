@@ -9,10 +9,10 @@ class ViewModelEventAction(
     val kind: Int,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        // Kind 0 sends NavigateBackEvent; any other kind sends SubmitCodeClickEvent.
+        // Kind 0 sends NavigateBackEvent; any other kind sends SubmitClickEvent.
         when (kind) {
             0 -> viewModel.onEvent(NavigateBackEvent)
-            else -> viewModel.onEvent(SubmitCodeClickEvent)
+            else -> viewModel.onEvent(SubmitClickEvent)
         }
     }
 }

@@ -10,3 +10,9 @@ class ConfirmAction(val enabled: Boolean) : BreachEmailAddressesEvent()
 
 /** The error dialog's answer: [enabled] is true for "try again", false for dismissing it. */
 class DismissAction(val enabled: Boolean) : BreachEmailAddressesEvent()
+
+/** The screen's fixed events: the back arrow and the add button. */
+sealed class BreachEmailAddressesAction : BreachEmailAddressesEvent() {
+    object Back : BreachEmailAddressesAction()
+    object Add : BreachEmailAddressesAction()
+}

@@ -1,8 +1,7 @@
 package app.breaches.emailaddresses
 
 import app.result2.DefaultMessage
-import app.util2.setLoading
-import app.util2.setSuccess
+import app.util2.SyncStates
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.emailaddresses.BreachEmailAddressesViewModel
 import kotlinx.coroutines.delay
 
@@ -12,8 +11,8 @@ class BreachEmailAddressesLoadEffect(private val viewModel: BreachEmailAddresses
      * a default message.
      */
     suspend operator fun invoke() {
-        viewModel.refreshState.setLoading()
+        SyncStates.subscribeEmpty(viewModel.refreshState)
         delay(1000L)
-        viewModel.refreshState.setSuccess(DefaultMessage())
+        SyncStates.subscribeWithResult(viewModel.refreshState, DefaultMessage())
     }
 }

@@ -4,7 +4,6 @@ import U.S0_2
 import U.y3_2
 import X0.j_2
 import androidx.compose.runtime.Composer
-import app.resources.ResourceHelpers
 import com.ixdavo.securityawarenesstraining.R
 import kotlin.jvm.internal.Lambda
 import U.*
@@ -24,7 +23,7 @@ class BreachEmailAddressesTopBar(arity: Int, private val part: Int) : Lambda<Uni
                 } else {
                     // The title text is looked up from string resources on every composition.
                     y3_2.b(
-                        ResourceHelpers.stringResource(composer, R.string.breaches_email_addresses_title), null,
+                        ub.d_2.D(composer, R.string.breaches_email_addresses_title), null,
                         0L, 0L, j_2.f, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038
                     )
                 }
@@ -34,7 +33,7 @@ class BreachEmailAddressesTopBar(arity: Int, private val part: Int) : Lambda<Uni
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    S0_2.b(ResourceHelpers.arrowBackIcon(), null, null, 0L, composer, 48, 12)
+                    S0_2.b(ub.d_2.z(), null, null, 0L, composer, 48, 12)
                 }
             }
         }

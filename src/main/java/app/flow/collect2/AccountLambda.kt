@@ -27,6 +27,7 @@ import r0.a0_2
 import r0.v_2
 import survey.SurveyIntroState
 import survey.SurveyReward
+import survey.m
 import x0.G_2
 import U.*
 import A.*
@@ -230,7 +231,7 @@ class AccountLambda(val state: Any?, val variant: Int) : Lambda<Any?>(3), Functi
                         path.A(-2.0f)
                         path.s(6.0f)
                         val nodes = path.b
-                        nodes.add(x0.A_2(5.0f))
+                        (nodes as MutableList<Any?>).add(x0.A_2(5.0f))
                         path.s(2.0f)
                         path.A(6.0f)
                         path.s(6.0f)

@@ -3,7 +3,7 @@ package breaches.ui
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesViewModel
 
 /**
- * Click handler object: tab 0 sends NavigationClicked, any other tab sends ActionClicked.
+ * Click handler object: tab 0 sends Back, any other tab (the pull to refresh) sends Add.
  */
 class BreachTabSelector(
     val viewModel: BreachesViewModel,
@@ -11,8 +11,8 @@ class BreachTabSelector(
 ) : () -> Unit {
     override fun invoke() {
         when (tab) {
-            0 -> viewModel.onEvent(BreachEvent.NavigationClicked)
-            else -> viewModel.onEvent(BreachEvent.ActionClicked)
+            0 -> viewModel.onEvent(BreachTab.Back)
+            else -> viewModel.onEvent(BreachTab.Add)
         }
     }
 }

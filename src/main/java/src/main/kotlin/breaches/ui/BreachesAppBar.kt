@@ -5,6 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import app.icons.AppIcons
 import com.ixdavo.securityawarenesstraining.R
 
 @Composable
@@ -23,7 +24,7 @@ fun BreachesAppBar(
 
         else -> {
             Icon(
-                imageVector = arrowBackIcon(),
+                imageVector = AppIcons.defaultNavigationIcon(),
                 contentDescription = null
             )
         }

@@ -1,5 +1,7 @@
 package breaches.ui
 
+import app.util2.SyncStates.subscribeEmpty
+import app.util2.SyncStates.subscribeWithResult
 import kotlinx.coroutines.CoroutineScope
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesViewModel
 
@@ -10,6 +12,6 @@ suspend fun CoroutineScope.BreachesLoader(
     // refreshBreaches() is evaluated as an argument, so it runs before subscribeWithResult.
     subscribeWithResult(
         vm.breachesState,
-        vm.repository.refreshBreaches()
+        vm.refreshBreaches()
     )
 }

@@ -1,4 +1,6 @@
 package breaches.ui
 
+import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesEvent
+
 /** A destination that a breach screen hands its view model to open (see [BreachDetailRoute]). */
-abstract class NavRoute
+abstract class NavRoute : BreachesEvent

@@ -5,7 +5,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import flows.TextFormatter
+import inventory.InventoryDetailViewData
 import inventory.InventoryRepository
+import inventory2.InventoryItem as InventoryItemViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,14 +16,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.auth.NavigationHelper
 import app.data.PointsStateHolder
-import usecases.RefreshInventoryUseCase
+import app.inventory.RefreshInventoryUseCase
 import usecases.ToggleItemStateUseCase
 import navigation.NavigationViewModel
 
 class InventoryDetailScreenViewModel(
     navigator: NavigationHelper,
     navBarPaddingProvider: PointsStateHolder,
-    private val toggleItemState: ToggleItemStateUseCase,
+    val toggleItemState: ToggleItemStateUseCase,
     val vibrator: Vibrator?,
     refreshInventory: RefreshInventoryUseCase,
     val itemsProvider: InventoryRepository,
@@ -30,7 +32,7 @@ class InventoryDetailScreenViewModel(
      * Id read from the "inventory_id" navigation argument. Only a repository item with an equal id
      * is shown.
      */
-    val inventoryId = arguments.get<String>("inventory_id")
+    val inventoryId = navigator.getArgument("inventory_id") as String?
     val selectedItem = MutableStateFlow<InventoryItemViewData?>(null)
     val pendingUpdate = TextFormatter.create()
     private val currentItem = MutableStateFlow<InventoryItemViewData?>(null)
@@ -50,7 +52,7 @@ class InventoryDetailScreenViewModel(
      * Holds 0.dp until the padding provider emits.
      */
     val navBarPadding: StateFlow<Dp> =
-        navBarPaddingProvider.pointsFlow.stateIn(
+        navBarPaddingProvider.pointsFlow.map { it as Dp }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = 0.dp,
@@ -63,7 +65,8 @@ class InventoryDetailScreenViewModel(
     init {
         viewModelScope.launch {
             itemsProvider.items.collect { items ->
-                currentItem.value = items.firstOrNull { it.id == inventoryId }
+                @Suppress("UNCHECKED_CAST")
+                currentItem.value = (items as List<InventoryItemViewData>).firstOrNull { it.id == inventoryId }
             }
         }
     }

@@ -4,13 +4,13 @@ import android.os.Vibrator
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import inventory3.InventoryItemAction
-import events.InventoryScreenEvent
 import inventory3.InventoryUiEvent
 import inventory3.ToggleEvent
 import app.ui.compose.FilterChipViewData
 import app.ui.compose.FilterViewData
 import flows.TextFormatter
 import inventory.InventoryRepository
+import inventory2.InventoryItem as InventoryItemViewData
 import app.ui.state.InventoryItemsViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,7 +26,7 @@ import app.data.PointsStateHolder
 import app.data.PreferenceStore
 import routes.ScreenRoute
 import app.scaffold.PullRefreshViewData
-import usecases.RefreshInventoryUseCase
+import app.inventory.RefreshInventoryUseCase
 import usecases.ToggleItemStateUseCase
 import navigation.NavigationViewModel
 
@@ -36,18 +36,18 @@ class InventoryViewModel(
     gestureNavigationEnabledProvider: BooleanStateHolder,
     val itemsProvider: InventoryRepository,
     val preferencesCache: PreferenceStore,
-    private val toggleItemState: ToggleItemStateUseCase,
+    val toggleItemState: ToggleItemStateUseCase,
     val refreshInventory: RefreshInventoryUseCase,
     val vibrator: Vibrator?,
 ) : NavigationViewModel(navigator) {
     /**
      * The default "All" matches the label of the chip that tags starts with.
      */
-    val inventoryTag = arguments.get<String>("inventory_tag") ?: "All"
-    val selectedTagState = MutableStateFlow<String?>(null)
+    val inventoryTag = navigator.getArgument("inventory_tag") as String? ?: "All"
+    val selectedTagState = MutableStateFlow<InventoryItemViewData?>(null)
     val isLoading = MutableStateFlow(false)
     val refreshState = TextFormatter.create()
-    private val itemsState = MutableStateFlow<List<InventoryItemViewData>>(emptyList())
+    val itemsState = MutableStateFlow<List<InventoryItemViewData>>(emptyList())
     val tagFilter = MutableStateFlow<String>(inventoryTag)
     private val tags = MutableStateFlow<List<FilterChipViewData>>(listOf(FilterChipViewData("All", "All", false, true)))
     /**
@@ -57,10 +57,10 @@ class InventoryViewModel(
     val tagsCombined =
         tagFilter.combine(tags) { selectedTag, tags ->
             tags.map {
-                if (it.label == selectedTag) {
-                    it.copy(selected = true)
+                if (it.text == selectedTag) {
+                    it.copy(enabled = true)
                 } else {
-                    it.copy(selected = false)
+                    it.copy(enabled = false)
                 }
             }
         }
@@ -81,7 +81,7 @@ class InventoryViewModel(
             selectedTagState,
             refreshState,
         ) { result, items, selectedTag, _ ->
-            InventoryItemsViewData(result, items, selectedTag ?: inventoryTag)
+            InventoryItemsViewData(items, selectedTag?.itemId ?: inventoryTag, result)
         }
             .stateIn(
                 viewModelScope,
@@ -138,7 +138,7 @@ class InventoryViewModel(
 
     init {
         viewModelScope.launch {
-            itemsProvider.items.collect { itemsState.value = it }
+            itemsProvider.items.collect { @Suppress("UNCHECKED_CAST") itemsState.value = it as List<InventoryItemViewData> }
         }
     }
 
@@ -149,19 +149,19 @@ class InventoryViewModel(
             is InventoryItemAction -> {
                 // Toggle and refresh run in separate coroutines, so the refresh does not wait for
                 // the toggle to finish.
-                viewModelScope.launch { toggleItemState(event.item) }
+                viewModelScope.launch { toggleItemState(event.item.itemId, event.item.defaultState) }
                 viewModelScope.launch { refreshInventory() }
             }
 
             is ToggleEvent -> if (event.enabled) viewModelScope.launch { refreshInventory() }
             // isLoading is set around the refresh so the pull-refresh indicator shows while it
             // runs.
-            InventoryScreenEvent.Refresh -> viewModelScope.launch {
+            InventoryUiEvent.Refresh -> viewModelScope.launch {
                 isLoading.value = true
                 refreshInventory()
                 isLoading.value = false
             }
-            InventoryScreenEvent.OpenShop -> navigateSingleTop(ScreenRoute.Shop)
+            InventoryUiEvent.OpenShop -> navigateSingleTop(ScreenRoute.Shop)
         }
     }
 }

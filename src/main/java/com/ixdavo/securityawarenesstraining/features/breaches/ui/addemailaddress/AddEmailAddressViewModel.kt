@@ -1,11 +1,13 @@
 package com.ixdavo.securityawarenesstraining.features.breaches.ui.addemailaddress
 
-import addemail.AddEmailAddressAction
-import addemail.AddEmailAddressEvent
-import addemail.AddEmailAddressSubmit
-import addemail.AddEmailAddressUiState
+import app.breaches.addemail.AddEmailEvent
 import app.breaches.addemail.EmailSubmitEvent
+import app.breaches.addemail.NavigateBackEvent
+import app.breaches.addemail.RequestVerificationCodeUseCase
 import app.breaches.addemail.SendVerificationCode
+import app.breaches.addemail.SubmitClickEvent
+import app.util2.SyncStates
+import io.ktor.utils.io.jvm.javaio.o
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,13 +18,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import messagestate.newMessageFlow
-import messaging.dismissMessage
 import navigation.NavigationViewModel
 import app.auth.NavigationHelper
 import routes.ScreenRoute
-import usecase.RequestVerificationCodeUseCase
-import validation.isValidEmail
 
 /**
  * Screen for entering an email address to check. It holds the trimmed address and the current
@@ -34,7 +32,7 @@ class AddEmailAddressViewModel(
 ) : NavigationViewModel(navigator) {
 
     val emailAddress = MutableStateFlow("")
-    private val message = newMessageFlow()
+    private val message = MutableStateFlow<Any?>(null)
 
     val uiState: StateFlow<AddEmailAddressUiState?> = combine(emailAddress, message) { email, message ->
         AddEmailAddressUiState(email, message)
@@ -64,15 +62,14 @@ class AddEmailAddressViewModel(
         replay = 0,
     )
 
-    fun onEvent(event: AddEmailAddressEvent) {
+    fun onEvent(event: AddEmailEvent) {
         // Every event clears the current message before the event itself is handled.
         viewModelScope.launch { message.emit(null) }
-        dismissMessage(message)
+        SyncStates.reset(message)
         when (event) {
-            AddEmailAddressAction.Dismiss, AddEmailAddressAction.Back -> close()
-            AddEmailAddressAction.Shown -> {}
+            NavigateBackEvent -> resolveDestination()
             // Submit goes through requestCode, which ignores an address that fails isValidEmail.
-            AddEmailAddressSubmit -> requestCode()
+            SubmitClickEvent -> requestCode()
             is EmailSubmitEvent -> emailAddress.value = event.email.trim()
             is SendVerificationCode -> {
                 if (event.enabled) {
@@ -84,7 +81,7 @@ class AddEmailAddressViewModel(
     }
 
     fun requestCode() {
-        if (!isValidEmail(emailAddress.value)) {
+        if (!o.E(emailAddress.value)) {
             return
         }
         viewModelScope.launch {

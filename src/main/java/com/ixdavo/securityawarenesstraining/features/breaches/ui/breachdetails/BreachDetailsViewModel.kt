@@ -2,12 +2,14 @@ package com.ixdavo.securityawarenesstraining.features.breaches.ui.breachdetails
 
 import androidx.lifecycle.viewModelScope
 import breaches.sync.BreachDataSource
-import breachdetail.BreachActionDialogConfirm
-import breachdetail.BreachActionItemClick
-import breachdetail.BreachActionRetry
-import breachdetail.BreachDetailsBack
-import breachdetail.BreachDetailsEvent
-import breachdetail.BreachDetailsUiState
+import app.breaches.BreachActionUseCase
+import app.breaches.RefreshBreachUseCase
+import app.state2.BaseState
+import app.state2.BreachActionEvent
+import app.state2.DisabledState
+import app.state2.EmptyState
+import app.state2.EnabledState
+import app.util2.SyncStates
 import breach.model.BreachAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -20,12 +22,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import messagestate.newMessageFlow
-import messaging.dismissMessage
 import navigation.NavigationViewModel
 import app.auth.NavigationHelper
-import usecase.BreachActionUseCase
-import usecase.RefreshBreachUseCase
 
 /**
  * Shows the one breach chosen by the "breach_id" argument and runs the action the user picked for
@@ -39,16 +37,16 @@ class BreachDetailsViewModel(
 ) : NavigationViewModel(navigator) {
 
     var selectedAction: BreachAction? = null
-    private val breachId = getArgument("breach_id")
+    private val breachId = buildRoute("breach_id")
     private val inProgress = MutableStateFlow(false)
-    private val dataLoad = newMessageFlow()
+    private val dataLoad = MutableStateFlow<Any?>(null)
 
     /**
      * Emits null when no breach in provider.breaches has that id, and emits again whenever the
      * list changes.
      */
-    private val breach = combine(breachId, provider.breaches) { id, breaches ->
-        breaches.firstOrNull { it.id == id }
+    private val breach = combine(breachId, provider.breachesState) { id, breaches ->
+        breaches.firstOrNull { it?.id == id }
     }
 
     val uiState: StateFlow<BreachDetailsUiState?> = combine(breach, dataLoad) { breach, message ->
@@ -88,27 +86,27 @@ class BreachDetailsViewModel(
         }
     }
 
-    fun onEvent(event: BreachDetailsEvent) {
-        dismissMessage(dataLoad)
+    fun onEvent(event: BaseState) {
+        SyncStates.reset(dataLoad)
         // Every event resets the progress flag; the filter above keeps this reset hidden from
         // collectors.
         inProgress.value = false
         when (event) {
-            BreachDetailsBack -> close()
-            is BreachActionItemClick -> {
+            EmptyState.EMPTY -> resolveDestination()
+            is BreachActionEvent -> {
                 // The chosen action is kept until a confirm or retry event. Both run whichever
                 // action was selected last, and do nothing if none was.
                 selectedAction = event.action
                 inProgress.value = true
             }
-            is BreachActionDialogConfirm -> {
-                if (event.enabled) {
-                    viewModelScope.launch { selectedAction?.let { actionBreach(it) } }
+            is DisabledState -> {
+                if (event.active) {
+                    viewModelScope.launch { selectedAction?.let { action -> breach.first()?.let { actionBreach(it, action) } } }
                 }
             }
-            is BreachActionRetry -> {
+            is EnabledState -> {
                 if (event.enabled) {
-                    viewModelScope.launch { selectedAction?.let { actionBreach(it) } }
+                    viewModelScope.launch { selectedAction?.let { action -> breach.first()?.let { actionBreach(it, action) } } }
                 }
             }
             else -> {}

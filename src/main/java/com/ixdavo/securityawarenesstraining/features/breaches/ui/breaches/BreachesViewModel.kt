@@ -4,22 +4,22 @@ import androidx.lifecycle.viewModelScope
 import breaches.sync.BreachDataSource
 import breaches.ui.BreachDetailRoute
 import breaches.ui.BreachTab
-import breachlist.BreachesEvent
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import messagestate.newMessageFlow
 import navigation.NavigationViewModel
 import app.auth.NavigationHelper
-import padding.BottomPadding
+import layout.BottomPadding
 import app.scaffold.PullRefreshViewData
 import routes.ScreenRoute
 import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
-import usecase.RefreshBreachesUseCase
+import app.breaches.RefreshBreachesUseCase
+import breaches.ui.BreachesLoader
 
 /**
  * Breach list screen. It exposes the stored breaches and email addresses, plus bottom padding that
@@ -30,10 +30,10 @@ class BreachesViewModel(
     provider: BreachDataSource,
     navBarPaddingProvider: PointsStateHolder,
     gestureNavigationEnabledProvider: BooleanStateHolder,
-    private val refreshBreaches: RefreshBreachesUseCase,
+    val refreshBreaches: RefreshBreachesUseCase,
 ) : NavigationViewModel(navigator) {
 
-    val breachesState = newMessageFlow()
+    val breachesState = MutableStateFlow<Any?>(null)
 
     /**
      * Refreshing is true while a message is present; the second field is always false here.
@@ -49,13 +49,13 @@ class BreachesViewModel(
     /**
      * Null means breachesFlow has not emitted yet, which is distinct from an empty list.
      */
-    val breachList = provider.breachesFlow.map { it.breaches }.stateIn(
+    val breachList = provider.emailBreachesFlow.map { it.flatMap { email -> email.breaches } }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null,
     )
 
-    val emailAddresses = provider.breachesFlow.map { it.emailAddresses }.stateIn(
+    val emailAddresses = provider.emailBreachesFlow.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null,
@@ -75,7 +75,7 @@ class BreachesViewModel(
         gestureNavigationEnabledProvider.enabledFlow,
         navBarPaddingProvider.pointsFlow,
     ) { gestureNavigationEnabled, paddingPx ->
-        if (gestureNavigationEnabled) BottomPadding(0) else BottomPadding(paddingPx)
+        if (gestureNavigationEnabled) BottomPadding(0) else paddingPx as BottomPadding
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -84,10 +84,10 @@ class BreachesViewModel(
 
     fun onEvent(event: BreachesEvent) {
         when (event) {
-            BreachTab.Back -> close()
+            BreachTab.Back -> resolveDestination()
             BreachTab.Email -> navigateTo(ScreenRoute.BreachEmailAddresses)
             // The Add tab refreshes breaches in place instead of opening a screen.
-            BreachTab.Add -> viewModelScope.launch { refreshBreaches() }
+            BreachTab.Add -> viewModelScope.launch { BreachesLoader(this@BreachesViewModel) }
             is BreachDetailRoute -> navigateTo(
                 ScreenRoute.BreachDetails,
                 "breach_id" to event.breachId,

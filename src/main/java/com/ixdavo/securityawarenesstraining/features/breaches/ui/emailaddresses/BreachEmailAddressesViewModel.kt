@@ -2,12 +2,12 @@ package com.ixdavo.securityawarenesstraining.features.breaches.ui.emailaddresses
 
 import app.data.repository.AccountRepository
 import androidx.lifecycle.viewModelScope
-import emailaddresses.BreachEmailAddressesAction
-import emailaddresses.BreachEmailAddressesEvent
-import emailaddresses.BreachEmailAddressesUiState
-import emailaddresses.EmailAddressClick
-import emailaddresses.EmailAddressDialogConfirm
-import emailaddresses.EmailAddressRetry
+import app.breaches.emailaddresses.BreachEmailAddress
+import app.breaches.emailaddresses.BreachEmailAddressesAction
+import app.breaches.emailaddresses.BreachEmailAddressesEvent
+import app.breaches.emailaddresses.ConfirmAction
+import app.breaches.emailaddresses.DismissAction
+import app.util2.SyncStates
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,8 +18,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import messagestate.newMessageFlow
-import messaging.dismissMessage
 import navigation.NavigationViewModel
 import app.auth.NavigationHelper
 import routes.ScreenRoute
@@ -34,12 +32,12 @@ class BreachEmailAddressesViewModel(
 
     var selectedEmail: String? = null
     private val loadingState = MutableStateFlow(false)
-    val refreshState = newMessageFlow()
+    val refreshState = MutableStateFlow<Any?>(null)
 
     /**
      * Null when the account is null, as well as before the first emission.
      */
-    val accountEmails = accountProvider.account.map { it?.email }.stateIn(
+    val accountEmails = accountProvider.accounts.map { it?.email }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null,
@@ -88,23 +86,23 @@ class BreachEmailAddressesViewModel(
 
     fun onEvent(event: BreachEmailAddressesEvent) {
         // Every event clears the refresh message and the loading flag before it is handled.
-        dismissMessage(refreshState)
+        SyncStates.reset(refreshState)
         loadingState.value = false
         when (event) {
-            BreachEmailAddressesAction.Back -> close()
+            BreachEmailAddressesAction.Back -> resolveDestination()
             BreachEmailAddressesAction.Add -> navigateTo(ScreenRoute.BreachAddEmailAddress)
-            is EmailAddressClick -> {
+            is BreachEmailAddress -> {
                 // The selection is kept until a confirm or retry with enabled set clears it.
                 // Events with enabled false leave it in place.
-                selectedEmail = event.email
+                selectedEmail = event.emailAddress
                 loadingState.value = true
             }
-            is EmailAddressDialogConfirm -> {
+            is ConfirmAction -> {
                 if (event.enabled) {
                     viewModelScope.launch { selectedEmail = null }
                 }
             }
-            is EmailAddressRetry -> {
+            is DismissAction -> {
                 if (event.enabled) {
                     viewModelScope.launch { selectedEmail = null }
                 }

@@ -9,11 +9,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.NavigationViewModel
 import app.auth.NavigationHelper
+import app.flow.state.AccountSession
 import app.flow.state.FirstState
 import app.flow.state.SecondState
 import app.flow.state.VerificationCodeResult
-import verification.VerificationCodeState
-import verification.VerificationCodeUiState
 
 /**
  * Collects a six-character code for the address passed as "email_address".
@@ -23,7 +22,7 @@ class VerificationCodeViewModel(navigator: NavigationHelper) : NavigationViewMod
     /**
      * "-" is used when the argument is absent, so the UI state never holds a null address.
      */
-    private val emailAddress = savedStateHandle.get<String>("email_address") ?: "-"
+    private val emailAddress = navigator.getArgument("email_address") as String? ?: "-"
     private val codeLength = 6
 
     private val code = MutableStateFlow("")
@@ -36,10 +35,10 @@ class VerificationCodeViewModel(navigator: NavigationHelper) : NavigationViewMod
         initialValue = null,
     )
 
-    fun onEvent(event: VerificationCodeState) {
+    fun onEvent(event: AccountSession) {
         when (event) {
-            SecondState -> close()
-            FirstState -> verifyCode()
+            SecondState.INSTANCE -> resolveDestination()
+            FirstState.INSTANCE -> verifyCode()
             is VerificationCodeResult -> {
                 // The code is stored even when invalid, so the state always reflects what was
                 // entered.

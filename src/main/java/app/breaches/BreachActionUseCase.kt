@@ -1,0 +1,30 @@
+package app.breaches
+
+import app.breach.AuthenticatedBreachSource
+import app.breach.BreachActionHandler
+import app.network.api.SuccessResult
+import app.result2.Sink
+import breach.model.Breach
+import breach.model.BreachAction
+import breaches.sync.ApplyBreachToEmailBlock
+import breaches.sync.BreachDataSource
+import kotlinx.coroutines.withContext
+
+/** Tells the API that the user has done a breach's action, and caches the breach it sends back. */
+class BreachActionUseCase(
+    private val gateway: AuthenticatedBreachSource,
+    private val cache: BreachDataSource,
+) {
+    suspend fun actionBreach(breach: Breach): Sink {
+        val result = withContext(gateway.ioDispatcher) { BreachActionHandler(gateway, breach)(this) }
+        if (result is SuccessResult) {
+            withContext(cache.ioDispatcher) { ApplyBreachToEmailBlock(cache, result.data)() }
+        }
+        return result.toUiState()
+    }
+
+    /** Sends [breach] with the actions of [action]'s type marked done (the view model's form). */
+    suspend operator fun invoke(breach: Breach, action: BreachAction): Sink = actionBreach(
+        breach.copy(actions = breach.actions.map { if (it.type == action.type) BreachAction(it.type, false) else it }),
+    )
+}

@@ -1,0 +1,25 @@
+// p7.c_2: an R8-merged hub of the app's no-argument click lambdas, each capturing two values; `kind`
+// picks the lambda. Only the kinds that the compiled callers use are here; other kinds join as their callers do.
+package p7
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.ixdavo.securityawarenesstraining.features.training.survey.ui.SurveyIntroViewModel
+
+class c_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function0<Unit> {
+    override fun invoke() {
+        when (kind) {
+            // The survey intro's start: opens the offered survey in the browser and leaves the intro.
+            15 -> {
+                val model = first as SurveyIntroViewModel
+                val intro = model.introState.value ?: return
+                (second as Context).startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(intro.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+                model.resolveDestination()
+            }
+            else -> throw IllegalStateException("p7.c_2 kind $kind has no caller in the build")
+        }
+    }
+}

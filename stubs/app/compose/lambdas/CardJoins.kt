@@ -1,0 +1,34 @@
+// Joins: app.compose.lambdas.ButtonComposable, ColorScheme and LocalColors as Java view data call them (library
+// join, not app code): the button is material3's Card, its colors CardDefaults.cardColors, and the colors are the
+// Material theme's, read as plain ARGB longs.
+package app.compose.lambdas
+
+import androidx.compose.material3.CardColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+
+object ButtonComposable {
+    /** Card(modifier, shape, colors, elevation, border, content) with the caller's flags. */
+    @JvmStatic fun button(
+        modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer?,
+        changed: Int, defaults: Int
+    ) = U.b1_2.c(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /** CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor) with the caller's flags. */
+    @JvmStatic fun buttonColors(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer?, changed: Int,
+        defaults: Int
+    ): CardColors = U.b1_2.o(containerColor, contentColor, disabledContainerColor, composer, changed, defaults)
+}
+
+/** The theme colors that Java view data reads, each a Compose Color's packed value. */
+class ColorScheme(@JvmField val primary: Long)
+
+object LocalColors {
+    /** The current Material theme's colors. */
+    @JvmField
+    val current: CompositionLocal<ColorScheme> = compositionLocalWithComputedDefaultOf {
+        ColorScheme(U.e0_2.a.currentValue.primary.value.toLong())
+    }
+}
