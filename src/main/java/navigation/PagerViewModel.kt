@@ -23,12 +23,13 @@ abstract class PagerViewModel(
     val pageIndex = MutableStateFlow(0)
 
     abstract val items: Flow<List<OnboardingPageViewData>?>
-    val isNavigating = MutableStateFlow(false)
+    val isBusy = MutableStateFlow(false)
     abstract val pageAction: () -> Unit
 
     abstract fun onLastPage()
     abstract fun onFirstPage()
-    abstract fun setPageState(pageState: MutableStateFlow<Int?>)
+    /** The page's busy state; a subclass may be handed another one to follow. */
+    abstract var pageState: MutableStateFlow<Boolean>
 
     /**
      * Eagerly keeps a current value from construction; it reads false until the provider emits.
@@ -48,8 +49,8 @@ abstract class PagerViewModel(
         SharingStarted.Eagerly, 0.dp
     )
 
-    abstract val pages: Flow<*>
-    abstract val layoutFlow: Flow<*>
+    /** Whether the current page lets the user continue. */
+    abstract val isContinueEnabled: Flow<Boolean>
 
     /**
      * Each call launches its own coroutine, running onPageChange before advancing the page.

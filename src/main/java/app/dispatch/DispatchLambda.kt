@@ -11,10 +11,6 @@ import app.compose.lambdas.ScrollState
 import app.core.FloatProvider
 import app.data.realm.StoreWriteTransaction
 import app.home.content.HomeEvent
-import app.input.EditTextWatcher
-import app.lambdas.ActionLambda
-import app.lambdas.ScreenLambda
-import app.tortetec.ui.BoundReceiverFunction
 import app.result.LazyFactory
 import app.shop.model.Product
 import app.shop.model.ShopRotation
@@ -23,10 +19,9 @@ import app.ui.ClassHolder
 import app.ui.actions.ActionCallback
 import app.ui2.ScrollHolder
 import app.ui2.ViewUtils
-import app.ui2.toRealmList
-import app.util2.AppHelpers
+import io.realm.kotlin.ext.toRealmList
 import app.util2.CollectionUtils
-import app.util2.toCardStyleStore
+import app.notifications.viewdata.toCardStyleStore
 import app.util2.toKotlinInstant
 import builtins.Lookup
 import com.ixdavo.securityawarenesstraining.features.jalveren.adapters.caching.models.JalveRenStore
@@ -36,6 +31,7 @@ import com.ixdavo.securityawarenesstraining.features.shop.adapters.caching.model
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.SignInViewModel
 import defence2.DefenceBoosts
 import descriptors.ModuleRef
+import drawing.ListenerHolder
 import geometry.Offsets
 import graphics.Scrollable
 import graphics.ScrollableImpl
@@ -46,6 +42,7 @@ import java.lang.reflect.Method
 import jobs.CancellableContinuation
 import jobs.Job
 import jobs.Parent
+import joins.*
 import mapping.toProductStore
 import names.FqName
 import painting.BrushAlpha
@@ -54,7 +51,19 @@ import paths.relativize
 import sessions.Failure
 import state.MutableState
 import storage.Severity
+import textinput.ListenerRegistry
 import units.DensityScope
+import app.util2.SyncStates
+import joins.getJvmDescriptorOrNull
+import joins.packageMap
+import joins.requireDeletable
+import joins.results
+import joins.scrollTo
+import joins.state
+import joins.toPixels
+import joins.updateState
+import joins.value
+import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStatesImpl
 
 /**
  * Shared one-argument function; [kind] selects which body runs against [captured].
@@ -105,7 +114,7 @@ class DispatchLambda(
 
         2 -> run {
             val snapshot = o1 as graphics.Snapshot
-            val viewModel = captured as ScreenLambda
+            val viewModel = captured as Function2<Any?, Any?, Any?>
             viewModel.invoke(snapshot, null)
             Unit
         }
@@ -121,7 +130,7 @@ class DispatchLambda(
                 this.boosts = boosts.boosts
                     .map {
                         JalveRenStore().apply {
-                            id = it.boostId
+                            id = it.id
                             contentId = it.contentId
                             contentType = it.contentType.toString()
                             // Missing start, end and unlock dates are stored as null instead of
@@ -177,7 +186,7 @@ class DispatchLambda(
 
         8 -> run {
             val skipHidden = o1 as Boolean
-            val predicate = captured as BoundReceiverFunction
+            val predicate = captured as Function0<Any?>
             predicate.invoke()
             Unit
         }
@@ -255,8 +264,8 @@ class DispatchLambda(
             if (result !is AuthPending) {
                 when (result) {
                     is AuthError -> viewModel.submitCredential(result.credential)
-                    is AuthPrompt -> AppHelpers.subscribeWithResult(viewModel.scope, ShowOtp())
-                    else -> AppHelpers.subscribeWithResult(viewModel.scope, ShowError())
+                    is AuthPrompt -> SyncStates.subscribeWithResult(viewModel.scope, ShowOtp())
+                    else -> SyncStates.subscribeWithResult(viewModel.scope, ShowError())
                 }
             }
             Unit
@@ -370,7 +379,7 @@ class DispatchLambda(
 
         27 -> run {
             val value = o1 as String
-            val viewModel = captured as ActionLambda
+            val viewModel = captured as Function1<Any?, Any?>
             viewModel.invoke(EmailEvent(value))
             Unit
         }
@@ -386,7 +395,7 @@ class DispatchLambda(
             // parent. Of these, the key with the shortest relative path to the target wins.
             // Returns null when neither key is present.
             val targetPackage = o1 as FqName
-            ((captured as EditTextWatcher).packageMap as Map<FqName, Any?>)
+            ((captured as NullabilityAnnotationStatesImpl<*>).packageMap as Map<FqName, Any?>)
                 .filterKeys { key ->
                     targetPackage == key ||
                             (if (targetPackage.isRoot) null else targetPackage.parent()) == key

@@ -40,11 +40,11 @@ public final class ResetShopFlags extends SuspendLambda implements Function2<Obj
         ShopViewModel shopViewModel = this.viewModel;
         // All five flags receive the same Boolean.FALSE instance.
         Boolean bool = Boolean.FALSE;
-        shopViewModel.isLoading.k(null, bool);
-        shopViewModel.isShopOpen.k(null, bool);
-        shopViewModel.isRefreshingShop.k(null, bool);
-        shopViewModel.isInventoryOpen.k(null, bool);
-        shopViewModel.isOnboardingShown.k(null, bool);
+        shopViewModel.isLoading.setValue(bool);
+        shopViewModel.isShopOpen.setValue(bool);
+        shopViewModel.isRefreshingShop.setValue(bool);
+        shopViewModel.isInventoryOpen.setValue(bool);
+        shopViewModel.isOnboardingShown.setValue(bool);
         return Unit.INSTANCE;
     }
 }

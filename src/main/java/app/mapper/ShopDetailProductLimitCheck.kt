@@ -11,10 +11,10 @@ class ShopDetailProductLimitCheck(
     private val viewModel: ShopDetailViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val savedLimit = detail.savedLimit
-        val coins = viewModel.coinsProvider.source.first()
-        // A null coin count counts as zero, so any positive savedLimit shows the review prompt.
-        if (savedLimit > coins.orZero().toInt()) {
+        val price = detail.price
+        val coins = viewModel.coinsProvider.walletsFlow.first()?.coins
+        // A null coin count counts as zero, so any positive price shows the review prompt.
+        if (price > coins.orZero().toInt()) {
             viewModel.showReviewPrompt.value = true
         } else {
             val loading = viewModel.isLoading.value

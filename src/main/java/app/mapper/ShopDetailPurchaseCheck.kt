@@ -11,9 +11,9 @@ class ShopDetailPurchaseCheck(
         // Without a store product id nothing happens and isLoading is untouched.
         val productId = viewModel.storeProductId ?: return
         viewModel.isLoading.value = true
-        val purchaseResult = viewModel.purchaseRepository.purchase(productId)
+        val purchaseResult = viewModel.purchaseRepository.refreshShop(productId)
         viewModel.isLoading.value = false
-        val isSuccess = purchaseResult is SuccessResult
+        val isSuccess = purchaseResult is SuccessResult<*>
         // Exactly one flag ends true: the dialog on failure, showSuccess on success.
         viewModel.showPurchaseDialog.value = !isSuccess
         viewModel.showSuccess.value = isSuccess

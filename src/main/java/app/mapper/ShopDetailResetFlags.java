@@ -40,11 +40,11 @@ public final class ShopDetailResetFlags extends SuspendLambda implements Functio
         ShopDetailViewModel shopDetailViewModel = this.viewModel;
         // All five flags receive the same Boolean.FALSE instance.
         Boolean bool = Boolean.FALSE;
-        shopDetailViewModel.isLoading.k(null, bool);
-        shopDetailViewModel.showError.k(null, bool);
-        shopDetailViewModel.showSuccess.k(null, bool);
-        shopDetailViewModel.showReviewPrompt.k(null, bool);
-        shopDetailViewModel.isRefreshing.k(null, bool);
+        shopDetailViewModel.isLoading.setValue(bool);
+        shopDetailViewModel.showError.setValue(bool);
+        shopDetailViewModel.showSuccess.setValue(bool);
+        shopDetailViewModel.showReviewPrompt.setValue(bool);
+        shopDetailViewModel.isRefreshing.setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ class ShopProductLimitCheck(
     private val viewModel: ShopViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val savedLimit = product.savedLimit
-        val coins = viewModel.coinsProvider.source.first()
-        // A null coin count counts as zero, so any positive savedLimit shows the dialog.
-        if (savedLimit > coins.orZero().toInt()) {
+        val price = product.price
+        val coins = viewModel.coinsProvider.walletsFlow.first()?.coins
+        // A null coin count counts as zero, so any positive price shows the dialog.
+        if (price > coins.orZero().toInt()) {
             viewModel.showDialog.value = true
         } else {
             val productId = product.id

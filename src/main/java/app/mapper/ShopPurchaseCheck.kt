@@ -12,9 +12,9 @@ class ShopPurchaseCheck(
         // isPurchasing stays true for the whole purchase, which blocks ShopProductLimitCheck from
         // changing the pending id.
         viewModel.isPurchasing.value = true
-        val purchaseResult = viewModel.purchaseRepository.purchase(productId)
+        val purchaseResult = viewModel.purchaseRepository.refreshShop(productId)
         viewModel.isPurchasing.value = false
-        val success = purchaseResult is SuccessResult
+        val success = purchaseResult is SuccessResult<*>
         viewModel.showPurchaseError.value = !success
         viewModel.showPurchaseDialog.value = success
         // On failure the pending id is kept, so the same product stays pending.

@@ -12,8 +12,8 @@ class ShopScreenAction(
     override fun invoke() {
         when (kind) {
             0 -> viewModel.navigateClearing()
-            1 -> viewModel.onEvent(FeedbackAction(true), null)
-            else -> viewModel.onEvent(Idle, null)
+            1 -> viewModel.onEvent(ShopEventFlag(true), null)
+            else -> viewModel.onEvent(ShopEventKind.Idle, null)
         }
     }
 }

@@ -2,7 +2,6 @@ package onboarding.ui;
 
 import app.lambdas.ScreenLambda;
 
-import app.ui.util.AppUiUtils;
 
 import app.util2.UiHelpers2;
 
@@ -11,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import text.TextFormatter;
 
-import resources.PainterResources;
+import painter.PainterResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,8 +35,8 @@ public final class StaticHeaderViewData implements ViewDataRenderer {
         if ((((composer2.changed(this) ? 4 : 2) | i) & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.e(UiHelpers2.withSize(Modifier.Companion, 230), 1.3333334f), 1.0f);
-            AppUiUtils.ImageIcon(PainterResources.loadPainter(this.resId, composer2, 0), modifierFillParentMaxHeight, null, null, composer2, 392, 120);
+            Modifier modifierFillParentMaxHeight = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.e(UiHelpers2.maxWidth(Modifier.Companion, 230), 1.3333334f), 1.0f);
+            B0.c_2.f(PainterResources.painterResource(this.resId, composer2, 0), modifierFillParentMaxHeight, null, null, composer2, 392, 120);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -65,6 +64,6 @@ public final class StaticHeaderViewData implements ViewDataRenderer {
 
     @Override
     public final String toString() {
-        return TextFormatter.format(new StringBuilder("StaticHeaderViewData(resId="), this.resId, ")");
+        return TextFormatter.appendAndFinish(new StringBuilder("StaticHeaderViewData(resId="), this.resId, ")");
     }
 }

@@ -8,8 +8,8 @@ import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZo
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.viewmodel.TwoFactorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import passkeys.PasskeyDetails
-import passkeys.PasskeyItem
+import passkeymodel.PasskeyItem as PasskeyDetails
+import passkeymodel.PasskeyItem
 
 /**
  * The tag picks the action: 0 sends a verification code and hides the sheet, 1 records a passkey

@@ -49,7 +49,9 @@ public final class EmailSubmitCollector extends p9.j_2 implements Function2 {
         r_2.M(outcome);
 
         CoroutineScope cs = (CoroutineScope) this.result;
-        SubmitCoroutine block = new SubmitCoroutine(model, email, null);
+        SubmitCoroutine submit = new SubmitCoroutine(model, email);
+        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block =
+                (scope, continuation) -> submit.run(continuation);
         return G_2.B(cs, G_2.e(), null, block, 2);
     }
 }

@@ -25,10 +25,10 @@ class ShopRefresher(
         val current = walletCache.walletsFlow.firstOrNull() ?: return
         // The balance is clamped at zero, e.g. 30 coins minus 50 gives 0.
         val updatedCoins = (current.coins - delta).coerceAtLeast(0)
-        walletCache.saveWallet(Wallet(coins = updatedCoins))
+        walletCache.saveWallet(Wallet(updatedCoins))
     }
 
-    suspend fun refreshShop(shopId: Int): ConfigMarker<*> {
+    suspend fun refreshShop(shopId: Int): ConfigMarker {
         val result = withContext(gateway.ioDispatcher) {
             gateway.buyShopItem(shopId)
         }

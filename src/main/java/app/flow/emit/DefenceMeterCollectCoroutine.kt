@@ -13,6 +13,6 @@ class DefenceMeterCollectCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // This suspends until the flow ends or is cancelled; a new value cancels any still-pending
         // emit.
-        viewModel.botStatusStore.isEnabled.collectLatest(DefenceMeterFlagCoroutine(viewModel))
+        viewModel.botStatusStore.botStatusFlow.collectLatest(DefenceMeterFlagCoroutine(viewModel))
     }
 }

@@ -6,7 +6,7 @@ class DefenceMeterFlagCoroutine(
     val viewModel: DefenceMeterTutorialViewModel,
 ) : suspend (Boolean) -> Unit {
     /**
-     * Used with collectLatest, so each enabled value becomes isNextEnabled.
+     * Used with collectLatest, so each bot status loading value becomes isNextEnabled.
      */
     override suspend fun invoke(enabled: Boolean) {
         viewModel.isNextEnabled.emit(enabled)

@@ -1,7 +1,7 @@
 package app.flow.emit
 
 import app.bot.flow.BotRepository
-import app.meter.DefenceMeterStage
+import defence.Defence
 import com.ixdavo.securityawarenesstraining.features.jalveren.ui.DefenceMeterTutorialViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -11,8 +11,7 @@ class DefenceMeterStageCoroutine(
     val repository: BotRepository,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Only the first stages value is taken; the cast throws ClassCastException if it is not a
-        // DefenceMeterStage.
-        viewModel.layoutHelper = repository.stages.first() as DefenceMeterStage
+        // Only the first defence value is taken; this suspends until the bot has one.
+        viewModel.layoutHelper = repository.activeStateFlow.first()
     }
 }

@@ -1,19 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.home.content
 
 import app.home.viewdata.AssignedTrainingViewData
 import app.home.viewdata.LearningModuleViewData
+import app.learning.Collection2
 import app.learning.LearningModule
-import app.learning.LearningModuleGroup
 import app.ui.compose.SectionTitle
 import ui.state.DynamicText
 import app.util.WindowSizeClass
 import kotlinx.coroutines.CoroutineScope
-import kotlin.collections.collectionSizeOrDefault
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 
 /**
  * Builds the assigned trainings section. It returns null when no module group has the id "2", even
@@ -22,19 +16,16 @@ import kotlin.throwOnFailure
 class AssignedTrainingsStateCoroutine(
     private val trainings: List<LearningModule>,
     private val windowSizeClass: WindowSizeClass,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : suspend (CoroutineScope) -> AssignedTrainingViewData? {
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        result.throwOnFailure()
-
+    override suspend fun invoke(p1: CoroutineScope): AssignedTrainingViewData? {
         // The first group with id "2" gives the section its title
-        val matchingGroups = ArrayList<LearningModuleGroup>()
+        val matchingGroups = ArrayList<Collection2>()
         // Groups are gathered in list order across all trainings. The title therefore comes from
         // the earliest training that holds such a group.
         for (training in trainings) {
-            val modules = training.modules
-            val trainingGroups = ArrayList<LearningModuleGroup>()
+            val modules = training.collections
+            val trainingGroups = ArrayList<Collection2>()
 
             for (group in modules) {
                 if (group.id == "2") {
@@ -49,8 +40,8 @@ class AssignedTrainingsStateCoroutine(
         if (firstGroup == null) {
             return null
         } else {
-            // For a List the capacity equals its size, which gives exactly one item per training.
-            val trainingItems = ArrayList<LearningModuleViewData>(trainings.collectionSizeOrDefault(10))
+            // One item per training.
+            val trainingItems = ArrayList<Any>(trainings.size)
 
             val iterator = trainings.iterator()
             while (iterator.hasNext()) {
@@ -67,17 +58,8 @@ class AssignedTrainingsStateCoroutine(
             return AssignedTrainingViewData(
                 SectionTitle(DynamicText(firstGroup.name)),
                 trainingItems,
-                windowSizeClass
+                windowSizeClass = windowSizeClass
             )
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return AssignedTrainingsStateCoroutine(trainings, windowSizeClass, completion as Continuation<Any?>) as Continuation<Unit>
-    }
-
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as AssignedTrainingsStateCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,13 +1,11 @@
 package app.home.content
 
-import app.result2.Outcome
-import app.util2.subscribeEmpty
-import app.util2.subscribeWithResult
+import app.util2.SyncStates
 import com.ixdavo.securityawarenesstraining.features.home.ui.HomeViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class AvatarLoader(private val viewModel: HomeViewModel) {
-    private lateinit var avatarState: MutableStateFlow<Outcome>
+    private lateinit var avatarState: MutableStateFlow<Any?>
 
     /**
      * Resets the defence boost state, fetches the defence boosts again and
@@ -15,10 +13,10 @@ class AvatarLoader(private val viewModel: HomeViewModel) {
      */
     suspend operator fun invoke() {
         // Emptying the state first lets observers see the reset before the fetched result arrives.
-        viewModel.jalveRenState.subscribeEmpty()
+        SyncStates.subscribeEmpty(viewModel.jalveRenState)
         avatarState = viewModel.jalveRenState
 
-        val result = viewModel.refreshDefenceBoosts.fetch()
-        avatarState.subscribeWithResult(result)
+        val result = viewModel.refreshDefenceBoosts.fetchPasskeys()
+        SyncStates.subscribeWithResult(avatarState, result)
     }
 }

@@ -1,7 +1,8 @@
 package app.home.content
 
+import app.home.viewdata.StoryOverviewViewData
 import app.home.viewdata.StoryOverviewsViewData
-import app.overview.OverviewOptions
+import app.util.WindowSizeClass
 import com.ixdavo.securityawarenesstraining.features.home.ui.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,8 +10,8 @@ import kotlinx.coroutines.withContext
 class ContentFilter(private val viewModel: HomeViewModel) {
 
     suspend operator fun invoke(
-        stories: List<StoryOverviewsViewData.StoryInfo>,
-        layoutParams: OverviewOptions,
+        stories: List<StoryOverviewViewData>,
+        layoutParams: WindowSizeClass,
         errorAction: Boolean
     ): StoryOverviewsViewData? {
         // When stories are disabled, nothing is shown, even with an error action.
@@ -21,7 +22,7 @@ class ContentFilter(private val viewModel: HomeViewModel) {
         }
         // Builds the overview off the main thread
         return withContext(Dispatchers.Default) {
-            StoryOverviewsViewData(stories, layoutParams)
+            StoryOverviewsViewData(ArrayList(stories))
         }
     }
 }

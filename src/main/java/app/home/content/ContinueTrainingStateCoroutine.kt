@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.home.content
 
 import app.home.viewdata.ContinueTrainingViewData
@@ -10,10 +8,6 @@ import ui.state.ResourceText
 import app.util.WindowSizeClass
 import com.ixdavo.securityawarenesstraining.R
 import kotlinx.coroutines.CoroutineScope
-import kotlin.collections.collectionSizeOrDefault
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 
 /**
  * Maps every training into the continue section under a fixed resource title. It never returns
@@ -22,13 +16,10 @@ import kotlin.throwOnFailure
 class ContinueTrainingStateCoroutine(
     private val trainings: List<LearningModule>,
     private val windowSizeClass: WindowSizeClass,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : suspend (CoroutineScope) -> ContinueTrainingViewData {
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        result.throwOnFailure()
-
-        val trainingItems = ArrayList<LearningModuleViewData>(trainings.collectionSizeOrDefault(10))
+    override suspend fun invoke(p1: CoroutineScope): ContinueTrainingViewData {
+        val trainingItems = ArrayList<LearningModuleViewData>(trainings.size)
 
         val iterator = trainings.iterator()
 
@@ -37,7 +28,7 @@ class ContinueTrainingStateCoroutine(
 
             val trainingViewData = LearningModuleViewData(
                 training,
-                training.currentProgress()?.let {
+                training.findCurrentSubmodule()?.let {
                     it.progress.coerceAtLeast(1.0f) / 100.0f
                 },
                 trainings.size == 1
@@ -53,14 +44,5 @@ class ContinueTrainingStateCoroutine(
             trainingItems,
             windowSizeClass,
         )
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return ContinueTrainingStateCoroutine(trainings, windowSizeClass, completion as Continuation<Any?>) as Continuation<Unit>
-    }
-
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as ContinueTrainingStateCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.bot.BotViewData
 import app.bot.domain.Bot
-import app.content.AvatarCardContent
+import app.content.AvatarContent
 import app.defence.ui.DefenceMeterViewData
 import app.onboarding.rive.RankViewData
 import app.util.orZero
@@ -32,10 +32,10 @@ data class AvatarCardViewData(
 
     val spacing: Dp = 5.dp
 
-    val botLevel: Int? = bot?.botLevel
+    val botLevel: Int? = bot?.level
 
     constructor(
-        content: AvatarCardContent,
+        content: AvatarContent,
         bot: Bot?,
         isTablet: Boolean,
         botViewData: BotViewData?,
@@ -47,7 +47,7 @@ data class AvatarCardViewData(
         level = bot?.level.orZero().toInt().toString(),
         defenceTitle = content.defenceTitle,
         xpPercentage = bot?.xpPercentage.orZero().toFloat(),
-        fullBodyImageUrl = bot?.cosmeticConfig?.card?.url,
+        fullBodyImageUrl = bot?.cosmeticConfig?.cosmetic?.fullBodyImageUrl,
         isTablet = isTablet,
         botViewData = botViewData,
         emoteToPlay = emoteToPlay,

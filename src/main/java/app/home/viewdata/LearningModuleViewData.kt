@@ -12,10 +12,13 @@ import app.home.content.HomeEvent
 import app.home.content.ModuleSelected
 import app.home.content.SubmoduleSelected
 import app.learning.LearningModule
-import app.theme.defaultSettings
+import app.config.AppConstants.defaultSettings
 import app.ui.compose.ProgressViewData
 import app.ui2.ProgressState
-import app.util2.placeholderFillColor
+import app.ui2.ProgressState.*
+import theme.SkeletonTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.shimmer
@@ -104,10 +107,10 @@ data class LearningModuleViewData(
         moduleName = DynamicText(module.name),
         isSingleCard = isSingleCard,
         progressViewData = progress?.let { ProgressViewData(it, true, true) },
-        lightModeStyle = module.lightModeStyle.withButtonColor(
+        lightModeStyle = CardStyle.withButtonColor(module.lightModeStyle,
             module.submodules.firstOrNull()?.lightModeStyle?.buttonColor
         ),
-        darkModeStyle = module.darkModeStyle.withButtonColor(
+        darkModeStyle = CardStyle.withButtonColor(module.darkModeStyle,
             module.submodules.firstOrNull()?.darkModeStyle?.buttonColor
         ),
         nextSubmoduleViewData = module.findCurrentSubmodule()?.let { submodule ->
@@ -158,11 +161,11 @@ data class LearningModuleViewData(
         /**
          * False when there is no next submodule or its resolved name is null or blank.
          */
-        @Composable get() = nextSubmoduleViewData?.name?.get()?.isNullOrBlank()?.not() ?: false
+        @Composable get() = nextSubmoduleViewData?.name?.resolve(currentComposer)?.isNullOrBlank()?.not() ?: false
 
     companion object {
         val skeletonColor
-            @Composable get() = placeholderFillColor()
+            @Composable get() = Color(SkeletonTheme.skeletonColor(currentComposer).toULong())
 
         /**
          * In dark theme the shimmer uses outlineVariant as its highlight; light theme keeps the

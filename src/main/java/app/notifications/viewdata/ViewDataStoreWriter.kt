@@ -305,7 +305,7 @@ private fun LearningSubmodule.toLearningSubmoduleStore(): LearningSubmoduleStore
     store.dependentOn = dependentOn.toRealmList()
 }
 
-private fun CardStyle.toCardStyleStore(): CardStyleStore = CardStyleStore().also { store ->
+fun CardStyle.toCardStyleStore(): CardStyleStore = CardStyleStore().also { store ->
     store.backgroundPrimary = backgroundPrimary.toArgb()
     store.backgroundSecondary = backgroundSecondary.toArgb()
     store.labelPrimary = labelPrimary.toArgb()

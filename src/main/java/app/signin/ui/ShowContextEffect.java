@@ -5,8 +5,8 @@ import android.content.Context;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.result.UiHelpers;
-import app.scope.CoroutineScope;
+import app.result.ResultHelper;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel;
 
@@ -43,7 +43,7 @@ public final class ShowContextEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwIfFailure(object);
+        ResultHelper.throwIfFailure(object);
         this.model.sendMagicLink(this.context);
         return Unit.INSTANCE;
     }

@@ -608,7 +608,7 @@ fun DefenceMeterTutorialScreen(viewModel: DefenceMeterTutorialViewModel, compose
             model = created as DefenceMeterTutorialViewModel
         }
         impl.r()
-        val topBar = Ra.w_2.y(model.topBarState.value as Sa.u0_2, impl)
+        val topBar = Ra.w_2.y(model.secondaryFlow.value as Sa.u0_2, impl)
         val tips = Ra.w_2.y(model.tips, impl)
         val progress = Ra.w_2.y(model.progress, impl)
         val level = Ra.w_2.y(model.level, impl)

@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.result.UiHelpers;
+import app.result.ResultHelper;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class FireStateCoroutine extends SuspendLambda implements Function2
         final Object suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption is rethrown before the view is touched.
-        UiHelpers.throwIfFailure($result);
+        ResultHelper.throwIfFailure($result);
         this.view.fireState("State Machine 1", "checkEmail");
 
         return kotlin.Unit.INSTANCE;

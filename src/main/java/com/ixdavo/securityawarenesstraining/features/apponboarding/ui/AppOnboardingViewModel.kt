@@ -58,9 +58,9 @@ class AppOnboardingViewModel(
 	val pushNotificationsOnboardingRequiredCache: PermissionSetup,
 	private val refreshAccount: SyncManager
 ) : PagerViewModel(
-	deepLinkNavigator = navigator,
+	navigator = navigator,
 	gestureNavigationEnabledProvider = gestureNavigationEnabledProvider,
-	navBarSpacingProvider = navBarPaddingProvider
+	navBarPaddingProvider = navBarPaddingProvider
 ) {
 
 	var hasFinished = false
@@ -71,7 +71,7 @@ class AppOnboardingViewModel(
 
 	private val defaultPageState = MutableStateFlow(false)
 
-	// Replaceable through setPageState, falls back to the view model's own state
+	// Replaceable through pageState, falls back to the view model's own state
 	private var _busyState: MutableStateFlow<Boolean> = defaultPageState
 
 	val landingContent = MutableStateFlow(
@@ -118,7 +118,7 @@ class AppOnboardingViewModel(
 		steps.getOrNull(index)
 	}
 
-	private val items =
+	override val items =
 		combine(
 			MutableStateFlow(
 				OnboardingPageViewData(
@@ -256,15 +256,9 @@ class AppOnboardingViewModel(
 		}
 	}
 
-	override fun getPages() = organisationFlow
+	override val isContinueEnabled get() = organisationFlow
 
-	override fun getPageAction(): () -> Unit {
-		return { launchPostOnboarding() }
-	}
-
-	override fun getItems() = items
-
-	override fun getLayoutFlow() = _busyState
+	override val pageAction: () -> Unit get() = { launchPostOnboarding() }
 
 	override fun onLastPage() {
 
@@ -289,12 +283,14 @@ class AppOnboardingViewModel(
 	}
 
 	/**
-	 * Only later calls to getLayoutFlow and finishOnboarding see the replacement; flows handed out
+	 * Only later reads of pageState and finishOnboarding see the replacement; flows handed out
 	 * earlier keep the previous instance.
 	 */
-	override fun setPageState(layoutFlow: MutableStateFlow<Boolean>) {
-		_busyState = layoutFlow
-	}
+	override var pageState: MutableStateFlow<Boolean>
+		get() = _busyState
+		set(layoutFlow) {
+			_busyState = layoutFlow
+		}
 
 	/**
 	 * Launches the sequence of commands needed to

@@ -32,12 +32,12 @@ internal class InventoryOnboardingViewModel(
      * Only one page, so the first page is also the last one. None of the texts take format
      * arguments.
      */
-    override val content =
+    override val items =
         MutableStateFlow(
             listOf(
                 OnboardingPageViewData(
-                    headerData = StaticHeaderViewData(R.drawable.img_inventory),
-                    bodyData =
+                    header = StaticHeaderViewData(R.drawable.img_inventory),
+                    body =
                     BodyViewData(
                         title =
                             ResourceText(
@@ -50,7 +50,7 @@ internal class InventoryOnboardingViewModel(
                                 arrayOf<Any>(),
                             ),
                     ),
-                    buttonText = ResourceText(R.string.general_continue, arrayOf<Any>()),
+                    actionTitle = ResourceText(R.string.general_continue, arrayOf<Any>()),
                 ),
             ),
         )
@@ -62,14 +62,14 @@ internal class InventoryOnboardingViewModel(
     override val pageAction: () -> Unit = {}
 
     override fun onLastPage() {
-        // launch returns at once, so dismiss() runs without waiting for the flag to be saved.
+        // launch returns at once, so resolveDestination() runs without waiting for the flag to be saved.
         viewModelScope.launch { preferencesCache.setInventoryOnboardingSeen(true) }
-        dismiss()
+        resolveDestination()
     }
 
     override fun onFirstPage() {
         // Same handling as onLastPage, because with one page both ends lead out of the onboarding.
         viewModelScope.launch { preferencesCache.setInventoryOnboardingSeen(true) }
-        dismiss()
+        resolveDestination()
     }
 }

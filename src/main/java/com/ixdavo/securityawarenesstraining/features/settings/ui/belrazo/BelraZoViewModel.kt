@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo
 
+import android.content.Context
 import app.session.SignOutUseCase
 import app.data.repository.AccountRepository
 import androidx.credentials.exceptions.NoCredentialException
@@ -30,9 +31,15 @@ class BelraZoViewModel(
     private val closeAccount: SignOutUseCase,
     private val coordinatePasskeyCreation: PasskeyPromptChecker
 ) : NavigationViewModel(navigator) {
+    /** The signed-in account's address, which the passkey re-authentication asks for; "-" without one. */
+    val email = MutableStateFlow("-")
+
+    /** The screen that asked to delete the account; the passkey prompt is shown over it. */
+    private var passkeyContext: Context? = null
+
     init {
         // Cancelled with viewModelScope when the ViewModel is cleared.
-        viewModelScope.launch { signIn.observeSignInResponses() }
+        viewModelScope.launch { account.accounts.collect { email.value = it?.email ?: "-" } }
     }
 
     private val loading = MutableStateFlow(false)
@@ -76,7 +83,7 @@ class BelraZoViewModel(
                 viewModelScope.launch {
                     // The passkey prompt check runs only when a NoCredentialException is thrown.
                     // closeAccount then runs on both the success and failure paths.
-                    runCatching { passkeyAuthentication.confirmAndLaunch() }
+                    runCatching { passkeyAuthentication.confirmAndLaunch(signIn, email.value, passkeyContext.also { passkeyContext = null }) }
                         .fold(
                             onSuccess = {
                                 items.value = Any()
@@ -94,5 +101,11 @@ class BelraZoViewModel(
             }
             BelraZoEvents.DISMISS -> Unit
         }
+    }
+
+    /** The authentication sheet's continue: REQUEST, with [context] for the passkey prompt. */
+    fun deleteAccount(context: Context) {
+        passkeyContext = context
+        onEvent(BelraZoEvents.REQUEST)
     }
 }

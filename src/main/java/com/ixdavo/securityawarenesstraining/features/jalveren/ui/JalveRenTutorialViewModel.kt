@@ -1,0 +1,43 @@
+package com.ixdavo.securityawarenesstraining.features.jalveren.ui
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.auth.NavigationHelper
+import app.data.BooleanStateHolder
+import app.data.PointsStateHolder
+import com.ixdavo.securityawarenesstraining.R
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import navigation.NavigationViewModel
+import ui.state.ResourceText
+import ui.state.UiText
+
+/**
+ * Defence boost tutorial screen state: its title and the insets its scaffold keeps clear of.
+ */
+class JalveRenTutorialViewModel(
+    navigator: NavigationHelper,
+    gestureNavigationEnabledProvider: BooleanStateHolder,
+    navBarPaddingProvider: PointsStateHolder,
+) : NavigationViewModel(navigator) {
+
+    val title: UiText = ResourceText(R.string.home_defence_boost_title, arrayOf<Any>())
+
+    /** Reads false until the provider emits. */
+    val gestureNavigationEnabled: StateFlow<Boolean> = gestureNavigationEnabledProvider.enabledFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly, false
+    )
+
+    /** The navigation bar padding while gesture navigation is on, otherwise 0.dp. */
+    val paddingState: StateFlow<Dp> = combine(
+        gestureNavigationEnabledProvider.enabledFlow,
+        navBarPaddingProvider.pointsFlow
+    ) { gestureEnabled, padding -> if (gestureEnabled) padding as Dp else 0.dp }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly, 0.dp
+    )
+}

@@ -1,0 +1,87 @@
+package com.ixdavo.securityawarenesstraining.features.shop.ui
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.auth.AppReviewPrompter
+import app.auth.NavigationHelper
+import app.auth.gate.ShopRefresher
+import app.data.repository.WalletRepository
+import app.mapper.ShopDetailActivityPayment
+import app.mapper.ShopDetailProductLimitCheck
+import app.mapper.ShopDetailPurchaseCheck
+import app.mapper.ShopLoadStatus
+import app.mapper.ShopUiState
+import app.mapper.ShopUiStateFlag
+import app.mapper.ShopUiStateValue
+import app.shop2.ShopDetailHeaderViewData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import navigation.NavigationViewModel
+import navigation.ScreenRoute
+
+/**
+ * One shop product (navigation argument "product_id"). Its dialogs: confirm (showError), insufficient
+ * coins (showReviewPrompt), purchase error (showPurchaseDialog) and success (showSuccess); isLoading is up
+ * while the order runs.
+ */
+class ShopDetailViewModel(
+    navigator: NavigationHelper,
+    val purchaseRepository: ShopRefresher,
+    val coinsProvider: WalletRepository,
+    val checkAppReview: AppReviewPrompter,
+) : NavigationViewModel(navigator) {
+
+    val storeProductId = navigator.getArgument("product_id")?.toString()?.toIntOrNull()
+
+    @JvmField val isLoading = MutableStateFlow(false)
+    @JvmField val showError = MutableStateFlow(false)
+    @JvmField val showSuccess = MutableStateFlow(false)
+    @JvmField val showReviewPrompt = MutableStateFlow(false)
+    @JvmField val isRefreshing = MutableStateFlow(false)
+    val showPurchaseDialog = MutableStateFlow(false)
+
+    /** The header: the user's coins. */
+    val products = coinsProvider.walletsFlow
+        .map { ShopDetailHeaderViewData(it?.coins ?: 0) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ShopDetailHeaderViewData(0))
+
+    /** A dialog button: its action is the event. */
+    fun onItemClick(item: ShopUiState, context: Context) = onEvent(item, context)
+
+    fun onEvent(event: ShopUiState, context: Context?) {
+        when {
+            // The buy button.
+            event is ShopUiStateValue -> launch(ShopDetailProductLimitCheck(event.value, this))
+            // Confirm dialog: buy, or cancel.
+            event === ShopLoadStatus.Ready -> {
+                showError.value = false
+                launch(ShopDetailPurchaseCheck(this))
+            }
+            event === ShopLoadStatus.Loading -> showError.value = false
+            // Insufficient coins: ok.
+            event === ShopLoadStatus.Failed -> showReviewPrompt.value = false
+            // Purchase success: view inventory, or close (the moment for the review prompt).
+            event === ShopLoadStatus.Unknown -> {
+                showSuccess.value = false
+                navigateTo(ScreenRoute.Inventory)
+            }
+            event === ShopLoadStatus.Empty -> {
+                showSuccess.value = false
+                launch(ShopDetailActivityPayment(context, this))
+            }
+            // Purchase error: try again, or close.
+            event is ShopUiStateFlag -> {
+                showPurchaseDialog.value = false
+                if (event.flag) launch(ShopDetailPurchaseCheck(this))
+            }
+        }
+    }
+
+    private fun launch(block: suspend (CoroutineScope) -> Any?) {
+        viewModelScope.launch { block(this) }
+    }
+}

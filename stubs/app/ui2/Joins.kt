@@ -1,0 +1,9 @@
+// Stand-in (library join, not app code): app.ui2.ScrollHolder, what the scroll handlers read the scroll position
+// of Compose's ScrollState from.
+package app.ui2
+
+import androidx.compose.foundation.ScrollState
+
+interface ScrollHolder {
+    val scrollState: ScrollState
+}

@@ -1,0 +1,10 @@
+// Joins: invented names in package painting standing for androidx.compose.ui.graphics' Color and DrawScope's
+// default alpha (library join, not app code).
+package painting
+
+typealias BrushHolder = androidx.compose.ui.graphics.Color
+
+object BrushAlpha {
+    /** DrawScope's DefaultAlpha. */
+    const val DEFAULT: Float = 1.0f
+}
