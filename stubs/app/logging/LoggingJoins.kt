@@ -1,4 +1,5 @@
-// Joins: invented names in package app.logging for log tags taken from the class name (library join, not app code).
+// Joins: invented names in package app.logging for log tags taken from the class name, and the logger shape of
+// realm-kotlin's internal ContextLogger (library join, not app code).
 package app.logging
 
 /** The log tag of [owner]: its class's simple name. */
@@ -10,3 +11,8 @@ fun Any.logTag(): String = javaClass.simpleName
 
 /** The log tag of [owner]: its class's simple name. */
 fun tagOf(owner: Any): String = owner.javaClass.simpleName
+
+/** A logger that writes debug lines (realm-kotlin's internal ContextLogger.debug). */
+fun interface Logger {
+    fun d(message: String)
+}

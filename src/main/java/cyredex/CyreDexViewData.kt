@@ -2,8 +2,8 @@ package cyredex
 
 import com.ixdavo.securityawarenesstraining.R
 import app.content.InvitesContent
-import app.text.TextHelpers
 import invite.model.Invite
+import ui.state.DynamicText
 import ui.state.ResourceText
 import ui.state.UiText
 
@@ -28,9 +28,9 @@ data class CyreDexViewData(
         title = if (didRedeem) {
             content.redeemedTitle.withArgs(invite.organization.name)
         } else {
-            TextHelpers.plainText(invite.title, "value", invite.title)
+            DynamicText(invite.title)
         },
-        message = if (didRedeem) content.redeemedMessage else TextHelpers.plainText(invite.message, "value", invite.message),
+        message = if (didRedeem) content.redeemedMessage else DynamicText(invite.message),
         actionTitle = if (didRedeem) {
             content.redeemedActionTitle
         } else {

@@ -4,5 +4,5 @@ class InventoryDetailCollectJob(private val model: com.ixdavo.securityawarenesst
     /**
      * Suspends until the upstream flow completes.
      */
-    suspend fun run() { model.itemsProvider.upstream.collect(app.turbo.screens.StateCollector(model, 10)) }
+    suspend fun run() { model.itemsProvider.items.collect(app.turbo.screens.StateCollector(model, 10)) }
 }

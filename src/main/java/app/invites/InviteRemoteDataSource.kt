@@ -14,7 +14,7 @@ import app.network.api.SuccessResult
 import app.network.api.Unauthorized
 import app.network.api.UnknownError
 import app.network.api.UnprocessableEntity
-import app.result.UiHelpers
+import app.reflect.AppUtils as UiHelpers
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.response.toDomain
 import invite.model.Invite
 import invites.serialization.InviteResponse
@@ -28,7 +28,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
 import app.content2.SessionRefresher
-import session.RefreshSuccess
+import app.session.RefreshSuccess
 
 /**
  * This is matched as a substring of error text, so it must match the server's wording exactly,

@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 
 fun advanceStep(viewModel: AppOnboardingViewModel, viewModelScope: CoroutineScope) {
     viewModelScope.launch {
-        val pages = viewModel.notificationsFlow.first()
+        val pages = viewModel.items.first()
         // Finishes when there is no next page, including a null or empty page list; otherwise
         // moves forward one.
         if (pages?.getOrNull(viewModel.pageIndex.value + 1) == null) {
-            viewModel.finishOnboarding()
+            viewModel.onLastPage()
         } else {
             viewModel.pageIndex.update { it + 1 }
         }

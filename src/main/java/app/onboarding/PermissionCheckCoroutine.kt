@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 fun permissionCheck(viewModel: AppOnboardingViewModel, onComplete: () -> Unit, viewModelScope: CoroutineScope) {
     viewModelScope.launch {
-        val onboarding = viewModel.onboardingSteps.state.value
+        val onboarding = viewModel.onboardingSteps.value
         // getOrNull means an out-of-range index skips the permission branch.
         if (onboarding.getOrNull(viewModel.pageIndex.value) == OnboardingStep.NOTIFICATION_PERMISSIONS) {
             val isRequesting = viewModel.isRequestingNotifications
@@ -22,9 +22,9 @@ fun permissionCheck(viewModel: AppOnboardingViewModel, onComplete: () -> Unit, v
         }
         val isFinanceOrganisation = viewModel.checkRequiresOrganisation()
         if (isFinanceOrganisation) {
-            // In this branch onComplete is left to checkCompleteOnboarding; otherwise it runs
+            // In this branch onComplete is left to finishOnboarding; otherwise it runs
             // before launchPostOnboarding.
-            viewModel.checkCompleteOnboarding(onComplete)
+            viewModel.finishOnboarding(onComplete)
         } else {
             onComplete()
             viewModel.launchPostOnboarding()

@@ -7,6 +7,6 @@ class SaveUsageSurveyCoroutine(
 ) {
     suspend operator fun invoke() {
         // Nothing is saved while no account type has been chosen (null).
-        viewModel.accountType.value?.let { viewModel.updateIntendedUse.save(it) }
+        viewModel.accountType.value?.let { viewModel.updateIntendedUse(it) }
     }
 }

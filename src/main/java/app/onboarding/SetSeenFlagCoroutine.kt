@@ -12,6 +12,6 @@ class SetSeenFlagCoroutine(
 ) {
     suspend operator fun invoke() {
         val cache = viewModel.pushNotificationsOnboardingRequiredCache
-        cache.preferences.put(SelnoZaSeenKey, true)
+        cache.preferencesCache.writeValue(SelnoZaSeenKey.INSTANCE, true)
     }
 }

@@ -12,7 +12,7 @@ class SubmitOnboardingCoroutine(
     private val viewModel: AppOnboardingViewModel
 ) {
     suspend operator fun invoke() {
-        val progress = viewModel.progressFlow
+        val progress = viewModel.onboardingSteps
         val jobs = mutableListOf<Job>()
         // Each matching step gets its own job, so both saves run concurrently.
         if (progress.value.contains(OnboardingStep.BOT_CONFIG)) {
@@ -27,6 +27,6 @@ class SubmitOnboardingCoroutine(
         // refreshAccount runs only after every launched job finishes. With neither step present,
         // jobs is empty and joinAll returns at once.
         joinAll(*jobs.toTypedArray())
-        viewModel.refreshAccount()
+        viewModel.refreshAccount.start()
     }
 }

@@ -12,5 +12,8 @@ public enum class StatusResponse {
     pending,
     expired,
     redeemed,
-    deleted,
+    deleted;
+
+    /** The invite's state as its domain model keeps it: pending is 1, expired 2, redeemed 3, deleted 4. */
+    val code: Int get() = ordinal + 1
 }

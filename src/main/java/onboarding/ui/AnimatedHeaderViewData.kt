@@ -13,10 +13,10 @@ import app.rive.runtime.kotlin.RiveAnimationView
 
 data class AnimatedHeaderViewData(
     val resId: Int,
-    val trigger: Float?,
-    val currentSelectedPage: Boolean?,
+    @JvmField val trigger: Float?,
+    @JvmField val currentSelectedPage: Boolean?,
     val hasGreetedUser: Boolean,
-    val greetingHasBeenSeen: (Unit) -> Unit,
+    @JvmField val greetingHasBeenSeen: (Unit) -> Unit,
 ) : ViewDataRenderer {
     @Composable
     override fun renderViewData() {

@@ -25,7 +25,7 @@ class RiveAnimationSetup(
                     autoplay = true
                 )
                 val block = SkinColourUpdater(viewData, view, null)
-                context.launch(block = block)
+                context.launch(block = block as suspend CoroutineScope.() -> Unit)
                 return view
             }
 
@@ -37,7 +37,7 @@ class RiveAnimationSetup(
                     val block = TriggerCallbackEffect(viewData, view, null)
                     context.launch(
                         Dispatchers.Default,
-                        block = block
+                        block = block as suspend CoroutineScope.() -> Unit
                     )
                 }
                 // A null trigger leaves the skinColour input as it was.

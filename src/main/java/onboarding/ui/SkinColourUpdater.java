@@ -4,7 +4,7 @@ import app.coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import app.result.UiHelpers;
+import app.result.ResultHelper;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
 
@@ -44,7 +44,7 @@ return ((SkinColourUpdater) create((CoroutineScope) obj, (Continuation) obj2)).i
 @Override
 public final Object invokeSuspend(Object obj) {
 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-UiHelpers.throwIfFailure(obj);
+ResultHelper.throwIfFailure(obj);
 Number number = this.$viewModel.trigger;
 // A null trigger leaves the animation input unchanged.
 if (number != null) {

@@ -4,7 +4,7 @@ import app.coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import app.result.UiHelpers;
+import app.result.ResultHelper;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
 
@@ -43,7 +43,7 @@ return ((TriggerCallbackEffect) create((CoroutineScope) obj, (Continuation) obj2
 @Override
 public final Object invokeSuspend(Object obj) {
 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-UiHelpers.throwIfFailure(obj);
+ResultHelper.throwIfFailure(obj);
 AnimatedHeaderViewData animatedHeaderViewData = this.$viewModel;
 Boolean bool = animatedHeaderViewData.currentSelectedPage;
 // Null or false does nothing. The callback runs on every run of this effect while the value is

@@ -1,5 +1,6 @@
 package app.turbo.screens
 
+import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.util.Log
@@ -15,37 +16,34 @@ import app.deeplink.Deeplink
 import app.deeplink.IdTokenDeeplink
 import app.events.ChangeNotification
 import inventory2.InventoryItem
-import cyredex.LoadInviteCoroutine
+import cyredex.loadInviteCoroutine
 import app.logging.Logger
-import app.navigation.NavigationCoordinator
-import app.network.api.ConfigMarker
 import app.network.api.PasskeyResult
 import app.network.api.Placeholder
+import app.network.api.UnknownError
 import app.network.api.UserState
 import passkey.models.AuthenticatedPasskeyData
 import passkeys.ui.ErrorState
-import app.passkeys.ui.PasskeysCreated
-import app.passkeys.ui.PasskeysDone
+import passkeys.ui.PasskeysCreated
+import passkeys.ui.PasskeysDone
 import app.realm.RealmHolder
 import app.result2.ContentSource
 import app.result2.DefaultMessage
 import app.result2.NoUserMessage
-import app.result2.ResultHelper
 import app.result2.ResultState
 import app.result2.Wrapper
-import app.review.AppReviewCoordinator
 import app.scroll.ScrollStateHolder
+import app.scroll.scrollTo
 import app.session.FinalState
 import app.session.Session
 import app.signin.ui.MessageState
 import app.text.Api34Impl
 import app.text.TextSizeWatcher
-import app.util2.ChangeRequest
+import app.util2.SyncStates as AppHelpers
 import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryDetailScreenViewModel
 import com.ixdavo.securityawarenesstraining.features.invites.ui.CyreDexViewModel
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.CreatePasskeysViewmodel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireViewModel
-import com.ixdavo.securityawarenesstraining.frameworks.turbo.TurboHostActivity
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.SignInViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -71,18 +69,18 @@ class StateCollector(
                 // Only true forces portrait. False leaves the current orientation as it is rather
                 // than restoring it.
                 if (value as Boolean) {
-                    (target as TurboHostActivity).requestedOrientation =
+                    (target as Activity).requestedOrientation =
                         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 }
             }
             1 -> {
                 // False emissions are ignored.
                 if (value as Boolean) {
-                    (target as NavigationCoordinator.Callback).onTriggered()
+                    (target as () -> Unit)()
                 }
             }
             // Any boxed Number is accepted and truncated to Int, so 2.9 becomes 2.
-            2 -> (target as AppReviewCoordinator)((value as Number).toInt())
+            2 -> (target as (Any?) -> Unit)((value as Number).toInt())
             3 -> {
                 val watcher = target as TextSizeWatcher
                 // Below API 34 the emission is ignored.
@@ -101,17 +99,17 @@ class StateCollector(
                 // Results other than these three types are ignored.
                 when (result) {
                     is AuthTokenSuccess -> {
-                        viewModel.email.value = result.credential
-                        val deeplink = IdTokenDeeplink(result.credential)
+                        viewModel.textState.value = result.token
+                        val deeplink = IdTokenDeeplink(result.token)
                         viewModel.submitCredential(deeplink)
                     }
                     is AuthFailureTimeout -> {
-                        ChangeRequest(viewModel.scope, AuthFailureTimeout())
+                        AppHelpers.subscribeWithResult(viewModel.scope, AuthFailureTimeout())
                     }
                     is AuthTokenFailure -> {
-                        ChangeRequest(viewModel.scope, (AuthFailureGeneric()))
+                        AppHelpers.subscribeWithResult(viewModel.scope, (AuthFailureGeneric()))
                         // A failure without a message shows "-" in the email field.
-                        viewModel.email.value = (result.message() ?: "-")
+                        viewModel.textState.value = (result.message() ?: "-")
                     }
                     else -> {}
                 }
@@ -148,7 +146,7 @@ class StateCollector(
                     is UserState -> {
                         viewModel.state.value = (PasskeysCreated(emptyList()))
                     }
-                    is ConfigMarker -> {
+                    is UnknownError -> {
                         // This is an exact string match. A credential already on the device counts
                         // as done. Any other wording is only logged, and the state is left
                         // unchanged.
@@ -163,7 +161,7 @@ class StateCollector(
                     }
                     is Placeholder -> {
                         // A null message is shown as "-".
-                        viewModel.state.value = ErrorState(result.message() ?: "-")
+                        viewModel.state.value = ErrorState(result.message ?: "-")
                     }
                     else -> {}
                 }
@@ -173,16 +171,16 @@ class StateCollector(
                 val viewModel = target as InventoryDetailScreenViewModel
                 // itemId is compared with inventoryId's string form. An empty list or no match
                 // sets null.
-                viewModel.switchPasskey.value = items.firstOrNull { it.itemId == viewModel.inventoryId.toString() }
+                viewModel.selectedItem.value = items.firstOrNull { it.itemId == viewModel.inventoryId.toString() }
             }
             11 -> {
                 val code = value as String?
                 val viewModel = target as CyreDexViewModel
-                val status = viewModel.status.value
+                val status = viewModel.errorMessage.value
                 // Loading starts only for a non-null code while the status is not yet a
                 // ResultState, so a loaded result is not fetched again.
                 if (status !is ResultState<*> && code != null) {
-                    viewModel.viewModelScope.launch(block = LoadInviteCoroutine(viewModel, null))
+                    viewModel.viewModelScope.launch { loadInviteCoroutine(viewModel) }
                 }
             }
             else -> {
@@ -205,29 +203,29 @@ class StateCollector(
                 val authResult = viewModel.signIn.execute(authRequest)
                 when (authResult) {
                     is AuthTokenSuccess -> {
-                        viewModel.navigationCoordinator.onSignedIn()
+                        viewModel.navigationCoordinator.resolveStart()
                     }
                     is AuthTokenFailure -> {
-                        viewModel.onSignInFailed()
+                        viewModel.resolveDestination()
                     }
                     else -> {}
                 }
             }
             is NoUserMessage -> {
-                viewModel.pendingJob.value = MessageState(NO_USER_TEXT)
+                viewModel.status.value = MessageState(NO_USER_TEXT)
             }
             is DefaultMessage -> {
-                viewModel.requestMagicLink()
+                viewModel.submitEmail()
             }
             else -> {
                 // Unrecognised results show the generic error and still fall back to a magic link.
-                viewModel.pendingJob.value = MessageState(ERROR_TEXT)
-                viewModel.requestMagicLink()
+                viewModel.status.value = MessageState(ERROR_TEXT)
+                viewModel.submitEmail()
             }
         }
-        // Completed is set on every branch, including failures, only after any sign-in call has
-        // returned.
-        viewModel.status.value = ResultHelper.Completed()
+        // The request goes back to idle on every branch, including failures, only after any sign-in
+        // call has returned.
+        AppHelpers.subscribeDefault(viewModel.pendingJob)
     }
 
     companion object {

@@ -4,17 +4,18 @@ import androidx.lifecycle.viewModelScope
 import app.account.AccountService
 import app.auth.NavigationHelper
 import app.bot.emote.CharacterEmoteManagerProvider
-import app.bot.flow.BotService
+import app.bot.flow.BotRepository
 import app.bot.ui.SyncBotUseCase
 import app.data.repository.UpdateIntendedUseUseCase
 import app.flow.operators.combine
+import app.onboarding.CharacterColor
 import app.onboarding.IntendedUse
 import app.providers.organisation.CountryProvider
-import app.session.ApiService
 import app.session.SyncManager
 import app.settings.PermissionSetup
-import app.ui.insets.GestureNavigationEnabledProvider
-import app.ui.insets.NavBarPaddingProvider
+import app.tellanix.CreateOrganisationRepository
+import app.data.BooleanStateHolder
+import app.data.PointsStateHolder
 import app.ui.organisation.OrganisationData
 import com.ixdavo.securityawarenesstraining.R
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +37,7 @@ import onboarding.ui.AnimatedHeaderViewData
 import onboarding.ui.BodyViewData
 import onboarding.ui.OnboardingPageViewData
 import profile.OnboardingStep
+import profile.OrganisationDomain
 import ui.state.ResourceText
 
 /**
@@ -45,18 +47,18 @@ import ui.state.ResourceText
  */
 class AppOnboardingViewModel(
 	navigator: NavigationHelper,
-	navBarPaddingProvider: NavBarPaddingProvider,
-	gestureNavigationEnabledProvider: GestureNavigationEnabledProvider,
+	navBarPaddingProvider: PointsStateHolder,
+	gestureNavigationEnabledProvider: BooleanStateHolder,
 	onboardingStepsProvider: AccountService,
-	val botProvider: BotService,
+	val botProvider: BotRepository,
 	private val configureBot: SyncBotUseCase,
 	val updateIntendedUse: UpdateIntendedUseUseCase,
 	private val characterEmoteManager: CharacterEmoteManagerProvider,
 	private val countriesProvider: CountryProvider,
 	private val currentCountryProvider: CountryProvider,
-	private val refreshOrganisationData: ApiService,
+	private val refreshOrganisationData: CreateOrganisationRepository,
 	val pushNotificationsOnboardingRequiredCache: PermissionSetup,
-	private val refreshAccount: SyncManager
+	val refreshAccount: SyncManager
 ) : PagerViewModel(
 	navigator = navigator,
 	gestureNavigationEnabledProvider = gestureNavigationEnabledProvider,
@@ -65,7 +67,7 @@ class AppOnboardingViewModel(
 
 	var hasFinished = false
 
-	private val stepState = MutableStateFlow(OnboardingPage.values().firstOrNull())
+	val cosmeticState = MutableStateFlow(CharacterColor.values().firstOrNull())
 
 	val accountType = MutableStateFlow<IntendedUse?>(null)
 
@@ -83,6 +85,9 @@ class AppOnboardingViewModel(
 	private val _computingMessage = "State Machine 1"
 
 	private val isCompleted = MutableStateFlow(false)
+
+	// Raised by the first confirmation on the notification permission step (permissionCheck).
+	val isRequestingNotifications = MutableStateFlow(false)
 
 	/**
 	 * Flow of the steps in the onboarding flow.
@@ -123,31 +128,31 @@ class AppOnboardingViewModel(
 			MutableStateFlow(
 				OnboardingPageViewData(
 					header = AnimatedHeaderViewData(
-						animationResource = R.raw.onboarding,
+						resId = R.raw.onboarding,
 						null,
 						null,
 						false
 					) {},
 					body = BodyViewData(
-						headline = ResourceText(R.string.onboarding_landing_headline, emptyArray<Any>()),
+						title = ResourceText(R.string.onboarding_landing_headline, emptyArray<Any>()),
 						description = ResourceText(R.string.onboarding_landing_description, emptyArray<Any>())
 					),
-					primaryButtonLabel = ResourceText(R.string.general_next, emptyArray<Any>())
+					actionTitle = ResourceText(R.string.general_next, emptyArray<Any>())
 				)
 			),
-			stepState.map { OnboardingPageViewData() },
+			cosmeticState.map { OnboardingPageViewData() },
 			accountType.map { OnboardingPageViewData() },
 			landingContent,
 			MutableStateFlow(
 				OnboardingPageViewData(
-					header = {},
+					header = null,
 					body = BodyViewData(
-						headline = ResourceText(R.string.onboarding_notifications_headline, emptyArray<Any>()),
+						title = ResourceText(R.string.onboarding_notifications_headline, emptyArray<Any>()),
 						description = ResourceText(R.string.onboarding_notifications_description, emptyArray<Any>()),
 						X0.j_2.f,
 						X0.j_2.f
 					),
-					primaryButtonLabel = ResourceText(R.string.general_confirm, emptyArray<Any>())
+					actionTitle = ResourceText(R.string.general_confirm, emptyArray<Any>())
 				)
 			),
 			onboardingSteps
@@ -194,23 +199,25 @@ class AppOnboardingViewModel(
 	val transitionState = _transitionState.asStateFlow()
 
 	suspend fun configureBotForStep() {
-		val state = stepState.value
+		val state = cosmeticState.value
 
 		// Without a bot there is nothing to configure, so the step is skipped.
 		val character = botProvider.bot.first()
 			?: return
 
-		// Falls back to 0 when stepState is null, which happens only if OnboardingPage has no
+		// Falls back to 0 when cosmeticState is null, which happens only if CharacterColor has no
 		// values.
 		val index = state?.index ?: 0
 		val config = character.cosmeticConfig
+		// The request names the cosmetic state by its id, sent as the cosmetic's id.
+		val chosen = config.cosmetic.states.firstOrNull { it.state == index }
 		configureBot(
 			config.copy(
-				index = index,
+				state = index,
 				cosmetic = config.cosmetic.copy(
-					index = index,
-					title = "TODO",
-					description = "TODO"
+					id = chosen?.id ?: config.cosmetic.id,
+					name = chosen?.name,
+					description = chosen?.description
 				)
 			)
 		)
@@ -258,7 +265,8 @@ class AppOnboardingViewModel(
 
 	override val isContinueEnabled get() = organisationFlow
 
-	override val pageAction: () -> Unit get() = { launchPostOnboarding() }
+	override val pageAction: () -> Unit
+		get() = { launchPostOnboarding() }
 
 	override fun onLastPage() {
 
@@ -298,7 +306,7 @@ class AppOnboardingViewModel(
 	 */
 	fun launchPostOnboarding() {
 		viewModelScope.launch {
-			refreshAccount()
+			refreshAccount.start()
 		}
 	}
 
@@ -314,14 +322,21 @@ class AppOnboardingViewModel(
 			// Launched without waiting, so the organisation refresh runs alongside the
 			// intended-use update below.
 			viewModelScope.launch {
-				refreshOrganisationData()
+				val organisation = organisationData.value
+				refreshOrganisationData.createOrganisation(
+					OrganisationDomain(
+						organisation.organisationName.orEmpty(),
+						organisation.organisationDomain.orEmpty(),
+						organisation.organisationLocation.orEmpty()
+					)
+				)
 			}
 		}
 
 		withContext(Dispatchers.Default) {
 			// The intended use is sent only once chosen; the account refresh runs either way.
 			accountType.value?.let { updateIntendedUse(it) }
-			refreshAccount()
+			refreshAccount.start()
 		}
 		isBusy.update { false }
 	}

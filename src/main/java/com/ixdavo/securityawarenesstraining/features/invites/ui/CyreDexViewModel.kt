@@ -2,6 +2,11 @@ package com.ixdavo.securityawarenesstraining.features.invites.ui
 
 import androidx.lifecycle.viewModelScope
 import app.content.DismissPromptContent
+import app.network.api.SuccessResult
+import app.result2.ResultState
+import cyredex.CyreDexViewData
+import cyredex.collectEventsCoroutine
+import invite.model.Invite
 import flows.TextFormatter
 import app.invites.InviteRemoteDataSource
 import kotlinx.coroutines.flow.SharingStarted
@@ -42,11 +47,13 @@ class CyreDexViewModel(
         title = inviteTexts.title
         subtitle = inviteTexts.dismissPromptContent
         viewModelScope.launch {
-            inviteToken.collect { token -> invitesGateway.loadInvite(token) }
+            collectEventsCoroutine(this@CyreDexViewModel)
         }
         val viewItems =
             errorMessage.combine(isRedeeming) { error, redeeming ->
-                LoadingState(CyreDexViewData(title, error, redeeming))
+                // The invite shows once its load has succeeded, as redeemed once the redeem call has.
+                val invite = ((error as? ResultState<*>)?.result as? SuccessResult<*>)?.data as Invite?
+                LoadingState(invite?.let { CyreDexViewData(inviteTexts, it, (redeeming as? ResultState<*>)?.result is SuccessResult<*>) })
             }
         // Stays LoadingState(Unit) until errorMessage and isRedeeming have each emitted once.
         uiState = viewItems.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(Unit))

@@ -67,6 +67,8 @@ class QuestionnaireViewModel(
     val currentSession = currentSessionProvider.currentSession
     private val isFeedbackPending = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
+    /** True once a deeplink arrives that is not handled yet, so the screen can leave the session for it. */
+    val pendingNavigation = MutableStateFlow(false)
 
     /**
      * Whenever the session is null, including at start, the screen navigates back.
