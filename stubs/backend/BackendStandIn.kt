@@ -82,6 +82,16 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** The devices [email]'s account registered (POST /api/v1/devices), keyed by firebase_identifier. */
     @Synchronized fun devices(email: String): Map<String, JsonObject> = accounts[email.trim().lowercase()]?.devices?.toMap().orEmpty()
 
+    /** The usage_type [email]'s account chose (POST /api/v1/intended_uses), null before one is sent. */
+    @Synchronized fun intendedUse(email: String): Int? = accounts[email.trim().lowercase()]?.intendedUse
+
+    /** The organisations [email]'s account belongs to, each with its name, website and country. */
+    @Synchronized fun organisations(email: String): List<JsonObject> = accounts[email.trim().lowercase()]?.memberships?.values
+        ?.map { id -> organisations.first { it.int("id") == id } }.orEmpty()
+
+    /** The onboarding steps [email]'s account still has to complete (its required_onboarding_steps). */
+    @Synchronized fun onboardingSteps(email: String): List<String> = accounts[email.trim().lowercase()]?.onboarding?.toList().orEmpty()
+
     @Synchronized fun expireAccessTokens() = accessTokens.replaceAll { _, v -> v.first to 0L }
 
     /** Makes the account of [email] answer token requests with the second-factor message. */

@@ -2,11 +2,14 @@ package app.di
 
 import android.app.Application
 import android.content.Context
+import android.os.Vibrator
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.auth4.AuthAdapter
 import app.auth4.AuthManager
 import app.auth4.firebase.FirebaseAuthClient
+import app.auth5.InventoryGateway
+import app.auth5.LootBoxRepository
 import app.data.AuthenticationRepository
 import app.hilt.component.GeneratedComponent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -44,6 +47,8 @@ class AppComponent(val application: Application) : GeneratedComponent {
         FirebaseRemoteConfig::class.java to { FirebaseRemoteConfig.getInstance() },
         HttpClient::class.java to { provideHttpClient(get(AuthenticationRepository::class.java)) },
         AuthAdapter::class.java to { AuthManager(FirebaseAuthClient()) },
+        InventoryGateway::class.java to { get(LootBoxRepository::class.java) },
+        Vibrator::class.java to { application.getSystemService(Vibrator::class.java) as Any },
     )
 
     private val instances = HashMap<Class<*>, Any>()

@@ -1,0 +1,90 @@
+package com.ixdavo.securityawarenesstraining.features.jalveren.ui
+
+import android.app.Application
+import android.os.Looper
+import app.auth5.LearningSessionRepository
+import app.data.AuthenticationRepository
+import app.di.AppComponent
+import app.network.api.SuccessResult
+import app.session.SyncManager
+import app.testing.magicLinkTokens
+import app.testing.memoryRealm
+import app.testing.startBackend
+import io.ktor.client.HttpClient
+import io.realm.kotlin.Realm
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import learning.session.Answer
+import learning.session.LearningSessionConfig
+import learning.session.Session
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 32: the defence meter tutorial's view model, built by the app's component, shows the stored bot's defence, and
+ * its manual refresh checks the bot status on the backend (GET accounts/{id}/cyber-guardian), so a defence earned
+ * since shows; a check that fails with no defence known shows the error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DefenceMeterTutorialTest {
+    private val backend = startBackend()
+    private val component = AppComponent(RuntimeEnvironment.getApplication()).also {
+        @Suppress("UNCHECKED_CAST")
+        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
+        instances[Realm::class.java] = memoryRealm()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun manualRefreshShowsTheDefenceEarnedSince() {
+        runBlocking {
+            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
+            component.get(AuthenticationRepository::class.java).saveSession(tokens)
+            component.get(SyncManager::class.java).start()
+        }
+        val viewModel = component.construct(DefenceMeterTutorialViewModel::class.java, null)
+        waitFor { viewModel.layoutHelper != null }
+        assertEquals(0f, viewModel.progress.value.defence.percentage)
+
+        val earned = runBlocking {
+            val sessions = component.get(LearningSessionRepository::class.java)
+            val started = (sessions.createSession(LearningSessionConfig("sub-phishing-email", 6)) as SuccessResult<*>).data as Session
+            sessions.updateLearningSession(started.copy(answers = started.questions.mapIndexed { i, q ->
+                Answer("answer-$i", false, q, q.options.first { it.isCorrect }, started.startTime)
+            }))
+            2f * started.questions.size
+        }
+        viewModel.manualRefresh()
+        waitFor { viewModel.progress.value.defence.percentage == earned }
+        assertFalse(viewModel.showError.value)
+        assertFalse(viewModel.progress.value.isSkeletonLoading)
+    }
+
+    @Test
+    fun failedCheckWithNoDefenceShowsTheError() {
+        val viewModel = component.construct(DefenceMeterTutorialViewModel::class.java, null)
+        viewModel.manualRefresh()
+        waitFor { viewModel.showError.value }
+        assertTrue(viewModel.progress.value.isSkeletonLoading)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", condition())
+    }
+}
