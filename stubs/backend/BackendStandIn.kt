@@ -514,7 +514,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         a.coins -= price; a.orders += id
         val type = p.str("inventory_item_type_id")!!
         a.inventory["item-${nextId++}"] = type to (itemType(type)["available_states"]!!.jsonArray.lastOrNull() as? JsonObject)?.str("key").orEmpty()
-        return mapOf("created" to true, "data" to mapOf("id" to a.orders.size, "shop_product_id" to id, "coins" to a.coins))
+        // The answer is the product bought, as ShopOrderClient reads it (a ShopProduct).
+        return product(a, p) + ("created" to true)
     }
 
     /** A content date (2026-01-01) as the instant that the leaderboard's dates are parsed as. */
