@@ -92,6 +92,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** The onboarding steps [email]'s account still has to complete (its required_onboarding_steps). */
     @Synchronized fun onboardingSteps(email: String): List<String> = accounts[email.trim().lowercase()]?.onboarding?.toList().orEmpty()
 
+    /** Whether [email] has an open account here (closing one forgets it). */
+    @Synchronized fun hasAccount(email: String): Boolean = accounts[email.trim().lowercase()]?.closed == false
+
     @Synchronized fun expireAccessTokens() = accessTokens.replaceAll { _, v -> v.first to 0L }
 
     /** Makes the account of [email] answer token requests with the second-factor message. */
@@ -336,8 +339,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private fun webAuthnSignIn(c: Call): Any {
         checkChallenge(c.body.str("webauthn_auth_challenge"), c.body.str("webauthn_auth_challenge_hmac"))
         val id = c.body.obj("webauthn_auth").let { it.str("id") ?: it.str("raw_id") } ?: throw Fail(422, "Credential id missing")
+        // The passkey is the additional factor, so it signs in an account that requires one.
         val a = accounts.values.firstOrNull { id in it.passkeys } ?: throw Fail(404, "No such passkey")
-        if (a.secondFactor) throw Fail(403, SECOND_FACTOR_MESSAGE)
         a.passkeys[id]!!.lastUse = java.time.Instant.now().toString()
         return tokens(a) + ("success" to "Signed in as ${a.email}")
     }

@@ -1,0 +1,120 @@
+package app.passkey
+
+import android.app.Application
+import android.os.Looper
+import app.auth.AuthRepository
+import app.data.AuthenticationRepository
+import app.deeplink.AuthRequestSignUp
+import app.di.AppComponent
+import app.network.api.SuccessResult
+import app.passkey.flow.PasskeyRequestLambda
+import app.passkey.flow.PasskeyRepository as PasskeyFlowRepository
+import app.testing.magicLinkTokens
+import app.testing.memoryRealm
+import app.testing.startBackend
+import app.testing.startFirebase
+import app.testing.startPasskeyProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.abt.component.AbtRegistrar
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar
+import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZoViewModel
+import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.viewmodel.TwoFactorViewModel
+import io.ktor.client.HttpClient
+import io.realm.kotlin.Realm
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 9 and 13 (issue 4): a signed-in account that made a passkey on this device (job 10's path, through the
+ * passkey provider stand-in) confirms with it, through the view models as the app's component builds them:
+ * the two-factor screen's passkey answers the server's second-factor demand and stores the new tokens, and
+ * deleting the account asks for the passkey, then closes the account on the backend and signs out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PasskeyConfirmationTest {
+    private val email = "lin@example.test"
+    private val backend = startBackend()
+    private val app = RuntimeEnvironment.getApplication()
+    private val component = AppComponent(app).also {
+        startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
+        startPasskeyProvider(app)
+        @Suppress("UNCHECKED_CAST")
+        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
+        instances[Realm::class.java] = memoryRealm()
+    }
+    private val tokens = component.get(AuthenticationRepository::class.java)
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun passkeyConfirmsTheSecondFactor() {
+        val signedIn = signInWithPasskey()
+        backend.requireSecondFactor(email)
+        val viewModel = component.construct(TwoFactorViewModel::class.java, null)
+        waitFor { viewModel.code.value == email }
+
+        viewModel.sendVerificationCode(app)
+        waitFor { tokens.getAccessToken() != signedIn }
+
+        assertNotEquals(signedIn, tokens.getAccessToken())
+        assertTrue(backend.hasAccount(email))
+    }
+
+    @Test
+    fun deletingTheAccountConfirmsWithThePasskeyAndClosesIt() {
+        signInWithPasskey()
+        val viewModel = component.construct(BelraZoViewModel::class.java, null)
+        waitFor { viewModel.email.value == email }
+
+        viewModel.deleteAccount(app)
+        waitFor { tokens.getAccessToken() == null }
+
+        assertTrue("the passkey confirmation did not succeed", viewModel.state.value)
+        assertFalse(backend.hasAccount(email))
+        assertNull(tokens.getRefreshToken())
+    }
+
+    /** Magic-link sign-in as the app finishes it, then a passkey made on the device and saved: the access token. */
+    private fun signInWithPasskey(): String {
+        val issued = runBlocking { magicLinkTokens(backend, component.get(HttpClient::class.java), email) }
+        val steps = CoroutineScope(Dispatchers.IO).async {
+            component.get(AuthRepository::class.java).storeAndAuthenticate(AuthRequestSignUp(issued.accessToken, issued.refreshToken))
+            PasskeyRequestLambda(component.get(PasskeyFlowRepository::class.java), app).invoke(FlowCollector { })
+            component.get(PasskeyRepository::class.java).getPasskeys()
+        }
+        waitFor { steps.isCompleted }
+        val saved = runBlocking { steps.await() }
+        assertEquals(1, ((saved as SuccessResult<*>).data as List<*>).size)
+        return tokens.getAccessToken()!!
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+}
