@@ -1,7 +1,7 @@
 // Stand-in of the device's passkey provider (not app code): the CredentialProvider that androidx.credentials finds
 // through a service's "androidx.credentials.CREDENTIAL_PROVIDER_KEY" meta-data when the platform has no credential
 // service (as under Robolectric). It makes a passkey for each public-key creation request and keeps it for the
-// app's process; a public-key sign-in request gets a kept passkey that the request's allowCredentials name (any
+// app's process; a public-key sign-in request gets the latest kept passkey that the request's allowCredentials name (any
 // kept one of the request's rpId if it names none), else NoCredentialException. Nothing is signed: the backend
 // stand-in checks only the challenge and the credential id.
 package androidx.credentials
@@ -72,7 +72,7 @@ class PasskeyProviderStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : C
         val found = options.firstNotNullOfOrNull { option ->
             val allowed = option["allowCredentials"]?.let { list -> list.jsonArray.mapNotNull { it.jsonObject.text("id") } }.orEmpty()
             synchronized(passkeys) {
-                passkeys.firstOrNull { if (allowed.isEmpty()) it.rpId == option.text("rpId") else it.id in allowed }
+                passkeys.lastOrNull { if (allowed.isEmpty()) it.rpId == option.text("rpId") else it.id in allowed }
             }?.let { it to option }
         }
         if (found == null) {

@@ -11,6 +11,7 @@ import app.passkey.flow.PasskeyRequestLambda
 import app.passkey.flow.PasskeyRepository as PasskeyFlowRepository
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
+import app.testing.withRealm
 import app.testing.startBackend
 import app.testing.startFirebase
 import app.testing.startPasskeyProvider
@@ -21,7 +22,6 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZoViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.viewmodel.TwoFactorViewModel
 import io.ktor.client.HttpClient
-import io.realm.kotlin.Realm
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,12 +53,9 @@ class PasskeyConfirmationTest {
     private val email = "lin@example.test"
     private val backend = startBackend()
     private val app = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(app).also {
+    private val component = AppComponent(app).withRealm(memoryRealm()).also {
         startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
         startPasskeyProvider(app)
-        @Suppress("UNCHECKED_CAST")
-        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
-        instances[Realm::class.java] = memoryRealm()
     }
     private val tokens = component.get(AuthenticationRepository::class.java)
 

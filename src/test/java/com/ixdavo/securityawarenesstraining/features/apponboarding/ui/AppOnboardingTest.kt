@@ -9,10 +9,10 @@ import app.onboarding.IntendedUse
 import app.session.SyncManager
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
+import app.testing.withRealm
 import app.testing.startBackend
 import app.ui.organisation.OrganisationData
 import io.ktor.client.HttpClient
-import io.realm.kotlin.Realm
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -39,11 +39,7 @@ import profile.OnboardingStep
 class AppOnboardingTest {
     private val email = "ada@example.test"
     private val backend = startBackend()
-    private val component = AppComponent(RuntimeEnvironment.getApplication()).also {
-        @Suppress("UNCHECKED_CAST")
-        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
-        instances[Realm::class.java] = memoryRealm()
-    }
+    private val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm())
 
     @After
     fun tearDown() = backend.stop()

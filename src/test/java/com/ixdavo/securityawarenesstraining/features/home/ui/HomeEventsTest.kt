@@ -11,6 +11,7 @@ import app.home.content.ModuleSelected
 import app.home.content.StoryOpened
 import app.home.content.SubmoduleSelected
 import app.testing.memoryRealm
+import app.testing.withRealm
 import app.testing.startFirebase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
@@ -19,7 +20,6 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore
 import com.ixdavo.securityawarenesstraining.features.learning.adapters.caching.models.LearningModuleStore
 import com.ixdavo.securityawarenesstraining.features.learning.adapters.caching.models.LearningSubmoduleStore
-import io.realm.kotlin.Realm
 import java.time.Duration
 import navigation.ScreenRoute
 import org.junit.After
@@ -51,11 +51,8 @@ class HomeEventsTest {
             id = "m1"; name = "Phishing"; description = "Spot a lure"; lightModeStyle = style(); darkModeStyle = style()
             submodules.add(LearningSubmoduleStore().apply { id = "s1"; name = "Links"; lightModeStyle = style(); darkModeStyle = style() })
         }
-        val component = AppComponent(app).also {
+        val component = AppComponent(app).withRealm(memoryRealm(mutableListOf(module))).also {
             startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
-            @Suppress("UNCHECKED_CAST")
-            val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
-            instances[Realm::class.java] = memoryRealm(mutableListOf(module))
         }
         val navigator = component.get(NavigationHelper::class.java)
         val viewModel = component.construct(HomeViewModel::class.java, null)

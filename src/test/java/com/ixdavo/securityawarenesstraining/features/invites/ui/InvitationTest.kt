@@ -14,6 +14,7 @@ import app.network.api.NotFound
 import app.result2.ResultState
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
+import app.testing.withRealm
 import app.testing.startBackend
 import app.testing.startFirebase
 import com.google.firebase.FirebaseApp
@@ -24,7 +25,6 @@ import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.Member
 import cyredex.CyreDexViewData
 import cyredex.redeemInviteCoroutine
 import io.ktor.client.HttpClient
-import io.realm.kotlin.Realm
 import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -52,11 +52,8 @@ class InvitationTest {
     private val backend = startBackend()
     private val app = RuntimeEnvironment.getApplication()
     private val stored = ArrayList<Any>()
-    private val component = AppComponent(app).also {
+    private val component = AppComponent(app).withRealm(memoryRealm(stored)).also {
         startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
-        @Suppress("UNCHECKED_CAST")
-        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
-        instances[Realm::class.java] = memoryRealm(stored)
         val tokens = it.get(AuthenticationRepository::class.java)
         runBlocking { tokens.saveSession(magicLinkTokens(backend, it.get(HttpClient::class.java), "ada@example.test")) }
     }

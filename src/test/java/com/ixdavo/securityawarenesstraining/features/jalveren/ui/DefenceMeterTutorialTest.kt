@@ -9,9 +9,9 @@ import app.network.api.SuccessResult
 import app.session.SyncManager
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
+import app.testing.withRealm
 import app.testing.startBackend
 import io.ktor.client.HttpClient
-import io.realm.kotlin.Realm
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import learning.session.Answer
@@ -37,11 +37,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DefenceMeterTutorialTest {
     private val backend = startBackend()
-    private val component = AppComponent(RuntimeEnvironment.getApplication()).also {
-        @Suppress("UNCHECKED_CAST")
-        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
-        instances[Realm::class.java] = memoryRealm()
-    }
+    private val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm())
 
     @After
     fun tearDown() = backend.stop()

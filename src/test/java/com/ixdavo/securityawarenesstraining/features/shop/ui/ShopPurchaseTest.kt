@@ -12,6 +12,7 @@ import app.result2.EmptyCallback
 import app.session.SyncManager
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
+import app.testing.withRealm
 import app.testing.startBackend
 import app.testing.startFirebase
 import com.google.firebase.FirebaseApp
@@ -21,7 +22,6 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.WalletStore
 import com.ixdavo.securityawarenesstraining.features.inventory.adapters.caching.models.InventoryItemStore
 import io.ktor.client.HttpClient
-import io.realm.kotlin.Realm
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import learning.session.Answer
@@ -51,11 +51,8 @@ class ShopPurchaseTest {
     private val backend = startBackend()
     private val app = RuntimeEnvironment.getApplication()
     private val stored = ArrayList<Any>()
-    private val component = AppComponent(app).also {
+    private val component = AppComponent(app).withRealm(memoryRealm(stored)).also {
         startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
-        @Suppress("UNCHECKED_CAST")
-        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
-        instances[Realm::class.java] = memoryRealm(stored)
         val tokens = it.get(AuthenticationRepository::class.java)
         runBlocking { tokens.saveSession(magicLinkTokens(backend, it.get(HttpClient::class.java), "ada@example.test")) }
     }

@@ -8,13 +8,13 @@ import app.data.LootBoxStateHolder
 import app.deeplink.MagicLink
 import app.di.AppComponent
 import app.testing.memoryRealm
+import app.testing.withRealm
 import app.testing.startBackend
 import app.testing.startFirebase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
-import io.realm.kotlin.Realm
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,11 +39,8 @@ import ui.state.SuccessState
 class MagicLinkTokenSignInTest {
     private val backend = startBackend()
     private val app = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(app).also {
+    private val component = AppComponent(app).withRealm(memoryRealm()).also {
         startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
-        @Suppress("UNCHECKED_CAST")
-        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
-        instances[Realm::class.java] = memoryRealm()
     }
 
     @After

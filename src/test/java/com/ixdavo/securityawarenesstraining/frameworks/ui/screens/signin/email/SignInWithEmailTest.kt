@@ -9,6 +9,7 @@ import app.signin.ui.SignInEmailFailed
 import app.signin.ui.SignInEmailSent
 import app.signin.ui.SubmitEvent
 import app.testing.memoryRealm
+import app.testing.withRealm
 import app.testing.startBackend
 import app.testing.startFirebase
 import com.google.firebase.FirebaseApp
@@ -16,7 +17,6 @@ import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
-import io.realm.kotlin.Realm
 import java.time.Duration
 import navigation.ScreenRoute
 import org.junit.After
@@ -40,11 +40,8 @@ import org.robolectric.annotation.Config
 class SignInWithEmailTest {
     private val backend = startBackend()
     private val app = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(app).also {
+    private val component = AppComponent(app).withRealm(memoryRealm()).also {
         startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
-        @Suppress("UNCHECKED_CAST")
-        val instances = AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>
-        instances[Realm::class.java] = memoryRealm()
     }
     private val navigator = component.get(NavigationHelper::class.java)
     private val viewModel = component.construct(SignInWithEmailViewModel::class.java, null)
