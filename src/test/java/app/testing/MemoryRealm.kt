@@ -82,7 +82,8 @@ fun memoryRealm(objects: MutableList<Any> = CopyOnWriteArrayList()): Realm {
                 else -> kept[target]?.let { objects.removeAll(it().toSet()) } ?: objects.remove(target)
             }.let { Unit }
             "deleteAll" -> objects.clear()
-            "write", "writeBlocking" -> @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm)
+            // One write at a time, as Realm runs them.
+            "write", "writeBlocking" -> synchronized(objects) { @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm) }
             "asFlow" -> emptyFlow<Any>()
             "close" -> Unit
             else -> if (m.name.startsWith("copyFromRealm")) args[0] else throw UnsupportedOperationException(m.name)
