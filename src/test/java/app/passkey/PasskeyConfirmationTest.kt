@@ -8,6 +8,9 @@ import app.deeplink.AuthRequestSignUp
 import app.di.AppComponent
 import app.network.api.SuccessResult
 import app.passkey.flow.PasskeyRequestLambda
+import app.signin.ui.ContextEvent
+import app.signin.ui.EmailEvent
+import app.signin.ui.EmptyState
 import app.passkey.flow.PasskeyRepository as PasskeyFlowRepository
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
@@ -21,6 +24,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZoViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.viewmodel.TwoFactorViewModel
+import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel
 import io.ktor.client.HttpClient
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -42,10 +46,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 9 and 13 (issue 4): a signed-in account that made a passkey on this device (job 10's path, through the
- * passkey provider stand-in) confirms with it, through the view models as the app's component builds them:
- * the two-factor screen's passkey answers the server's second-factor demand and stores the new tokens, and
- * deleting the account asks for the passkey, then closes the account on the backend and signs out.
+ * Jobs 8, 9 and 13 (issue 4): an account that made a passkey on this device (job 10's path, through the
+ * passkey provider stand-in) uses it through the view models as the app's component builds them: the e-mail
+ * screen signs in with it, the two-factor screen's passkey answers the server's second-factor demand and stores
+ * the new tokens, and deleting the account asks for the passkey, then closes the account on the backend and signs out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -77,6 +81,19 @@ class PasskeyConfirmationTest {
 
         assertNotEquals(signedIn, tokens.getAccessToken())
         assertTrue(backend.hasAccount(email))
+    }
+
+    @Test
+    fun passkeySignsInFromTheEmailScreen() {
+        val before = signInWithPasskey()
+        val viewModel = component.construct(SignInWithEmailViewModel::class.java, null)
+        viewModel.onEvent(EmailEvent(email))
+
+        viewModel.onEvent(ContextEvent(app))
+        waitFor { tokens.getAccessToken() != before }
+
+        assertNotEquals(before, tokens.getAccessToken())
+        assertEquals(EmptyState.instance, viewModel.status.value)
     }
 
     @Test
