@@ -15,6 +15,9 @@ abstract class NavigationViewModel(val navigator: NavigationHelper) : ViewModel(
     /** The argument [route] of the top back stack entry, null when absent (ModuleFlow mode 1's mapping). */
     fun buildRoute(route: String): Flow<Any?> = navigator.backStackState.map { it?.second?.get(route) }
 
+    /** The String argument [key] of the top back stack entry ([buildRoute] under the name the learning view models call). */
+    fun getQueryParamFromNavBackStackEntry(key: String): Flow<String?> = buildRoute(key).map { it as String? }
+
     // Pops the current entry, then merges navArgs into the arguments of the new top entry.
     open fun resolveDestination(vararg navArgs: Pair<String, String>): ScreenRoute? {
         val backStack = navigator.backStack

@@ -18,7 +18,14 @@ import app.network.api.Success
 import app.network.api.Unknown
 import app.network.api.UnknownError
 import app.network.api.YourNetworkIsRestraining
-import app.result.UiHelpers
+import app.account.a
+import app.account.b
+import app.account.e
+import app.account.y
+import app.util.simpleClassName
+import app.util.toSectionModels
+import layout.anchor.r_2
+import layout.anchor.setQueryParam
 import java.net.UnknownHostException
 import kotlin.reflect.typeOf
 import learning2.ValdeZoResponse
@@ -50,7 +57,7 @@ class LearningModuleSearchRepository(
                     Ma.j_2.r0(firstResult.text, AUTH_FACTOR_MESSAGE) -> AuthFactorRequired()
 
                     // After a successful token refresh the search is tried once more
-                    refreshAuthTokens() is Retry -> performSearch(searchTerm)
+                    refreshSession() is Retry -> performSearch(searchTerm)
 
                     else -> firstResult
                 }
@@ -58,7 +65,7 @@ class LearningModuleSearchRepository(
 
         // Anything that is neither Success nor Errors becomes UnknownError.
         return when (result) {
-            is Success<*> -> Success(UiHelpers.mapToDomain(result.data as ValdeZoResponse))
+            is Success<*> -> Success((result.data as ValdeZoResponse).toSectionModels())
             is Errors -> result.toResult()
             else -> UnknownError()
         }
@@ -73,7 +80,9 @@ class LearningModuleSearchRepository(
             val response: z8.b_2 =
                 z8.i(
                     y8.d_2().apply {
-                        UrlBuilder.applyPath(this, path)
+                        r_2.D(this, path)
+                        // The path has no placeholder for the search term: it travels as the query parameter.
+                        setQueryParam("search_term", searchTerm)
                         e(C8.x_2.b)
                     },
                     client,
@@ -81,7 +90,7 @@ class LearningModuleSearchRepository(
             val kType = typeOf<ValdeZoResponse>()
             val body =
                 response.y().a(
-                    a.a_2.W(ValdeZoResponse::class, kType, C9.I_2.Y(kType)),
+                    app.compose.a_2.W(ValdeZoResponse::class, kType, C9.I_2.Y(kType)),
                 ) as ValdeZoResponse?
             val status = response.e().a
 
@@ -136,7 +145,7 @@ class LearningModuleSearchRepository(
         } catch (e: Exception) {
             // Only this fallback catch logs. The specific catches above must stay before it.
             Log.e(
-                UiHelpers.getSimpleClassName(this),
+                this.simpleClassName,
                 e.message ?: "Unknown exception",
             )
             if (Ma.j_2.r0(e.message ?: "-", AUTH_FACTOR_MESSAGE)) {

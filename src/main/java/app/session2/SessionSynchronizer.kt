@@ -4,6 +4,9 @@ import app.auth5.LearningSessionRepository
 import app.bot.flow.BotRepository
 import app.data.RealmHolder
 import app.flow.LearningModuleRepository
+import app.learning.flows.toDomainModule
+import app.learning3.toLearningSessionStore
+import io.realm.kotlin.UpdatePolicy
 import app.passkey.repository.PasskeyRepository
 import app.refresh.RefreshController
 import app.session.SyncManager
@@ -22,14 +25,14 @@ class SessionSynchronizer(
     private val valdeZoCache: LearningModuleRepository,
     private val botCache: BotRepository,
     private val gateway: LearningSessionRepository,
-    private val prepareCurrentSessionSubmoduleProgressChangeset: RefreshAccountUseCase,
+    private val prepareCurrentSessionSubmoduleProgressChangeset: SubmoduleProgressUpdater,
     private val refreshLeaderboards: RefreshController,
     private val refreshValdeZo: SyncController,
     private val refreshAccount: SyncManager,
     private val refreshDefenceBoosts: PasskeyRepository
 ) {
     private suspend fun SessionResults.finishSession() {
-        prepareCurrentSessionSubmoduleProgressChangeset(this)
+        prepareCurrentSessionSubmoduleProgressChangeset.updateProgress(this)
         sessionResultsCache.executeOnIo(this)
         refreshBotProgress()
         refreshLearningProgress()
@@ -40,17 +43,17 @@ class SessionSynchronizer(
      * gateway's result is returned unchanged.
      */
     suspend operator fun invoke() = currentSessionCache.currentSession.firstOrNull()?.let { session ->
-        gateway(session).also {
+        gateway.updateLearningSession(session).also {
             when (it) {
                 is SuccessResult -> {
                     // The survey URL and reward coins come from the local session, replacing
                     // whatever the server result carried.
-                    it.session.copy(
+                    it.data.copy(
                         surveyUrl = session.surveyUrl,
                         surveyRewardCoins = session.surveyRewardCoins
                     ).finishSession()
-                    // Store the session as completed and drop it from the current session cache
-                    learningSessionsCache.update(session.copy(isCompleted = true))
+                    // Store the session as synced and drop it from the current session cache
+                    learningSessionsCache.realm.write { copyToRealm(session.copy(isSynced = true).toLearningSessionStore(), UpdatePolicy.ALL) }
                     // The current session is cleared only after the results and the completed copy
                     // are stored.
                     currentSessionCache.executeOnIo(null)
@@ -74,7 +77,7 @@ class SessionSynchronizer(
         // Without a cached bot, nothing is updated.
         val bot = botCache.bot.firstOrNull() ?: return
         val newBot = bot.copy(
-            level = this.botLevel,
+            level = this.botCurrentLevel,
             xp = this.botXp,
             xpPercentage = this.botCurrentXpPercentage
         )
@@ -82,7 +85,7 @@ class SessionSynchronizer(
     }
 
     private suspend fun SessionResults.refreshLearningProgress() {
-        val modules = valdeZoCache.moduleStore.firstOrNull() ?: return
+        val modules = valdeZoCache.moduleStore.firstOrNull()?.mapNotNull { it.toDomainModule() } ?: return
         val module =
             modules.firstOrNull { it.submodules.any { submodule -> submodule.id == this.submoduleId } } ?: return
         val newModule = module.copy(

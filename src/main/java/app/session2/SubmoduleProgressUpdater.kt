@@ -27,7 +27,7 @@ class SubmoduleProgressUpdater(
 
         val changeset = ProgressChangeset(
             submodule = submodule,
-            score = progress.submoduleProgress.toFloat()
+            current = progress.submoduleProgress.toFloat()
         )
         // Replaces any previous changeset regardless of its current value.
         currentSessionSubmoduleProgressChangesetCache.changesetState.update { changeset }

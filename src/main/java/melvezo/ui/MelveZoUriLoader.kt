@@ -12,7 +12,7 @@ class MelveZoUriLoader(private val viewModel: MelveZoViewModel) {
         // Only the first emission is used; a missing submodule, missing guideUrl or parse
         // exception sets assetUri to null.
         viewModel.assetUri =
-            viewModel.learningSubmodules.observe(id).first()?.guideUrl?.let {
+            viewModel.learningSubmodules.flowForSubmodule(id).first()?.guideUrl?.let {
                 try {
                     Uri.parse(it)
                 } catch (e: Exception) {

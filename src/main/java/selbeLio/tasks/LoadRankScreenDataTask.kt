@@ -19,10 +19,10 @@ class LoadRankScreenDataTask(
         // helper is assigned then.
         val deferredList = listOf(
             scope.async {
-                val id = vm.characterViewConfig.level
+                val id = vm.characterViewConfig.accountID
                 botRepository.observeBotStatus(id).first()
             },
-            scope.async { defenceRepository.observeBotCount(vm.characterViewConfig.level).first() }
+            scope.async { defenceRepository.observeBotCount(vm.characterViewConfig.accountID).first() }
         )
 
         val results = deferredList.awaitAll()
@@ -30,7 +30,7 @@ class LoadRankScreenDataTask(
         // mismatched type throws ClassCastException.
         val bot = results[0] as Rank
         val defence = results[1] as Defence
-        vm.botCardHelper = bot
+        vm.rankCardHelper = bot
         vm.defenceCardHelper = defence
     }
 }

@@ -4,6 +4,9 @@ import app.coroutine.IoDispatcher
 import app.repository.FlowAdapter
 import com.ixdavo.securityawarenesstraining.features.stories.adapters.caching.models.StoryOverViewStore
 import io.realm.kotlin.Realm
+import app.story.StoryOverview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class StoryOverviewLoader(
     val realm: Realm,
@@ -14,4 +17,8 @@ class StoryOverviewLoader(
      */
     val storeHolder = FlowAdapter(
         realm.query(StoryOverViewStore::class, "TRUEPREDICATE").asFlow(), 12)
+
+    /** The stored story overviews ([storeHolder]'s lists, typed). */
+    @Suppress("UNCHECKED_CAST")
+    val storiesOverviewFlow: Flow<List<StoryOverview>> = storeHolder.map { it as List<StoryOverview> }
 }

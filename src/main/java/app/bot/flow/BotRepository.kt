@@ -122,6 +122,12 @@ class BotRepository(
         return bot.map { withContext(defaultDispatcher, ToTupleOrNullLambda(it as Bot?, null) as suspend CoroutineScope.() -> Rank?) }
     }
 
+    /** The rank of the bot of account [botId] as a list: empty while no such bot is stored. */
+    fun observeRank(botId: Int): Flow<List<Rank>> = observeBotStatus(botId).map { listOfNotNull(it) }
+
+    /** The defence of the bot of account [botId] as a list: empty while no such bot is stored. */
+    fun observeDefence(botId: Int): Flow<List<Defence>> = observeBotCount(botId).map { listOfNotNull(it) }
+
     /**
      * Observes the defence of the bot of account [botId].
      */

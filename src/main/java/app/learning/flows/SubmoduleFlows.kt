@@ -1,14 +1,25 @@
 package app.learning.flows
 
 import app.flow.LearningModuleRepository
+import app.learning.LearningSubmodule
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class SubmoduleFlows constructor(
     valdeZoProvider: LearningModuleRepository,
 ) {
     val flow: ValdeZoLoader = ValdeZoLoader(valdeZoProvider.moduleStore, 0)
 
+    /** Every stored submodule, each with its module's id and name (the loader's mode 0). */
+    @Suppress("UNCHECKED_CAST")
+    val learningSubmodulesFlow: Flow<List<LearningSubmodule>> = flow.map { it as List<LearningSubmodule> }
+
     /**
-     * Each call returns a new ModuleFlow over the one shared loader, keyed by submoduleId.
+     * Each call returns a new flow over the one shared loader, keyed by submoduleId (ModuleFlow's
+     * kind 0: the loader's submodules through KeyFilteringCollector).
      */
-    fun flowForSubmodule(submoduleId: String): ModuleFlow = ModuleFlow(0, flow, submoduleId)
+    @Suppress("UNCHECKED_CAST")
+    fun flowForSubmodule(submoduleId: String): Flow<LearningSubmodule?> =
+        flow<Any?> { this@SubmoduleFlows.flow.collect(KeyFilteringCollector(this, submoduleId, 0)) } as Flow<LearningSubmodule?>
 }

@@ -6,7 +6,7 @@ import app.config.AppConstants
 import ui.state.DynamicText
 import profile.CardStyle
 
-internal data class HeaderViewData(
+data class HeaderViewData(
     val title: DynamicText,
     val isAvailable: Boolean,
     val lightModeStyle: CardStyle,

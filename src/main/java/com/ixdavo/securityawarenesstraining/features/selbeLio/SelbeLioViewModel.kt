@@ -3,7 +3,8 @@ package com.ixdavo.securityawarenesstraining.features.selbeLio
 import androidx.lifecycle.viewModelScope
 import app.bot.flow.BotRepository
 import characterview.CharacterViewConfig
-import comparison.ComparisonUtil
+import window.ComparisonUtil
+import window.sizeClass
 import defence.Defence
 import app.defence.ui.DefenceMeterViewData
 import kotlinx.coroutines.flow.SharingStarted
@@ -38,14 +39,13 @@ class SelbeLioViewModel(
      */
     var defenceCardHelper: Defence? = null
     var rankCardHelper: Rank? = null
-        private set
 
     val combinedCardState: StateFlow<RankDefenceCombinedData?>
     val cardStates: StateFlow<Pair<Rank?, Defence?>?>
 
     init{
         windowSizeProvider.
-        viewport.
+        viewport.value.
         sizeClass
         .let{windowClass->
             val defaultState = ComparisonUtil.compare(windowClass, 1) >= 0
@@ -54,11 +54,11 @@ class SelbeLioViewModel(
                 // first() takes the first list emitted, and firstOrNull() leaves the helper null
                 // when that list is empty.
                 defenceCardHelper = defenceProvider
-                    .observeDefence(characterViewConfig.characterId)
+                    .observeDefence(characterViewConfig.accountID)
                     .first()
                     .firstOrNull()
                 rankCardHelper = rankProvider
-                    .observeRank(characterViewConfig.characterId)
+                    .observeRank(characterViewConfig.accountID)
                     .first()
                     .firstOrNull()
             }
@@ -66,15 +66,14 @@ class SelbeLioViewModel(
             // value read at construction, so the cards get the right layout before the viewport
             // flow emits. Lazily keeps it running for the rest of viewModelScope once started.
             val largeViewState = windowSizeProvider
-                .viewportFlow
-                .distinctUntilChanged()
+                .viewport
                 .map { viewport -> ComparisonUtil.compare(viewport.sizeClass, 1) >= 0 }
                 .stateIn(
                     scope = viewModelScope,
                     started = SharingStarted.Lazily,
                     initialValue = defaultState
                 )
-            val characterId = characterViewConfig.characterId
+            val characterId = characterViewConfig.accountID
             // Only the first defence in the list is shown, and an empty list gives the placeholder
             // DefenceMeterViewData(large). distinctUntilChanged stops repeated identical entries
             // from rebuilding the card. The initial value repeats the transform using the loaded
@@ -88,12 +87,12 @@ class SelbeLioViewModel(
                     transform = { def, large ->
                         def?.let{instance->
                             DefenceMeterViewData(
-                                stateProgress = BotStatProgressBarViewData(
-                                    statProgressData = instance,
+                                progressBarViewData = BotStatProgressBarViewData(
+                                    instance,
                                     large,
-                                    meterDelayMils = 500
+                                    animationDurationMillis = 500
                                 ),
-                                defenceState = instance,
+                                defence = instance,
                                 large,
                                 false
                             )
@@ -105,12 +104,12 @@ class SelbeLioViewModel(
                     started = SharingStarted.Lazily,
                     initialValue = defenceCardHelper?.let{instance->
                         DefenceMeterViewData(
-                            stateProgress = BotStatProgressBarViewData(
-                                statProgressData = instance,
+                            progressBarViewData = BotStatProgressBarViewData(
+                                instance,
                                 defaultState,
-                                meterDelayMils = 500
+                                animationDurationMillis = 500
                             ),
-                            defenceState = instance,
+                            defence = instance,
                             defaultState,
                             false
                         )
@@ -127,11 +126,11 @@ class SelbeLioViewModel(
                     transform = { def, large ->
                         def?.let{instance->
                             RankViewData(
-                                stateProgress = BotStatProgressBarViewData(
-                                    statProgressData = instance,
+                                progressBarViewData = BotStatProgressBarViewData(
+                                    instance,
                                     large
                                 ),
-                                rankState = instance,
+                                rank = instance,
                                 large,
                                 false
                             )
@@ -143,11 +142,11 @@ class SelbeLioViewModel(
                     started = SharingStarted.Lazily,
                     initialValue = rankCardHelper?.let{instance->
                         RankViewData(
-                            stateProgress = BotStatProgressBarViewData(
-                                statProgressData = instance,
+                            progressBarViewData = BotStatProgressBarViewData(
+                                instance,
                                 defaultState
                             ),
-                            rankState = instance,
+                            rank = instance,
                             defaultState,
                             false
                         )
@@ -158,8 +157,8 @@ class SelbeLioViewModel(
             // WhileSubscribed(5000) keeps the upstream running for five seconds after the last
             // collector leaves, so a brief resubscription does not restart it.
             combinedCardState= combine(
-                flow = rankCard.map{it.stateProgress},
-                flow2 = defenceCard.map{it.stateProgress},
+                flow = rankCard.map{it.progressBarViewData},
+                flow2 = defenceCard.map{it.progressBarViewData},
                 flow3 = largeViewState,
                 transform = {rank,defence,detailed->
                     detailed.let{largeView->
@@ -178,9 +177,9 @@ class SelbeLioViewModel(
                 initialValue = null
             )
             // Keeps the helpers in step with the latest rank and defence
-            cardStates = rankCard.map{it.rankState}
+            cardStates = rankCard.map{it.rank}
                 .combine(
-                    flow = defenceCard.map{it.defenceState},
+                    flow = defenceCard.map{it.defence},
                     transform = {rank,defence->
                         rankCardHelper = rank
                         defenceCardHelper = defence

@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.learning.allmodules
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
@@ -7,7 +8,7 @@ import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
 import app.data.ViewportStateHolder
 import app.flow.LearningModuleRepository
-import app.scaffold.PullRefreshViewState
+import app.scaffold.PullRefreshViewData
 import sync.SyncController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -49,8 +50,8 @@ class AllModulesViewModel(
 
     val pullRefreshViewState =
         refreshValdeZo.syncFlow
-            .combine(isRefreshing) { _, refreshing -> PullRefreshViewState(isRefreshing = refreshing) }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, PullRefreshViewState(false, false))
+            .combine(isRefreshing) { trigger, refreshing -> PullRefreshViewData.create(trigger, refreshing) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, PullRefreshViewData(false, false))
 
     /**
      * Recomputed on every sync emission as well as on every module change. The error view shows
@@ -70,7 +71,7 @@ class AllModulesViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val isGestureNavigationEnabledFlow =
-        gestureNavigationEnabledProvider.booleanFlow
+        gestureNavigationEnabledProvider.enabledFlow
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
@@ -78,10 +79,10 @@ class AllModulesViewModel(
      * 48.dp bar gives 16.dp.
      */
     val scaffoldBottomPaddingFlow =
-        gestureNavigationEnabledProvider.booleanFlow.combine(
+        gestureNavigationEnabledProvider.enabledFlow.combine(
             navBarPaddingProvider.pointsFlow
         ) { isGestureNavigationEnabled, navBarPadding ->
-            if (isGestureNavigationEnabled) 0.dp else navBarPadding - 32.dp
+            if (isGestureNavigationEnabled) 0.dp else (navBarPadding as Dp) - 32.dp
         }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 

@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.learning.ui
 
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
@@ -69,10 +70,10 @@ class LearningViewModel(
 
     private val errorViewData =
         ErrorViewData(
-            title = ResourceText(R.string.learning_empty_view_title, arrayOf<Any>()),
-            description = ResourceText(R.string.learning_empty_view_description, arrayOf<Any>()),
-            buttonTitle = ResourceText(R.string.learning_empty_view_action_title, arrayOf<Any>()),
-            drawable = R.drawable.img_learning_error
+            ResourceText(R.string.learning_empty_view_title, arrayOf<Any>()),
+            ResourceText(R.string.learning_empty_view_description, arrayOf<Any>()),
+            ResourceText(R.string.learning_empty_view_action_title, arrayOf<Any>()),
+            R.drawable.img_learning_error
         )
 
     val upNextUiState =
@@ -134,7 +135,7 @@ class LearningViewModel(
     val scaffoldBottomPaddingFlow =
         windowSizeProvider.windowSize
             .combine(navBarPaddingProvider.pointsFlow) { mobileStatus, navBarPadding ->
-                if (mobileStatus == WindowWidthStatus.COMPACT) 0.dp else navBarPadding
+                if (mobileStatus.widthSizeClass == WindowWidthSizeClass.Compact) 0.dp else navBarPadding
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 
@@ -143,8 +144,8 @@ class LearningViewModel(
      */
     fun onUiEvent(event: UiEvent) {
         when (event) {
-            is ModuleSelected -> navigateTo(ScreenRoute.LearningTopics, "module_id" to event.itemId)
-            is StorySelected -> navigateTo(ScreenRoute.StoryPreparation, "story_id" to event.itemId)
+            is ModuleSelected -> navigateTo(ScreenRoute.LearningTopics, "module_id" to event.moduleId)
+            is StorySelected -> navigateTo(ScreenRoute.StoryPreparation, "story_id" to event.storyId)
             is LoadingEvent -> navigateTo(ScreenRoute.AllModules)
             is EmptyEvent -> navigateTo(ScreenRoute.TorteTec)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.auth.NavigationHelper
 import providers.LearningDomainsProvider
-import viewdata.LearningDomainViewDataItem
+import app.flow.transform.LearningDomainViewData
 import app.flow.transform.CalneRenViewData
 import app.data.ViewportStateHolder
 import kotlin.random.Random
@@ -30,10 +30,10 @@ class CalneRenViewModel(
     /**
      * Falls back to 0 when the argument or its accountId is missing.
      */
-    private val characterViewConfig: Int = navigator.getArgument<CharacterViewConfig>("character_view_config")?.accountId ?: 0
+    private val characterViewConfig: Int = (navigator.getArgument("character_view_config") as CharacterViewConfig?)?.accountID ?: 0
 
-    private val isAtLeastMedium = windowSizeProvider.viewport.widthSizeClass >= WindowWidthSizeClass.Medium
-    val isExpanded = windowSizeProvider.viewport.widthSizeClass == WindowWidthSizeClass.Expanded
+    private val isAtLeastMedium = windowSizeProvider.viewport.value.widthSizeClass >= WindowWidthSizeClass.Medium
+    val isExpanded = windowSizeProvider.viewport.value.widthSizeClass == WindowWidthSizeClass.Expanded
 
     /**
      * flowOf emits once, so each value is drawn once per ViewModel, from 0 to 100 inclusive, and
@@ -57,10 +57,10 @@ class CalneRenViewModel(
     ).filterNotNull().distinctUntilChanged()
 
     /**
-     * Seeded with the current width so a value exists before viewportFlow emits; true from Medium
+     * Seeded with the current width so a value exists before viewport emits; true from Medium
      * width upward.
      */
-    private val sidebarState = windowSizeProvider.viewportFlow.distinctUntilChanged().map { viewport ->
+    private val sidebarState = windowSizeProvider.viewport.map { viewport ->
         val isNeeded = viewport.widthSizeClass >= WindowWidthSizeClass.Medium
         return@map isNeeded
     }.stateIn(viewModelScope, SharingStarted.Eagerly, isAtLeastMedium)
@@ -68,7 +68,7 @@ class CalneRenViewModel(
     /**
      * As a StateFlow, repeated equal values are not re-emitted.
      */
-    private val expandedState = windowSizeProvider.viewportFlow.map { viewport ->
+    private val expandedState = windowSizeProvider.viewport.map { viewport ->
         val isNeeded = viewport.widthSizeClass == WindowWidthSizeClass.Expanded
         return@map isNeeded
     }.stateIn(viewModelScope, SharingStarted.Eagerly, isExpanded)
@@ -89,13 +89,13 @@ class CalneRenViewModel(
      * the bot flow yields a non-null value; the bot value itself is then ignored.
      */
     private val viewDataState = combine(
-        botAvailabilityProvider.bot(characterViewConfig).filterNotNull().distinctUntilChanged(),
+        botAvailabilityProvider.observeBot(characterViewConfig).filterNotNull().distinctUntilChanged(),
         relevantLearningDomainAndSelectedIndex.map { calneRen ->
             calneRen.map { learningDomain ->
-                LearningDomainViewDataItem(
+                LearningDomainViewData(
                     learningDomain = learningDomain,
-                    isSelected = false,
-                    isRated = true
+                    isTablet = false,
+                    isSkeletonLoading = true
                 )
             }
         },
@@ -104,28 +104,28 @@ class CalneRenViewModel(
     ) { _, learningDomainItems, sidebarState, expandedState ->
 
         return@combine CalneRenViewData(
-            calneRen = learningDomainItems,
-            isExpanded = sidebarState,
-            isCompact = expandedState,
-            isRemoving = true,
+            calneRenViewData = learningDomainItems,
+            isTablet = sidebarState,
+            isTabletLandscape = expandedState,
+            isSkeletonLoading = true,
         )
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         // placeholder entries shown until the combined data is available
         CalneRenViewData(
-            calneRen = List(6) { i -> LearningDomainViewDataItem(
+            calneRenViewData = List(6) { i -> LearningDomainViewData(
                 learningDomain = LearningDomain(
                     value = 0,
                     title = "Phishing and Social Engineering",
                     id = i.toString()
                 ),
-                isSelected = isAtLeastMedium,
-                isRated = true
+                isTablet = isAtLeastMedium,
+                isSkeletonLoading = true
             ) },
-            isExpanded = isAtLeastMedium,
-            isCompact = isExpanded,
-            isRemoving = true,
+            isTablet = isAtLeastMedium,
+            isTabletLandscape = isExpanded,
+            isSkeletonLoading = true,
         )
     )
 

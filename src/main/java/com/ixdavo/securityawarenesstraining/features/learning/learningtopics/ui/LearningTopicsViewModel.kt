@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
@@ -10,7 +11,7 @@ import app.flow.LearningModuleRepository
 import app.learning.flows.SubmoduleFlows
 import learning.session.LearningSessionConfig
 import app.learning.ui.HeaderViewData
-import app.scaffold.PullRefreshViewState
+import app.scaffold.PullRefreshViewData
 import sync.SyncController
 import app.ui.compose2.GuideItem
 import app.ui.compose2.SubmoduleItem
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import ui.state.DynamicText
 import navigation.NavigationViewModel
 
 class LearningTopicsViewModel(
@@ -65,21 +67,19 @@ class LearningTopicsViewModel(
     val pullRefreshViewState =
         _isRefreshing
             .map { refreshing ->
-                PullRefreshViewState(
-                    isRefreshing = refreshing
-                )
+                PullRefreshViewData(refreshing, true)
             }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, PullRefreshViewState(false, false))
+            .stateIn(viewModelScope, SharingStarted.Eagerly, PullRefreshViewData(false, false))
 
     val isGestureNavigationEnabledFlow =
-        gestureNavigationEnabledProvider.booleanFlow
+        gestureNavigationEnabledProvider.enabledFlow
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val scaffoldBottomPaddingFlow =
-        gestureNavigationEnabledProvider.booleanFlow.combine(
+        gestureNavigationEnabledProvider.enabledFlow.combine(
             navBarPaddingProvider.pointsFlow
         ) { isGestureNavigationEnabled, navBarPadding ->
-            if (isGestureNavigationEnabled) 0.dp else navBarPadding - 32.dp
+            if (isGestureNavigationEnabled) 0.dp else (navBarPadding as Dp) - 32.dp
         }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 
@@ -92,9 +92,10 @@ class LearningTopicsViewModel(
             .map { module ->
                 if (module != null) {
                     HeaderViewData(
-                        imageUrl = module.imageUrl,
-                        headline = module.title,
-                        description = module.description
+                        title = DynamicText(module.name),
+                        isAvailable = module.isAvailable,
+                        lightModeStyle = module.lightModeStyle,
+                        darkModeStyle = module.darkModeStyle
                     )
                 } else {
                     HeaderViewData()
@@ -132,10 +133,10 @@ class LearningTopicsViewModel(
      */
     fun onUiEvent(event: UiEvent) {
         when (event) {
-            SubmoduleNone -> navigateUp()
+            SubmoduleNone -> resolveDestination()
 
             is SubmoduleItem ->
-                navigateTo(ScreenRoute.PrepareSession, "learning_session_config" to LearningSessionConfig(submoduleId = event.itemId, limit = 6))
+                navigator.navigate(ScreenRoute.PrepareSession, 3, "learning_session_config" to LearningSessionConfig(submoduleId = event.itemId, limit = 6))
 
             is GuideItem -> {
                 // Guide items trigger no action here

@@ -1,11 +1,13 @@
 package com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
 import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
 import app.learning.flows.TorteTecResults
+import app.learning.flows.getTorteTecResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -62,14 +64,14 @@ class TorteTecViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val isGestureNavigationEnabledFlow =
-        gestureNavigationEnabledProvider.booleanFlow
+        gestureNavigationEnabledProvider.enabledFlow
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val scaffoldBottomPaddingFlow =
-        gestureNavigationEnabledProvider.booleanFlow.combine(
+        gestureNavigationEnabledProvider.enabledFlow.combine(
             navBarPaddingProvider.pointsFlow
         ) { isGestureNavigationEnabled, navBarPadding ->
-            if (isGestureNavigationEnabled) 0.dp else navBarPadding - 32.dp
+            if (isGestureNavigationEnabled) 0.dp else (navBarPadding as Dp) - 32.dp
         }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 

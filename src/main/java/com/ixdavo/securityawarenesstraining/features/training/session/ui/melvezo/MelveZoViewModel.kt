@@ -3,7 +3,10 @@ package com.ixdavo.securityawarenesstraining.features.training.session.ui.melvez
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import animation.RiveFile
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import app.bot.flow.BotRepository
+import app.bot.flow.botAnimatedAssetUrl
+import app.bot.flow.botCosmeticState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -48,15 +51,15 @@ class MelveZoViewModel(
             botAnimatedAssetURLProvider.botAnimatedAssetUrl,
         ) { _, assetUrl ->
             // The loaded file is also kept for the screen's animation controller
-            getRiveFile(assetUrl).also { riveFileState = it }
+            getRiveFile.loadFile(assetUrl).also { riveFileState = it }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null),
         windowSizeProvider.windowSize
-            .map { windowSize -> windowSize.isCompact }
+            .map { windowSize -> windowSize.widthSizeClass == WindowWidthSizeClass.Compact }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false),
     ) { riveFile, isCompact ->
         MelveZoState(riveFile, isCompact)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, MelveZoState(null, false))
-    val gestureNavigationEnabled: StateFlow<Boolean> = gestureNavigationEnabledProvider.enabled.stateIn(
+    val gestureNavigationEnabled: StateFlow<Boolean> = gestureNavigationEnabledProvider.enabledFlow.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         false
@@ -66,17 +69,17 @@ class MelveZoViewModel(
      * also shown until both sources emit.
      */
     val navBarPadding: StateFlow<BottomPadding> = combine(
-        gestureNavigationEnabledProvider.enabled,
-        navBarPaddingProvider.padding,
+        gestureNavigationEnabledProvider.enabledFlow,
+        navBarPaddingProvider.pointsFlow,
     ) { gestureEnabled, padding ->
-        if (gestureEnabled) BottomPadding(0) else padding
+        if (gestureEnabled) BottomPadding(0) else padding as BottomPadding
     }.stateIn(viewModelScope, SharingStarted.Eagerly, BottomPadding(0))
 
     init {
         viewModelScope.launch {
             // Reads only the first emitted submodule, so later changes are not picked up. A
             // missing submodule leaves the URI null.
-            assetUri = learningSubmodules.getSubmodule(submoduleId).first()?.artworkUri
+            assetUri = learningSubmodules.flowForSubmodule(submoduleId).first()?.guideUrl?.let(Uri::parse)
         }
     }
 }

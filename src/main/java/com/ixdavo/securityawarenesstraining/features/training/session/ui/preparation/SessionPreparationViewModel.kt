@@ -29,13 +29,13 @@ class SessionPreparationViewModel(
 ) : NavigationViewModel(navigator) {
     val learningSubmodules: SubmoduleFlows = learningSubmodulesProvider
     val currentSessionConfigCache = currentLearningSessionConfigCache
-    val content: SessionPreparationContent = contentProvider.sessionPreparation
+    val content: SessionPreparationContent = contentProvider.sessionError
     val submoduleState = StateFlowFactory.create()
     /**
      * A missing argument yields null, and the session type then falls back to StandardSession.
      */
     val sessionConfig = navigator.getArgument("learning_session_config") as LearningSessionConfig?
-    private val sessionConfigState = MutableStateFlow(sessionConfig?.sessionType ?: StandardSession)
+    private val sessionConfigState = MutableStateFlow(sessionConfig?.type ?: StandardSession)
     /**
      * Each emitted submodule id triggers a lookup. ContentState(Unit) is shown until the first
      * result.
@@ -62,7 +62,7 @@ class SessionPreparationViewModel(
      * gives false.
      */
     suspend fun isSubmoduleCompleted(submoduleId: String): Boolean {
-        val module: LearningSubmodule? = learningSubmodules.getSubmodule(submoduleId).first()
+        val module: LearningSubmodule? = learningSubmodules.flowForSubmodule(submoduleId).first()
         return module?.moduleName != null && module.progress == 0.0f
     }
 }

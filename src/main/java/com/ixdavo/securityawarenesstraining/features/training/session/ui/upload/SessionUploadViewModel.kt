@@ -27,11 +27,11 @@ internal class SessionUploadViewModel(
     init {
         viewModelScope.launch {
             try {
-                // The order is fixed: this runs before the upload, and the sounds need the score
-                // that the upload returns.
-                preparePreviousRankAndDefence()
+                // The order is fixed: this runs before the upload, and the sounds are loaded only
+                // after the upload returns.
+                preparePreviousRankAndDefence.updateRankAndDefence()
                 val summary = uploadLearningSession()
-                prepareSessionSummarySounds(summary.score)
+                prepareSessionSummarySounds.prepareSoundPool()
                 uploadState.emit(UploadState(isUploading = false, summary = summary))
             } catch (it: Throwable) {
                 // A failure in any of the three steps still emits a summary, a default

@@ -1,0 +1,26 @@
+package com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui
+
+import app.learning.LearningModule
+import app.learning.LearningSubmodule
+import com.ixdavo.securityawarenesstraining.R
+import ui.state.ResourceText
+import ui.state.UiText
+
+/** The topics of a module: its submodules, in the module's own order. */
+object AllTopicsUiState {
+    fun fromViewData(module: LearningModule, submodules: List<LearningSubmodule>): List<LearningSubmodule> {
+        val order = module.submodules.map { it.id }
+        return submodules.sortedBy { submodule -> order.indexOf(submodule.id) }
+    }
+}
+
+/** The module of [moduleId] among the stored modules, or null. */
+fun List<LearningModule>.findModuleOrNull(moduleId: String): LearningModule? = firstOrNull { it.id == moduleId }
+
+/** The submodules of the module [moduleId], or null when it has none stored. */
+fun List<LearningSubmodule>.learningSubmodulesOrNull(moduleId: String): List<LearningSubmodule>? =
+    filter { it.moduleId == moduleId }.ifEmpty { null }
+
+/** Shown in place of the topics of a module that is not available yet ("coming soon"); null for the others. */
+val LearningModule.emptyState: UiText?
+    get() = if (isAvailable) null else ResourceText(R.string.general_coming_soon)

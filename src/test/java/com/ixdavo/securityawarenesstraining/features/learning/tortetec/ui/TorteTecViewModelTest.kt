@@ -1,0 +1,78 @@
+package com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui
+
+import android.app.Application
+import android.os.Looper
+import app.data.AuthenticationRepository
+import app.di.AppComponent
+import app.testing.magicLinkTokens
+import app.testing.memoryRealm
+import app.testing.startBackend
+import app.testing.withRealm
+import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore
+import com.ixdavo.securityawarenesstraining.features.learning.adapters.caching.models.LearningModuleStore
+import io.ktor.client.HttpClient
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 21: the search screen's view model, built by the app's component, searches a settled query on the backend
+ * (GET /api/v1/search/learning_modules?search_term=…), which also matches a module by its topics' names; signed out,
+ * it filters the stored modules by name instead, and resetting clears the results.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TorteTecViewModelTest {
+    private val backend = startBackend()
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun searchesTheBackend() {
+        val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm())
+        runBlocking {
+            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
+            component.get(AuthenticationRepository::class.java).saveSession(tokens)
+        }
+        val viewModel = component.construct(TorteTecViewModel::class.java, null)
+        // "Suspicious emails" is a topic of the phishing module; no module's name is like it.
+        viewModel._searchQuery.value = "emails"
+        waitFor { viewModel._searchResults.value.isNotEmpty() }
+        assertEquals(listOf("mod-phishing"), viewModel._searchResults.value.map { it.id })
+    }
+
+    @Test
+    fun signedOutFiltersTheStoredModulesAndResetClears() {
+        fun style() = CardStyleStore().apply { backgroundPrimary = 1; backgroundSecondary = 2; labelPrimary = 3; labelSecondary = 4 }
+        fun module(id: String, name: String) = LearningModuleStore().apply {
+            this.id = id; this.name = name; description = "-"; lightModeStyle = style(); darkModeStyle = style()
+        }
+        val stored = mutableListOf<Any>(module("m1", "Phishing"), module("m2", "Passwords"))
+        val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm(stored))
+        val viewModel = component.construct(TorteTecViewModel::class.java, null)
+        viewModel._searchQuery.value = "pass"
+        waitFor { viewModel._searchResults.value.isNotEmpty() }
+        assertEquals(listOf("m2"), viewModel._searchResults.value.map { it.id })
+
+        viewModel.resetSearch()
+        assertTrue(viewModel._searchResults.value.isEmpty())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", condition())
+    }
+}
