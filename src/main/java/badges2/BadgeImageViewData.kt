@@ -3,7 +3,7 @@ package badges2
 /**
  * One image URL for each combination of active or inactive state and dark or light mode.
  */
-internal data class BadgeImageViewData(
+data class BadgeImageViewData(
     val activeDarkModeImageUrl: String,
     val activeLightModeImageUrl: String,
     val inactiveDarkModeImageUrl: String,

@@ -9,7 +9,7 @@ import com.google.accompanist.placeholder.shimmer
 import io.ktor.utils.io.jvm.javaio.o
 import U.*
 
-internal data class BadgeViewData(
+data class BadgeViewData(
     val id: String,
     val description: String,
     val category: String,

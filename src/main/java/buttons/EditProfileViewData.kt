@@ -1,6 +1,6 @@
 package buttons
 
-internal data class EditProfileViewData(
+data class EditProfileViewData(
     val isLoading: Boolean,
     val didChange: Boolean,
     val detailsViewData: ProfileDetailsViewData

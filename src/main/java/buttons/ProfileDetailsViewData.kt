@@ -1,6 +1,6 @@
 package buttons
 
-internal data class ProfileDetailsViewData(
+data class ProfileDetailsViewData(
     val firstName: String,
     val lastName: String
 ) {

@@ -24,7 +24,7 @@ class BadgeRefresher(
 ) {
     private val refreshing = MutableStateFlow(false)
 
-    suspend fun refresh(force: Boolean): Sink {
+    suspend fun refresh(force: Boolean = false): Sink {
         // Without force, TextBody is returned unless the stored refresh time plus five seconds
         // counts as expired.
         if (!force && !readCacheDuration()) return TextBody()

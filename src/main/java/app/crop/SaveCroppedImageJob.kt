@@ -2,8 +2,8 @@ package app.crop
 
 import android.graphics.Bitmap
 import android.util.Base64
-import app.state.setLoading
-import app.state.setResult
+import app.util2.SyncStates.subscribeEmpty as setLoading
+import app.util2.SyncStates.subscribeWithResult as setResult
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.crop.CropViewModel
 import java.io.ByteArrayOutputStream
 
@@ -16,7 +16,7 @@ class SaveCroppedImageJob(private val viewModel: CropViewModel, private val bitm
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         // JPEG is written at quality 100. DEFAULT flags wrap the Base64 output with line breaks.
         val encoded = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
-        val result = viewModel.repository.uploadProfileImage(encoded)
+        val result = viewModel.updateProfileImage.signInWithToken(encoded)
         setResult(viewModel.uploadState, result)
     }
 }

@@ -1,15 +1,10 @@
 package app.risk
 
-import C8.x_2
 import E8.f_2
-import app.compose.a_2
 import android.util.Log
 import app.result2.PendingResult
-import layout.anchor.r_2
 import app.util2.H_2
 import java.net.UnknownHostException
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 import r8.O
 import app.network.api.EmptyConfig
 import repository.InvalidResponse
@@ -22,9 +17,9 @@ import app.network.api.UnknownError
 import repository.UnprocessableEntity
 import riskscore.RiskScoresDataResponse
 import riskscore.model.RiskScore
-import app.http.request.d_2
-import z8.b_2
-import z8.i
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.statement.HttpResponse
 
 private const val AUTH_MESSAGE = "You need to authenticate via an additional factor before continuing"
 private const val UNKNOWN_MESSAGE = "Unknown exception"
@@ -84,7 +79,7 @@ class RiskScoreFetcher(private val repository: RiskScoreRepository) {
                     score = riskScore.score,
                     displayOrder = riskScore.displayOrder,
                     riskType = riskScore.riskType,
-                    description = riskScore.description ?: return InvalidResponse(),
+                    riskScoreDescription = riskScore.description ?: return InvalidResponse(),
                     name = riskScore.name ?: return InvalidResponse(),
                 ),
             )
@@ -97,7 +92,7 @@ class RiskScoreFetcher(private val repository: RiskScoreRepository) {
         try {
             val request = requestRiskScores()
             val data = receiveData(request)
-            statusOutcome(status = request.e().a, data = data)
+            statusOutcome(status = request.status.value, data = data)
         } catch (exception: UnknownHostException) {
             // Every failure path checks for the extra-factor message first, so it maps to
             // EmptyConfig(0) whatever the exception type.
@@ -112,7 +107,7 @@ class RiskScoreFetcher(private val repository: RiskScoreRepository) {
             } else {
                 // The status comes from the response carried by the exception; with no body, even
                 // a 2xx status gives InvalidResponse.
-                statusOutcome(status = exception.a.e().a, data = null)
+                statusOutcome(status = exception.response.status.value, data = null)
             }
         } catch (exception: f_2) {
             if (exception.message.orEmpty().contains(AUTH_MESSAGE)) {
@@ -130,18 +125,9 @@ class RiskScoreFetcher(private val repository: RiskScoreRepository) {
             }
         }
 
-    private suspend fun requestRiskScores(): b_2 {
-        val builder = d_2()
-        r_2.D(builder, "/api/v1/risk_scores")
-        builder.e(x_2.b)
-        return i(builder, repository.client).b()
-    }
+    private suspend fun requestRiskScores(): HttpResponse = repository.client.get("/api/v1/risk_scores")
 
-    @OptIn(ExperimentalStdlibApi::class)
-    private suspend fun receiveData(request: b_2): RiskScoresDataResponse? {
-        val type = typeOf<RiskScoresDataResponse>()
-        return request.y().a(a_2.W(RiskScoresDataResponse::class, type, type.javaType)) as RiskScoresDataResponse?
-    }
+    private suspend fun receiveData(request: HttpResponse): RiskScoresDataResponse? = request.body<RiskScoresDataResponse?>()
 
     /**
      * Any 2xx without a body is InvalidResponse; 400 through 403 all count as Unauthorized, so

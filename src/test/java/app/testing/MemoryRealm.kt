@@ -83,11 +83,13 @@ fun memoryRealm(objects: MutableList<Any> = CopyOnWriteArrayList()): Realm {
             }.let { Unit }
             "deleteAll" -> objects.clear()
             // One write at a time, as Realm runs them.
+            // Its flows see the write once it is done, as Realm notifies once a write commits.
             "write", "writeBlocking" -> synchronized(objects) { @Suppress("UNCHECKED_CAST") (args[0] as (MutableRealm) -> Any?)(realm as MutableRealm) }
+                .also { version.value++ }
             "asFlow" -> emptyFlow<Any>()
             "close" -> Unit
             else -> if (m.name.startsWith("copyFromRealm")) args[0] else throw UnsupportedOperationException(m.name)
-        }.also { if (m.name == "copyToRealm" || m.name.startsWith("delete")) version.value++ }
+        }
     }
     return realm as Realm
 }

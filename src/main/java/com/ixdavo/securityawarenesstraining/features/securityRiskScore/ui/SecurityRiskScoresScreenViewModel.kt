@@ -37,11 +37,11 @@ class SecurityRiskScoresScreenViewModel(
     private val refreshTrigger = triggerFlow()
 
     val riskScores = refreshTrigger
-        .combine(provider.store) { _, store -> store }
+        .combine(provider.riskStore) { _, store -> store }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val scores = refreshTrigger
-        .combine(provider.store) { _, store -> store }
+        .combine(provider.riskStore) { _, store -> store }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**

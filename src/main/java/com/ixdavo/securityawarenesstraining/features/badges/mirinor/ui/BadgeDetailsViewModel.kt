@@ -27,8 +27,8 @@ class BadgeDetailsViewModel(
     /**
      * Null when the argument is absent; then no refresh is launched and badgeDetails stays null.
      */
-    val badgeId = navigator.getArgument<String?>("badge_id")
-    private val viewedFromDeeplink = navigator.getArgument<Boolean?>("badge_viewed_from_deeplink")
+    val badgeId = navigator.getArgument("badge_id") as String?
+    private val viewedFromDeeplink = navigator.getArgument("badge_viewed_from_deeplink") as Boolean?
     private val badgeState = MutableStateFlow<BadgeDetailsEnrichmentData?>(null)
 
     val badgeDetails = badgeState

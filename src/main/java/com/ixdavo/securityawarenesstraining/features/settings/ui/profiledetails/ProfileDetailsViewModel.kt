@@ -39,6 +39,10 @@ class ProfileDetailsViewModel(
         _lastName = MutableStateFlow(account?.lastName ?: "")
     }
 
+    /** The edited names, as the name fields write them (FieldUpdateLambda). */
+    val firstName: MutableStateFlow<String> get() = _firstName
+    val lastName: MutableStateFlow<String> get() = _lastName
+
     private val refreshSnackBarState = MutableStateFlow<UIErrorState?>(null)
 
     /**
@@ -80,7 +84,7 @@ class ProfileDetailsViewModel(
             return
         }
         viewModelScope.launch {
-            updateAccount(_firstName.value, _lastName.value)
+            updateAccount.signIn(_firstName.value, _lastName.value)
         }
     }
 }

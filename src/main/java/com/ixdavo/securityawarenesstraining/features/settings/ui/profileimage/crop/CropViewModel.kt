@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import crop.CropScreenAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.session.SignInUseCase
+import app.crop.SaveCroppedImageJob
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -19,7 +20,7 @@ import util.subscribeDefault
 
 @HiltViewModel
 class CropViewModel @Inject constructor(
-    private val updateProfileImage: SignInUseCase,
+    val updateProfileImage: SignInUseCase,
 ) : ViewModel() {
     /**
      * Starts as null, so uiState reads null until the first action arrives.
@@ -44,6 +45,9 @@ class CropViewModel @Inject constructor(
      */
     private var bitmap: Bitmap? = null
 
+    /** The upload's state (app.util2.SyncStates): EmptyCallback while it runs, then ResultState with its answer. */
+    val uploadState = MutableStateFlow<Any?>(null)
+
     fun onEvent(event: CropScreenAction) {
         eventChannel.subscribeDefault()
 
@@ -54,7 +58,7 @@ class CropViewModel @Inject constructor(
                 bitmap = event.bitmap
                 bitmap?.let {
                     viewModelScope.launch {
-                        updateProfileImage(it)
+                        SaveCroppedImageJob(this@CropViewModel, it)(this)
                     }
                 }
             }
@@ -63,7 +67,7 @@ class CropViewModel @Inject constructor(
                 if (event.confirmed) {
                     bitmap?.let {
                         viewModelScope.launch {
-                            updateProfileImage(it)
+                            SaveCroppedImageJob(this@CropViewModel, it)(this)
                         }
                     }
                 }

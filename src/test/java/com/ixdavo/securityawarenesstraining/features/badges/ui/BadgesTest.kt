@@ -1,0 +1,60 @@
+package com.ixdavo.securityawarenesstraining.features.badges.ui
+
+import android.app.Application
+import android.os.Looper
+import app.data.AuthenticationRepository
+import app.di.AppComponent
+import app.testing.magicLinkTokens
+import app.testing.memoryRealm
+import app.testing.startBackend
+import app.testing.withRealm
+import io.ktor.client.HttpClient
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 33: the badges view model, built by the app's component, refreshes the badges (GET /api/v1/badges) into the
+ * store and lists them by category; a new account has earned none, so every badge shows as locked and none as recent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BadgesTest {
+    private val backend = startBackend()
+    private val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm()).also {
+        val tokens = it.get(AuthenticationRepository::class.java)
+        runBlocking { tokens.saveSession(magicLinkTokens(backend, it.get(HttpClient::class.java), "ada@example.test")) }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun badgesAreFetchedAndListedByCategory() {
+        val viewModel = component.construct(BadgesViewModel::class.java, null)
+        waitFor { !viewModel.badges.value.isNullOrEmpty() && viewModel.lockedBadges.value != null }
+
+        val category = viewModel.badges.value!!.single()
+        assertEquals("Learning", category.name)
+        assertEquals(listOf("First steps", "Quick learner"), category.badges.map { it.name })
+        assertEquals(listOf("First steps", "Quick learner"), viewModel.lockedBadges.value!!.map { it.name }.sorted())
+        assertEquals(emptyList<Any>(), viewModel.recentBadges.value)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", condition())
+    }
+}
