@@ -37,7 +37,7 @@ private class Call(val method: String, val path: List<String>, val query: Map<St
 
 private class Passkey(val id: String, val name: String, var lastUse: String? = null)
 private class LearningRun(val id: String, val submoduleId: String, val questions: List<JsonObject>, var done: Boolean = false)
-private class StoryRun(val id: String, val storyId: Int)
+private class StoryRun(val id: String, val storyId: Int) { var session: JsonObject? = null }
 private class Account(val id: Int, val email: String) {
     var firstName: String? = null; var lastName: String? = null; var avatar: ByteArray? = null
     var coins = 0; var xp = 0; var defence = 0; var botStateId = 1; var closed = false; var secondFactor = false
@@ -95,6 +95,12 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** Whether [email] has an open account here (closing one forgets it). */
     @Synchronized fun hasAccount(email: String): Boolean = accounts[email.trim().lowercase()]?.closed == false
 
+    /** The reading sessions of story [storyId] the app sent (learning_story_sessions/{id}), each its last body. */
+    @Synchronized fun storySessions(storyId: Int): List<JsonObject> = storyRuns.values.filter { it.storyId == storyId }.mapNotNull { it.session }
+
+    /** The thumb [email] gave story [storyId] (true: up), null before any. */
+    @Synchronized fun storyThumb(email: String, storyId: Int): Boolean? = accounts[email.trim().lowercase()]?.thumbs?.get(storyId)
+
     @Synchronized fun expireAccessTokens() = accessTokens.replaceAll { _, v -> v.first to 0L }
 
     /** Makes the account of [email] answer token requests with the second-factor message. */
@@ -139,6 +145,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             at("jwt-refresh") -> refresh(c)
             at("close-account") -> me(c).let { a -> a.closed = true; forget(a); mapOf("id" to a.id) }
             at("avatars", "*") -> accounts.values.firstOrNull { it.id.toString() == p[1] }?.avatar ?: throw Fail(404, "No image")
+            // A story's visual aid (a Rive file): its record's bytes stand in for the animation, which nothing here draws.
+            at("visual_aids", "*") -> list("learning_stories").mapNotNull { it["visual_aid"] as? JsonObject }
+                .firstOrNull { it.int("id").toString() == p[1] }?.toString()?.encodeToByteArray() ?: throw Fail(404, "No such visual aid")
             p.take(2) != listOf("api", "v1") -> throw Fail(404, "Unknown path /${p.joinToString("/")}")
             else -> api(c, p.drop(2))
         }
@@ -186,6 +195,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             at("learning_story_sessions", "*") -> {
                 val run = storyRuns[p[1]] ?: throw Fail(404, "No such story session")
                 val s = c.body.obj("learning_story_session")
+                run.session = s
                 if (s.str("session_end") != null) a.viewedStories += run.storyId
                 mapOf("data" to mapOf("id" to run.id, "story_id" to run.storyId, "viewed" to (run.storyId in a.viewedStories)))
             }
@@ -443,7 +453,10 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private fun story(a: Account, id: String): Any {
         val s = list("learning_stories").firstOrNull { it.int("id").toString() == id } ?: throw Fail(404, "No such story")
         val run = StoryRun(UUID.randomUUID().toString(), s.int("id")!!); storyRuns[run.id] = run
-        return mapOf("data" to listOf(s + storyOverview(a, s).mapValues { json(it.value) } + ("session_id" to JsonPrimitive(run.id))))
+        // The visual aid is served here (visual_aids/{id}).
+        val aid = (s["visual_aid"] as? JsonObject)?.let { v -> JsonObject(v + ("url" to JsonPrimitive("${baseUrl}visual_aids/${v.int("id")}"))) }
+        return mapOf("data" to listOf(s + storyOverview(a, s).mapValues { json(it.value) } + ("session_id" to JsonPrimitive(run.id)) +
+            ("visual_aid" to (aid ?: JsonNull))))
     }
 
     private fun riskScore(a: Account, r: JsonObject) =

@@ -14,6 +14,7 @@ public final class ViewportStateHolder {
      */
     public final MutableStateFlow<WindowSizeClass> viewport = StateFlowKt.MutableStateFlow(SizeFactory.of(ComposeUtils.packFloats(480, 600)));
     public final MutableStateFlow<WindowSizeClass> windowSize = viewport;
+    public final MutableStateFlow<WindowSizeClass> viewportFlow = viewport;
 
     public final WindowSizeClass getViewport() {
         // Throws ClassCastException if the flow holds anything but a b_2.

@@ -3,6 +3,8 @@ package app.di
 import android.app.Application
 import android.content.Context
 import android.os.Vibrator
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.auth4.AuthAdapter
@@ -49,6 +51,7 @@ class AppComponent(val application: Application) : GeneratedComponent {
         AuthAdapter::class.java to { AuthManager(FirebaseAuthClient()) },
         InventoryGateway::class.java to { get(LootBoxRepository::class.java) },
         Vibrator::class.java to { application.getSystemService(Vibrator::class.java) as Any },
+        AppUpdateManager::class.java to { AppUpdateManagerFactory.create(application) },
     )
 
     private val instances = HashMap<Class<*>, Any>()

@@ -1,25 +1,25 @@
 package app.request;
 
-import app.flow.operators.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.flow.operators.FlowProducer;
+import kotlinx.coroutines.flow.Flow;
 
-import app.flow.operators.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flows.MappingCollector;
+import app.learning.flows.MappingCollector;
 
 import app.flow.transform.TransformCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Collects the upstream state flow through the collector selected by {@code variant}. */
-public final class FlowCollectorSwitch implements FlowProducer {
+public final class FlowCollectorSwitch implements Flow {
 
     /**
      * Chooses both the collector class and its int argument: 0–11 use flows.MappingCollector,
-     * 12–25 TransformCollector, 26–28 mapper.MappingCollector; every other value, negatives
+     * 12–25 TransformCollector, 26–28 app.mapper.MappingCollector; every other value, negatives
      * included, reaches the default.
      */
     public final int variant;
@@ -154,25 +154,25 @@ public final class FlowCollectorSwitch implements FlowProducer {
                 // Three separate classes share the simple name MappingCollector (flows, mapper,
                 // mappers); these cases need the package-qualified name, and changing the import
                 // would retarget the unqualified cases above.
-                mapper.MappingCollector mappingCollector13 =
-                        new mapper.MappingCollector(flowCollector, 2);
+                app.mapper.MappingCollector mappingCollector13 =
+                        new app.mapper.MappingCollector(flowCollector, 2);
                 upstream.collect(mappingCollector13, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 27:
-                mapper.MappingCollector mappingCollector14 =
-                        new mapper.MappingCollector(flowCollector, 11);
+                app.mapper.MappingCollector mappingCollector14 =
+                        new app.mapper.MappingCollector(flowCollector, 11);
                 upstream.collect(mappingCollector14, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 28:
-                mapper.MappingCollector mappingCollector15 =
-                        new mapper.MappingCollector(flowCollector, 18);
+                app.mapper.MappingCollector mappingCollector15 =
+                        new app.mapper.MappingCollector(flowCollector, 18);
                 upstream.collect(mappingCollector15, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
-            // Catch-all for any variant outside 0–28: mappers.MappingCollector with 0. A mistyped
+            // Catch-all for any variant outside 0–28: app.flow.mappers.MappingCollector with 0. A mistyped
             // variant does not fail; it lands here.
             default:
-                mappers.MappingCollector mappingCollector16 =
-                        new mappers.MappingCollector(flowCollector, 0);
+                app.flow.mappers.MappingCollector mappingCollector16 =
+                        new app.flow.mappers.MappingCollector(flowCollector, 0);
                 upstream.collect(mappingCollector16, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }

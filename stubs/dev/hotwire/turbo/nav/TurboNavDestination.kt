@@ -4,6 +4,7 @@ package dev.hotwire.turbo.nav
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import dev.hotwire.turbo.session.TurboSession
 import dev.hotwire.turbo.session.TurboSessionNavHostFragment
 import dev.hotwire.turbo.visit.TurboVisitOptions
 
@@ -20,6 +21,10 @@ interface TurboNavDestination {
     /** The nav host fragment of this destination's session, if it has one. */
     val sessionNavHostFragment: TurboSessionNavHostFragment?
         get() = (this as? Fragment)?.parentFragment as? TurboSessionNavHostFragment
+
+    /** The session of this destination's nav host (its WebView), if it has one. */
+    val session: TurboSession?
+        get() = sessionNavHostFragment?.session
 
     fun navigate(location: String, options: TurboVisitOptions = TurboVisitOptions()) {
         sessionNavHostFragment?.navigate(location, options)

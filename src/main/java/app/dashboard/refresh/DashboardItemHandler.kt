@@ -16,8 +16,8 @@ class DashboardItemHandler(
      */
     override fun invoke(item: NavigationDestinationViewData) {
         when (kind) {
-            0 -> viewModel.navigateToTab(item.tab)
-            else -> viewModel.navigateToTab(item.tab)
+            0 -> viewModel.navigateToTab(item.navItem)
+            else -> viewModel.navigateToTab(item.navItem)
         }
     }
 }

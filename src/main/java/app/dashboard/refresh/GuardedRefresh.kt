@@ -1,6 +1,7 @@
 package app.dashboard.refresh
 
 import com.ixdavo.securityawarenesstraining.features.dashboard.ui.DashboardViewModel
+import app.session.refreshAll
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,7 +17,7 @@ class GuardedRefresh(
         viewModel.run {
             withContext(userDataRefresher.ioDispatcher) {
                 // false asks for a non-forced refresh, unlike ShowLoadingRefresh.
-                userDataRefresher.refreshLater(false)
+                userDataRefresher.refreshAll(false)
             }
         }
     }

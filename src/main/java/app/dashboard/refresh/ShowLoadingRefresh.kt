@@ -1,10 +1,11 @@
 package app.dashboard.refresh
 
 import com.ixdavo.securityawarenesstraining.features.dashboard.ui.DashboardViewModel
+import app.session.refreshAll
 import kotlinx.coroutines.withContext
 
 /**
- * Setzt `sheetVisibleState` auf `true`, während `refreshLater(force = true)` im Dispatcher
+ * Setzt `sheetVisibleState` auf `true`, während `refreshAll(refresh = true)` im Dispatcher
  * von `userDataRefresher` läuft; danach zurück auf `false`.
  */
 class ShowLoadingRefresh(
@@ -18,7 +19,7 @@ class ShowLoadingRefresh(
             // Only the refresh runs on the refresher's dispatcher; both state writes stay on the
             // caller's context.
             withContext(userDataRefresher.ioDispatcher) {
-                userDataRefresher.refreshLater(true)
+                userDataRefresher.refreshAll(true)
             }
         }
         viewModel.sheetVisibleState.value = false

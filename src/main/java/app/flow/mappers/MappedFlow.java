@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow.operators.FlowProducer;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * A {@link FlowProducer} that collects a wrapped upstream flow through a mapping collector chosen
  * by {@code caseIndex}.
  */
-public final class MappedFlow implements FlowProducer {
+public final class MappedFlow implements Flow {
 
   // Selects which mapping collector wraps the downstream collector.
   public final int caseIndex;
@@ -71,78 +71,78 @@ public final class MappedFlow implements FlowProducer {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 10:
         // Cases 10 to 20 use breaches.MappingCollector, and its selectors start again at 0.
-        upstream.collect(new breaches.MappingCollector(downstream, 0),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 0),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 11:
-        upstream.collect(new breaches.MappingCollector(downstream, 1),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 1),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 12:
-        upstream.collect(new breaches.MappingCollector(downstream, 2),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 2),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 13:
-        upstream.collect(new breaches.MappingCollector(downstream, 3),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 3),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 14:
-        upstream.collect(new breaches.MappingCollector(downstream, 4),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 4),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 15:
-        upstream.collect(new breaches.MappingCollector(downstream, 5),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 5),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 16:
-        upstream.collect(new breaches.MappingCollector(downstream, 12),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 12),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 17:
-        upstream.collect(new breaches.MappingCollector(downstream, 15),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 15),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 18:
-        upstream.collect(new breaches.MappingCollector(downstream, 16),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 16),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 19:
-        upstream.collect(new breaches.MappingCollector(downstream, 17),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 17),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 20:
-        upstream.collect(new breaches.MappingCollector(downstream, 23),
+        upstream.collect(new app.breaches.addemail.MappingCollector(downstream, 23),
             continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 21:
         // Cases 21 to 28 use data.MappingCollector with selectors 1, 4, 6, 7, 9, 10, 13 and 15.
-        upstream.collect(new data.MappingCollector(downstream, 1), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 1), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 22:
-        upstream.collect(new data.MappingCollector(downstream, 4), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 4), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 23:
-        upstream.collect(new data.MappingCollector(downstream, 6), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 6), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 24:
-        upstream.collect(new data.MappingCollector(downstream, 7), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 7), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 25:
-        upstream.collect(new data.MappingCollector(downstream, 9), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 9), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 26:
-        upstream.collect(new data.MappingCollector(downstream, 10), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 10), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 27:
-        upstream.collect(new data.MappingCollector(downstream, 13), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 13), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       case 28:
-        upstream.collect(new data.MappingCollector(downstream, 15), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 15), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       // Every other caseIndex, negative ones and any above 28, maps to data.MappingCollector with
       // selector 17.
       default:
-        upstream.collect(new data.MappingCollector(downstream, 17), continuation);
+        upstream.collect(new app.data.MappingCollector(downstream, 17), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
   }

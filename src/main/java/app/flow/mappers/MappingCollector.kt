@@ -106,7 +106,7 @@ class MappingCollector(
             10 -> (value as Rank?)?.let { downstream.emit(it) }
             11 -> (value as BotStatProgressBarViewData?)?.let { downstream.emit(it) }
             12 -> {
-                val feedbackState = value as StoryFeedback
+                val feedbackState = value as StoryFeedback?
                 // The list always has two entries: like first, then dislike. The selected one
                 // shows the filled icon and is disabled so it cannot be chosen again. With neither
                 // selected, both are outlined and enabled.

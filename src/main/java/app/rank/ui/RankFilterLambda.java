@@ -2,9 +2,9 @@ package app.rank.ui;
 
 import app.scaffold.MenuItemViewData;
 
-import app.result.UiHelpers;
+import kotlin.ResultKt;
 
-import app.util2.MarkdownComposables;
+import java.util.Collections;
 
 import kotlin.Pair;
 
@@ -68,7 +68,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
 
             case 0: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // Value must be a QueryParam holding a Rank first and a Map from League to List
                 // second; other types throw ClassCastException.
@@ -102,7 +102,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
 
             case 1: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 boolean devicePreviewEnabled = flag;
                 Slide slide = (Slide) value;
@@ -126,7 +126,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
                 ResourceText title = new ResourceText(R.string.story_menu_item_report_issue_title, new Object[]{new Object[0]});
                 OpenUrlAction action = new OpenUrlAction(url);
 
-                List items = MarkdownComposables.singletonListOf(
+                List items = Collections.singletonList(
                         new MenuItemViewData(title, action)
                 );
 
@@ -139,7 +139,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
 
             case 2: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 BotViewData bot = (BotViewData) value;
                 boolean canPlayVoiceover = flag;
@@ -149,7 +149,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
 
             case 3: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 String progressPercent = (String) value;
                 boolean canSwitchBasisFocus = flag;
@@ -159,7 +159,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
 
             default: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // Boxes the flag so both values travel together in one QueryParam.
                 Object param = value;

@@ -25,6 +25,13 @@ object o {
     /** The email check of the sign-in form, as R8 moved it here: Android's own email pattern matches the whole text. */
     @JvmStatic fun E(email: CharSequence): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
+    /** Whether the text is an http(s) URL (android.webkit.URLUtil.isNetworkUrl), as the survey host checks a destination. */
+    @JvmStatic fun H(url: String): Boolean = android.webkit.URLUtil.isNetworkUrl(url)
+
+    /** Opens [uri] outside the app (an ACTION_VIEW intent, as a browser would get it). */
+    @JvmStatic fun L(context: android.content.Context, uri: android.net.Uri) =
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
+
     /** The Activity a context stands for, found by unwrapping ContextWrappers; null when there is none. */
     @JvmStatic fun C(context: android.content.Context): android.app.Activity? {
         var current: android.content.Context? = context

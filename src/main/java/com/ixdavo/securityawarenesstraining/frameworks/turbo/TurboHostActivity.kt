@@ -45,7 +45,7 @@ class TurboHostActivity: Hilt_TurboHostActivity(), TurboActivity {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { it.dataString }
     }

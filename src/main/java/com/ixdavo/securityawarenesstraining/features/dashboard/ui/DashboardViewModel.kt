@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import layout.widthClassOf
 import navigation.NavigationViewModel
 import app.session.AppRefreshCoordinator
+import app.session.refreshAll
 import app.startup3.RemoteConfigInitializer
 import routes.Screen
 import app.auth.NavigationHelper
@@ -53,8 +53,6 @@ class DashboardViewModel(
     ioDispatcher: Wa.d_2?,
 ) : NavigationViewModel(navigator) {
 
-    private val navigator = navigator
-
     val remoteConfigInitializer = initializeRemoteConfig
 
     val appUpdateChecker = checkForAppUpdate
@@ -74,7 +72,7 @@ class DashboardViewModel(
     /**
      * A missing or unrecognised route value falls back to HOME rather than failing.
      */
-    private val selectedTabFlow = buildRoute<String>("dashboard_tab")
+    private val selectedTabFlow = buildRoute("dashboard_tab")
         .map { route -> NavItem.entries.firstOrNull { it.route == route } ?: NavItem.HOME }
 
     val sheetVisibleState = MutableStateFlow(false)
@@ -90,9 +88,9 @@ class DashboardViewModel(
      * The seed comes from the current size, so the layout class is correct before the first flow
      * emission.
      */
-    val layoutModeState = windowSizeProvider.windowSizeDpFlow
-        .map { size -> widthClassOf(size.width) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, widthClassOf(windowSizeProvider.currentWindowSize.width))
+    val layoutModeState = windowSizeProvider.windowSize
+        .map { size -> size.widthSizeClass }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, windowSizeProvider.windowSize.value.widthSizeClass)
 
     val selectedTabState = selectedTabFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, NavItem.HOME)
@@ -107,7 +105,7 @@ class DashboardViewModel(
     ) { _, breaches -> breaches }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        LoadingState.Loading(Unit)
+        LoadingState(Unit)
     )
 
     val contentState = combine(
@@ -115,25 +113,25 @@ class DashboardViewModel(
         refreshingState
     ) { isBusy, isRefreshing ->
         contentProvider.sessionContent(isBusy, isRefreshing)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState.Loading(Unit))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(Unit))
 
     /**
      * This is 0.dp until the provider emits.
      */
-    val navBarPaddingState = navBarPaddingProvider.navBarPadding
+    val navBarPaddingState = navBarPaddingProvider.pointsFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 
     init {
 
         // Repeats the start-up work each time the authentication state changes.
-        authStateProvider.authState
+        authStateProvider.repository
             .map {
 
                 // These steps run in order for every auth-state emission. The update check follows
                 // the other two.
-                remoteConfigInitializer.initialize()
+                remoteConfigInitializer.fetchRemoteConfig()
 
-                userDataRefresher.refresh()
+                userDataRefresher.refreshAll(refresh = false)
 
                 sheetVisibleState.value = appUpdateChecker.isUpdateAvailable()
             }

@@ -18,7 +18,6 @@ import zensatia.CurrentZensaTiaSessionProvider
 import app.zensatia.sync.ZensaTiaSessionUploader
 import app.flow.mappers.MappedFlow
 import navigation.NavigationViewModel
-import app.rank.ui.RankFilterLambda
 import app.startup2.AppEntryRouter
 import story.ProgressBlock
 import app.story.Slide
@@ -33,6 +32,7 @@ import app.story.flow.StoryContentLambda
 import app.story.flow.StoryFlowCollector
 import app.story.flow.StoryPageLoader
 import app.story.flow.UrlAction
+import app.story.ui.ReportIssueMenuLambda
 import app.story.ui.StoryViewData
 import storyflow.UrlActions
 import util.elementOrNullIn
@@ -85,7 +85,7 @@ class StoryViewModel(
      */
     val hintEvents = hintVisible
         .zip(currentSlide,
-            transform = RankFilterLambda(3, null, 1) as suspend (Boolean, Slide?) -> Any?)
+            transform = ReportIssueMenuLambda())
         .shareIn(viewModelScope, SharingStarted.Lazily, replay = 0)
 
     /**
