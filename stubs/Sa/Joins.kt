@@ -69,3 +69,17 @@ fun MutableStateFlow<*>.k(expected: Any?, value: Any?): Boolean {
     }
     return flow.compareAndSet(expected, value)
 }
+
+/**
+ * The flow that FlowKt.combine(first, second, transform) builds: [transform] is the compiled suspend (a, b) -> R
+ * (a Function3 taking the continuation last); [kind] is R8's merge index and unused.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class Z_2(
+    first: Flow<*>,
+    second: Flow<*>,
+    transform: Function3<Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>,
+    kind: Int,
+) : Flow<Any?> by combine(first, second, { a: Any?, b: Any? ->
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(a, b, it) }
+})

@@ -421,7 +421,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         val sub = mod?.let { submodules(it).firstOrNull() } ?: list("learning_modules").flatMap { submodules(it) }.firstOrNull { it.str("id") == uuid } ?: throw Fail(404, "No such learning module")
         val questions = (mod?.let { submodules(it) } ?: listOf(sub)).flatMap { s -> s["questions"]!!.jsonArray.map { it as JsonObject } }
         val run = LearningRun(UUID.randomUUID().toString(), sub.str("id")!!, questions); learningRuns[run.id] = run
-        return mapOf("created" to true, "metadata" to meta(1), "data" to mapOf("id" to run.id, "survey_url" to null, "survey_reward_coins" to null,
+        // The survey offered after this submodule's sessions, if the content holds one.
+        val survey = list("surveys").firstOrNull { it.str("learning_submodule_id") == run.submoduleId }
+        return mapOf("created" to true, "metadata" to meta(1), "data" to mapOf("id" to run.id, "survey_url" to survey?.str("url"), "survey_reward_coins" to survey?.int("reward_coins"),
             "rewards" to mapOf("xp" to mapOf("min" to 0, "max" to 10 * questions.size), "coins" to mapOf("min" to 0, "max" to 5 * questions.size)),
             "learning_questions" to questions))
     }

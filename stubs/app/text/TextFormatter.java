@@ -6,6 +6,11 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
+    /** A new MutableStateFlow(null): StateFlowKt.MutableStateFlow as the callers name it. */
+    public static kotlinx.coroutines.flow.MutableStateFlow<Object> newState() {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    }
+
     /** Appends [value] and [suffix] to [builder] and returns the text. */
     public static String concat(StringBuilder builder, String value, String suffix) {
         builder.append(value);

@@ -1,10 +1,11 @@
 package app.auth
 
 import app.auth5.LootBoxRepository
-import app.data.repository.InventoryCache
+import app.data.repository.LootBoxRepository as InventoryCache
 import app.deeplink.LootBox
 import app.inventory.RefreshInventoryUseCase
-import app.lifecycle.support.DispatchLambda
+import io.realm.kotlin.UpdatePolicy
+import lootboxes.LootBoxMappers
 import app.network.api.ApiResult
 import app.network.api.Placeholder
 import app.network.api.SuccessResult
@@ -24,7 +25,8 @@ public class DeviceInventoryUseCase(
     suspend fun syncInventory(request: LootBox): ApiResult<Unit> {
         return when (val result = gateway.openLootBox(request)) {
             is SuccessResult -> {
-                cache.realm.D(DispatchLambda(result.value, 18))
+                // The opened box replaces the stored one of the same id (DispatchLambda kind 18's write).
+                cache.realm.write { copyToRealm(LootBoxMappers.toStore(result.value as LootBox), UpdatePolicy.ALL) }
                 // The refresh runs in its own scope and is not awaited
                 CoroutineScope(Pa.O.a).launch {
                     refreshInventory.refresh()

@@ -24,11 +24,13 @@ class BreachRepository(
      * drops stale intermediate results, and the eager share with replay 1 gives late collectors
      * the latest list.
      */
-    override val stateFlow: SharedFlow<List<Leaderboard>> = combine(cache.value, accountIDProvider.value) { leaderboards, accounts ->
+    private val leaderboards: SharedFlow<List<Leaderboard>> = combine(cache.stateFlow(), accountIDProvider.accounts) { leaderboards, account ->
         withContext(defaultDispatcher) {
             leaderboards.markBreached(
-                accountId = accounts.accounts.firstOrNull()?.id,
+                accountId = account?.id,
             )
         }
     }.conflate().shareIn(applicationScope, SharingStarted.Eagerly, 1)
+
+    override fun stateFlow(): SharedFlow<List<Leaderboard>> = leaderboards
 }

@@ -8,6 +8,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.auth4.AuthAdapter
+import app.breach3.BreachRepository
+import app.breach3.StateFlowSource
+import app.session2.SessionResultsCache
 import app.auth4.AuthManager
 import app.auth4.firebase.FirebaseAuthClient
 import app.auth5.InventoryGateway
@@ -26,6 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import navigation.Navigator
@@ -50,8 +54,11 @@ class AppComponent(val application: Application) : GeneratedComponent {
         HttpClient::class.java to { provideHttpClient(get(AuthenticationRepository::class.java)) },
         AuthAdapter::class.java to { AuthManager(FirebaseAuthClient()) },
         InventoryGateway::class.java to { get(LootBoxRepository::class.java) },
+        StateFlowSource::class.java to { get(BreachRepository::class.java) },
         Vibrator::class.java to { application.getSystemService(Vibrator::class.java) as Any },
         AppUpdateManager::class.java to { AppUpdateManagerFactory.create(application) },
+        // The one Flow a constructor takes (SurveyConfigProvider): the last session's results.
+        Flow::class.java to { get(SessionResultsCache::class.java).sessionResults },
     )
 
     private val instances = HashMap<Class<*>, Any>()

@@ -7,6 +7,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -39,5 +40,16 @@ class LearningModuleRepository(
                 module.submodules.firstOrNull { it.id == stored.id }?.let { stored.progress = it.progress }
             }
         }
+    }
+
+    /** The stored modules of topic (collection) [topicId], in their order there. */
+    suspend fun getModules(topicId: String): List<LearningModule> = valdeZoFlow.first()
+        .mapNotNull { m -> m.collections.find { it.id == topicId }?.let { m to it.order } }
+        .sortedBy { it.second }
+        .map { it.first }
+
+    /** The stored module after module [moduleId] in the stored order; null for the last or an unknown one. */
+    suspend fun getNextModule(moduleId: String): LearningModule? = valdeZoFlow.first().let { modules ->
+        modules.indexOfFirst { it.id == moduleId }.takeIf { it >= 0 }?.let { modules.getOrNull(it + 1) }
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding
 
 import app.breach4.BreachesViewData
 import app.breach4.LeaderboardErrorMessages
-import app.result2.LoadingOutcome
+import app.result2.EmptyCallback
 import app.result2.Outcome
 import profile.OnboardingStep
 import app.ui.organisation.OrganisationData
@@ -31,7 +31,7 @@ val validation: suspend (OnboardingStep?, IntendedUse?, OrganisationData) -> Boo
 
 val breachesViewData: suspend (Outcome, List<*>?, List<*>?) -> BreachesViewData? =
     { outcome, breaches, results ->
-        if (outcome is LoadingOutcome && breaches.isNullOrEmpty()) {
+        if (outcome is EmptyCallback && breaches.isNullOrEmpty()) {
             BreachesViewData(0, true, null)
         } else if (outcome.isMessage && breaches.isNullOrEmpty()) {
             BreachesViewData(0, false, LeaderboardErrorMessages.DEFAULT)

@@ -1,7 +1,7 @@
 package profile.ui
 
 import Pa.E_2
-import app.util2.p_2
+import app.util2.SyncStates as p_2
 import com.ixdavo.securityawarenesstraining.features.profile.ui.ProfileViewModel
 
 class ProfileLoadCoroutine(private val viewModel: ProfileViewModel) : suspend (E_2) -> Unit {
@@ -12,7 +12,7 @@ class ProfileLoadCoroutine(private val viewModel: ProfileViewModel) : suspend (E
 
         // If fetch throws, subscribeWithResult is skipped and selectionState keeps what
         // subscribeEmpty set.
-        val result: v3.q_2 = viewModel.refreshBreaches.fetch()
+        val result = viewModel.refreshBreaches.fetch()
 
         p_2.subscribeWithResult(viewModel.selectionState, result)
 

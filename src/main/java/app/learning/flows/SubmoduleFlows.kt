@@ -3,6 +3,7 @@ package app.learning.flows
 import app.flow.LearningModuleRepository
 import app.learning.LearningSubmodule
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -22,4 +23,8 @@ class SubmoduleFlows constructor(
     @Suppress("UNCHECKED_CAST")
     fun flowForSubmodule(submoduleId: String): Flow<LearningSubmodule?> =
         flow<Any?> { this@SubmoduleFlows.flow.collect(KeyFilteringCollector(this, submoduleId, 0)) } as Flow<LearningSubmodule?>
+
+    /** The stored submodules of module [moduleId]. */
+    suspend fun getSubmodules(moduleId: String): List<LearningSubmodule> =
+        learningSubmodulesFlow.first().filter { it.moduleId == moduleId }
 }

@@ -8,7 +8,7 @@ class SurveyIntroNavigator(
     private val r: SessionResultsViewModel
 ) {
     suspend operator fun invoke() {
-        val results = r.sessionResultsSource.results.u() ?: return r.finish()
+        val results = r.sessionResultsProvider.sessionResults.u() ?: return r.finish()
         // The survey intro needs both a URL and a reward; missing results or either value finishes
         // instead.
         if (results.surveyUrl != null && results.surveyRewardCoins != null) {

@@ -5,23 +5,25 @@ import Sa.m0_2
 import app.data.repository.AccountRepository
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewModelScope
-import app.IoDispatcher
+import app.dispatch.IoDispatcher
 import app.auth.NavigationHelper
 import app.badges.BadgeCategoryRepository
 import app.badges2.BadgeRefresher
 import app.breaches.RefreshBreachesUseCase
 import app.data.PointsStateHolder
 import app.data.ViewportStateHolder
-import app.learning.flows.ModuleFlow
 import app.learning2.OffsetSuspend
-import app.repository.FlowAdapter
-import app.request.FlowCollectorSwitch
-import app.request.MappedFlow
+import app.flow.mappers.MappedFlow
+import app.mapper.MappingCollector
+import app.onboarding.breachesViewData
+import app.result2.Outcome
 import app.routes.ScreenRoute
 import app.text.TextFormatter
-import breaches.flows.BreachesCombiner
 import breaches.sync.BreachDataSource
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.NavigationViewModel
@@ -29,6 +31,7 @@ import profile.ui.BadgeSelectedEvent
 import profile.ui.ProfileEvent
 import profile.ui.ProfileLoadCoroutine
 import profile.ui.ProfileRefreshCoroutine
+import profile.viewdata.UserProfileViewData
 
 /**
  * Profile screen state. Every flow is shared through viewModelScope and starts from a placeholder
@@ -51,12 +54,14 @@ class ProfileViewModel(
 
     /**
      * accountState and accountDetailsState both read accountProvider.accounts, and each stays null
-     * until the first emission.
+     * until the first emission. accountState is the header (name and photo, large from a Medium
+     * window up, read at each account), accountDetailsState the risk score card (MappingCollector 16).
      */
-    val accountState = ModuleFlow(19, accountProvider.accounts, this)
+    val accountState = accountProvider.accounts
+        .map { UserProfileViewData(it, windowSizeProvider.windowSize.value.widthSizeClass >= WindowWidthSizeClass.Medium) }
         .stateIn(viewModelScope, m0_2.a, null)
 
-    val accountDetailsState = FlowAdapter(accountProvider.accounts, 2)
+    val accountDetailsState = flow<Any?> { accountProvider.accounts.collect(MappingCollector(this, 16)) }
         .stateIn(viewModelScope, m0_2.a, null)
 
     /**
@@ -66,13 +71,15 @@ class ProfileViewModel(
     val emailBreachesState =
         combine(
             selectionState,
-            emailBreachesProvider.totalBreaches,
-            breachesProvider.atRiskBreaches,
-            BreachesCombiner(4, null, 1)
-        )
+            emailBreachesProvider.emailBreachesFlow,
+            breachesProvider.breachesState,
+        ) { state, emailBreaches, breaches -> breachesViewData(state as Outcome? ?: app.result2.IdleOutcome(), emailBreaches, breaches) }
             .stateIn(viewModelScope, m0_2.a, null)
 
-    val badgesState = FlowCollectorSwitch(badgesProvider.badgeCategories, 16)
+    /** The first five badges of all categories (MappingCollector 17), null while there are none. */
+    val badgesState = flow<Any?> {
+        badgesProvider.badgeResults.map { categories -> categories.flatMap { it.badges } }.collect(MappingCollector(this, 17))
+    }
         .stateIn(viewModelScope, m0_2.a, null)
 
     /**
@@ -80,22 +87,22 @@ class ProfileViewModel(
      */
     val windowSizeState = Z_2(
         windowSizeProvider.windowSize,
-        navBarPaddingProvider.bottomPadding,
+        navBarPaddingProvider.pointsFlow,
         OffsetSuspend(3, null, 2),
         0,
     ).stateIn(viewModelScope, m0_2.a, Dp(0f))
 
-    val gestureNavigationState = MappedFlow(windowSizeProvider.windowSize, 28)
+    val gestureNavigationState = MappedFlow(windowSizeProvider.windowSize, 22)
         .stateIn(viewModelScope, m0_2.a, false)
 
     fun onEvent(event: ProfileEvent) {
         when (event) {
             ProfileEvent.Settings -> {
-                navigate(ScreenRoute.Settings)
+                navigateTo(ScreenRoute.Settings)
             }
 
             ProfileEvent.Breaches -> {
-                navigate(ScreenRoute.Breaches)
+                navigateTo(ScreenRoute.Breaches)
             }
 
             // Refresh reruns only the load coroutine. The coroutine started by
@@ -103,22 +110,22 @@ class ProfileViewModel(
             ProfileEvent.Refresh -> {
                 viewModelScope.launch(
                     dispatcher,
-                    block = ProfileLoadCoroutine(this, null)
+                    block = ProfileLoadCoroutine(this)
                 )
             }
 
             ProfileEvent.SecurityRiskScore -> {
-                navigate(ScreenRoute.SecurityRiskScore)
+                navigateTo(ScreenRoute.SecurityRiskScore)
             }
 
             ProfileEvent.Badges -> {
-                navigate(ScreenRoute.Badges)
+                navigateTo(ScreenRoute.Badges)
             }
 
             is BadgeSelectedEvent -> {
                 // The badge id travels under the "badge_id" key, and the destination screen must
                 // read that same key.
-                navigate(
+                navigateTo(
                     ScreenRoute.Badge,
                     Pair("badge_id", event.badgeId)
                 )
@@ -131,7 +138,7 @@ class ProfileViewModel(
      * between them.
      */
     init {
-        viewModelScope.launch(dispatcher, block = ProfileLoadCoroutine(this, null))
-        viewModelScope.launch(dispatcher, block = ProfileRefreshCoroutine(this, null))
+        viewModelScope.launch(dispatcher, block = ProfileLoadCoroutine(this))
+        viewModelScope.launch(dispatcher, block = ProfileRefreshCoroutine(this))
     }
 }

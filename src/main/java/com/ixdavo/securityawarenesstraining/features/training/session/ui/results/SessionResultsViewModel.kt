@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.training.session.ui.results
 
+import android.media.SoundPool
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -7,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import core.CheckAppReview
+import app.auth.AppReviewPrompter
 import app.auth.NavigationHelper
 import defence.Defence
 import app.defence.ui.DefenceMeterViewData
@@ -28,50 +29,52 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import modules.LearningModulesProvider
-import profile.ProfileRepository
-import providers.GestureNavigationEnabledProvider
-import providers.NavBarPaddingProvider
-import providers.SoundPoolStore
-import providers.WindowSizeProvider
+import app.bot.flow.BotRepository
+import app.bot.flow.botAnimatedAssetUrl
+import app.bot.flow.botCosmeticState
+import app.cache.SessionSoundIdsCache
+import app.cache.SubmoduleProgressCache
+import app.data.BooleanStateHolder
+import app.data.PointsStateHolder
+import app.data.SoundPoolManager
+import app.data.ViewportStateHolder
+import app.flow.LearningModuleRepository
+import app.learning.flows.SubmoduleFlows
+import app.scaffold.BotStatProgressBarViewData
+import app.session.RiveFileLoader
+import app.session2.SessionResultsCache
 import rank.Rank
-import ranking.isDifferent
 import app.onboarding.rive.RankViewData
 import results.SessionResultsHandler
-import rive.GetRiveFile
-import sessioncache.LearningSessionConfigStore
-import sessioncache.SessionResultsSoundIDsStore
-import sessioncache.SessionResultsStore
-import sessioncache.SubmoduleProgressChangesetStore
-import submodules.LearningSubmodulesProvider
+import sessioncache.CurrentSessionCache
 import navigation.PagerLayoutViewModel
 import kotlin.time.Duration.Companion.seconds
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SessionResultsViewModel(
     navigator: NavigationHelper,
-    botCosmeticStateProvider: ProfileRepository,
-    botAnimatedAssetURLProvider: ProfileRepository,
-    windowSizeProvider: WindowSizeProvider,
-    gestureNavigationEnabledProvider: GestureNavigationEnabledProvider,
-    navBarPaddingProvider: NavBarPaddingProvider,
-    getRiveFile: GetRiveFile,
-    soundPoolProvider: SoundPoolStore,
-    sessionResultsSoundIDsProvider: SessionResultsSoundIDsStore,
-    currentLearningSessionConfigProvider: LearningSessionConfigStore,
-    private val previousRankProvider: ProfileRepository,
-    private val previousDefenceProvider: ProfileRepository,
-    private val rankProvider: ProfileRepository,
-    private val defenceProvider: ProfileRepository,
-    private val sessionResultsProvider: SessionResultsStore,
+    botCosmeticStateProvider: BotRepository,
+    botAnimatedAssetURLProvider: BotRepository,
+    windowSizeProvider: ViewportStateHolder,
+    gestureNavigationEnabledProvider: BooleanStateHolder,
+    navBarPaddingProvider: PointsStateHolder,
+    getRiveFile: RiveFileLoader,
+    soundPoolProvider: SoundPoolManager,
+    sessionResultsSoundIDsProvider: SessionSoundIdsCache,
+    currentLearningSessionConfigProvider: CurrentSessionCache,
+    private val previousRankProvider: BotRepository,
+    private val previousDefenceProvider: BotRepository,
+    private val rankProvider: BotRepository,
+    private val defenceProvider: BotRepository,
+    val sessionResultsProvider: SessionResultsCache,
     val vibrator: Vibrator?,
-    private val checkAppReview: CheckAppReview,
-    private val soundPoolCache: SoundPoolStore,
-    private val sessionResultsSoundIDsCache: SessionResultsSoundIDsStore,
-    private val currentSessionSubmoduleProgressChangesetCache: SubmoduleProgressChangesetStore,
-    private val currentLearningSessionConfigCache: LearningSessionConfigStore,
-    private val valdeZoProvider: LearningModulesProvider,
-    private val learningSubmodulesProvider: LearningSubmodulesProvider
+    private val checkAppReview: AppReviewPrompter,
+    private val soundPoolCache: SoundPoolManager,
+    private val sessionResultsSoundIDsCache: SessionSoundIdsCache,
+    private val currentSessionSubmoduleProgressChangesetCache: SubmoduleProgressCache,
+    private val currentLearningSessionConfigCache: CurrentSessionCache,
+    private val valdeZoProvider: LearningModuleRepository,
+    private val learningSubmodulesProvider: SubmoduleFlows
 ) : PagerLayoutViewModel(
     navigator,
     gestureNavigationEnabledProvider,
@@ -87,7 +90,7 @@ class SessionResultsViewModel(
      * flow emits.
      */
     private val initialIsTablet =
-        windowSizeProvider.getWindowSizeClass().widthSizeClass >= WindowWidthSizeClass.Medium
+        windowSizeProvider.getViewport().widthSizeClass >= WindowWidthSizeClass.Medium
 
     /**
      * 500 ms and 250 ms.
@@ -105,8 +108,8 @@ class SessionResultsViewModel(
             // runBlocking holds the constructing thread until both previous values have emitted
             // once; the two async reads wait side by side rather than one after the other.
             listOf(
-                async { previousDefenceProvider.previousDefence.first() },
-                async { previousRankProvider.previousRank.first() }
+                async { previousDefenceProvider.activeBotsFlow.first() },
+                async { previousRankProvider.pendingBotsFlow.first() }
             ).awaitAll()
         }
         // The mixed list is typed as Any?, hence the casts; a missing previous value falls back to
@@ -116,13 +119,13 @@ class SessionResultsViewModel(
     }
 
     val rankResult = sessionResultsProvider.sessionResults
-        .map { it?.rank }
+        .map { it?.botCurrentLevel }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val soundPool = soundPoolProvider.soundPool
+    val soundPool = soundPoolProvider.soundPoolState.map { it as SoundPool? }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val soundIDs = sessionResultsSoundIDsProvider.soundIDs
+    private val soundIDs = sessionResultsSoundIDsProvider.soundIdsState.map { it.values.toList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -141,25 +144,25 @@ class SessionResultsViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val xpEarned = sessionResultsProvider.sessionResults
-        .map { it?.xpEarned }
+        .map { it?.experience }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val correctAnswers = sessionResultsProvider.sessionResults
-        .map { it?.correctAnswers }
+        .map { it?.score }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val isTablet = windowSizeProvider.windowSizeClass
+    val isTablet = windowSizeProvider.windowSize
         .map { it.widthSizeClass >= WindowWidthSizeClass.Medium }
         .stateIn(viewModelScope, SharingStarted.Eagerly, initialIsTablet)
 
     private val defenceViewData = combine(
-        previousDefenceProvider.previousDefence.filterNotNull(),
+        previousDefenceProvider.activeBotsFlow.filterNotNull(),
         isTablet
     ) { previousDefence, tablet ->
-        DefenceMeterViewData({ previousDefence.value }, previousDefence, tablet, false)
+        DefenceMeterViewData(BotStatProgressBarViewData(previousDefence, tablet), previousDefence, tablet, false)
     }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            DefenceMeterViewData({ defence.value }, defence, initialIsTablet, false)
+            DefenceMeterViewData(BotStatProgressBarViewData(defence, initialIsTablet), defence, initialIsTablet, false)
         )
 
     /**
@@ -167,7 +170,7 @@ class SessionResultsViewModel(
      * arrives first.
      */
     private val rankViewData = combine(
-        previousRankProvider.previousRank
+        previousRankProvider.pendingBotsFlow
             .filterNotNull()
             .mapLatest { previousRank ->
                 delay(animationDelay)
@@ -176,27 +179,29 @@ class SessionResultsViewModel(
         isTablet,
         rankProvider.rank.filterNotNull()
     ) { previousRank, tablet, currentRank ->
-        RankViewData({ currentRank.level }, previousRank, tablet, false)
+        RankViewData(BotStatProgressBarViewData(previousRank, tablet, fillBarBeforeUpdate = previousRank isDifferent currentRank), previousRank, tablet, false)
     }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            RankViewData({ rank.level }, rank, initialIsTablet, false)
+            RankViewData(BotStatProgressBarViewData(rank, initialIsTablet), rank, initialIsTablet, false)
         )
 
     /**
      * filterNotNull means null only stands for "not yet set"; a later reset to null, as in
      * onCleared, is not passed on.
      */
-    val submoduleProgressChangeset = currentSessionSubmoduleProgressChangesetCache.changeset
+    val submoduleProgressChangeset = currentSessionSubmoduleProgressChangesetCache.changesetState
         .filterNotNull()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val learningSessionConfig = currentLearningSessionConfigProvider.config
         .filterNotNull()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val sessionModule = learningSessionConfig
-        .map { it?.module }
+    /** The module of the session's submodule (the config's id). */
+    private val sessionModule = combine(learningSessionConfig, valdeZoProvider.valdeZoFlow) { config, modules ->
+        modules.find { module -> module.submodules.any { it.id == config?.id } }
+    }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -208,7 +213,7 @@ class SessionResultsViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val resultsSummary = combine(
-        sessionResultsProvider.sessionResults.map { it?.accuracy },
+        sessionResultsProvider.sessionResults.map { it?.starRating },
         isTablet,
         sessionModule.map { it?.name }
     ) { accuracy, tablet, moduleName -> Triple(accuracy, tablet, moduleName) }
@@ -216,9 +221,9 @@ class SessionResultsViewModel(
 
     val botRiveFile = combine(
         botCosmeticStateProvider.botCosmeticState.filterNotNull(),
-        botAnimatedAssetURLProvider.botAnimatedAssetURL.filterNotNull()
+        botAnimatedAssetURLProvider.botAnimatedAssetUrl.filterNotNull()
     ) { cosmeticState, assetURL ->
-        getRiveFile(assetURL, cosmeticState)
+        getRiveFile.loadFile(assetURL)
     }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -236,8 +241,8 @@ class SessionResultsViewModel(
      * This is never true on tablets. It stays null until something collects it.
      */
     val isStatsAnimating = combine(
-        rankViewData.map { it.isAnimating },
-        defenceViewData.map { it.isAnimating },
+        combine(rankViewData, rankProvider.rank) { data, current -> data.rank != current },
+        combine(defenceViewData, defenceProvider.activeStateFlow) { data, current -> data.defence != current },
         isTablet
     ) { rankAnimating, defenceAnimating, tablet ->
         !tablet && (rankAnimating || defenceAnimating)
@@ -245,7 +250,7 @@ class SessionResultsViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val topicModules = sessionModule
-        .map { it?.topicId }
+        .map { it?.collections?.firstOrNull()?.id }
         .mapLatest { topicId -> topicId?.let { valdeZoProvider.getModules(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val nextModule = sessionModule
@@ -259,12 +264,12 @@ class SessionResultsViewModel(
     suspend fun refreshRankAndDefence() {
         // Suspends until both a non-null rank and a non-null defence have been emitted.
         val rankAndDefence = withContext(viewModelScope.coroutineContext) {
-            rankProvider.rank.filterNotNull().first() to defenceProvider.defence.filterNotNull().first()
+            rankProvider.rank.filterNotNull().first() to defenceProvider.activeStateFlow.first()
         }
         // Compared with the rank loaded in init; if nothing changed, there is no vibration or
         // delay. A change costs 500 ms plus 250 ms, or 1750 ms when isDifferent also holds.
         if (this.rank != rankAndDefence.first) {
-            previousRankProvider.updatePreviousRank()
+            previousRankProvider.publishPendingState()
             vibrate()
             delay(animationDelay)
             if (this.rank isDifferent rankAndDefence.first) {
@@ -275,7 +280,7 @@ class SessionResultsViewModel(
         // A defence change adds 750 ms after any rank step.
         if (defence != rankAndDefence.second) {
             vibrate()
-            previousDefenceProvider.updatePreviousDefence()
+            previousDefenceProvider.publishActiveState()
             delay(animationDelay + pauseDelay)
         }
     }
@@ -283,10 +288,15 @@ class SessionResultsViewModel(
     suspend fun finishSessionResults() {
         // A missing changeset or XP counts as 0, and in that case the results stay shown with no
         // vibration.
-        if ((submoduleProgressChangeset.value?.xpEarned?.value ?: 0f) == 0f) return
+        if ((submoduleProgressChangeset.value?.progress?.value as Float? ?: 0f) == 0f) return
         vibrate()
         resultsShown.value = false
         delay(animationDelay)
+    }
+
+    /** Leaves the results screen: back to the screen below it, or the app ends with none. */
+    fun finish() {
+        resolveDestination()
     }
 
     /**
@@ -325,9 +335,9 @@ class SessionResultsViewModel(
     override fun onCleared() {
         vibrator?.cancel()
         soundPoolCache.release()
-        sessionResultsSoundIDsCache.mutableSoundIDs.value = emptyList()
-        currentSessionSubmoduleProgressChangesetCache.mutableChangeset.update { null }
-        currentLearningSessionConfigCache.mutableConfig.update { null }
+        sessionResultsSoundIDsCache.soundIdsState.value = emptyMap()
+        currentSessionSubmoduleProgressChangesetCache.changesetState.update { null }
+        currentLearningSessionConfigCache.save(null)
         super.onCleared()
     }
 }

@@ -5,7 +5,11 @@ import app.auth.DeviceInventoryUseCase
 import app.auth.NavigationHelper
 import app.data.SessionScreenContent
 import app.data.repository.LootBoxRepository
-import app.flows.ViewModelFlowLambda
+import app.deeplink.LootBox
+import app.lootbox.LootBoxClaimViewData
+import app.result2.ContentSource
+import app.result2.EmptyCallback
+import app.result2.ResultState
 import app.lootbox.LootBoxIdTransform
 import app.util.TextFormatter
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,7 +17,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import navigation.NavigationViewModel
+import ui.state.ErrorState
+import ui.state.IdleState
 import ui.state.LoadingState
+import ui.state.SuccessState
 
 class ClaimLootBoxViewModel(
 	navigator: NavigationHelper,
@@ -37,6 +44,19 @@ class ClaimLootBoxViewModel(
 	val claimResult = combine(
 		lootBoxId,
 		claimState,
-		ViewModelFlowLambda(this, null, 2)
+		// The claim state of the loot box (ViewModelFlowLambda kind 2): without a box, an error; a finished claim
+		// whose result is a ContentSource, success; before any claim, idle.
+		{ lootBox: LootBox?, outcome: Any? ->
+			if (lootBox == null) {
+				ErrorState(Unit)
+			} else {
+				val newState = LootBoxClaimViewData(navigator.getArgument("background"), lootBox)
+				when (outcome) {
+					is EmptyCallback -> LoadingState(newState)
+					is ResultState<*> -> if (outcome.result is ContentSource) SuccessState(newState) else ErrorState(newState)
+					else -> IdleState(newState)
+				}
+			}
+		}
 	).stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(null))
 }

@@ -4,13 +4,15 @@ import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
 import app.data.SessionScreenContent
 import app.data.repository.LootBoxRepository
-import app.learning.flows.ModuleFlow
 import app.lootbox.LootBoxIdTransform
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import navigation.NavigationViewModel
+import ui.state.ErrorState
 import ui.state.LoadingState
+import ui.state.SuccessState
 
 class LootBoxRewardsViewModel(
 	navigator: NavigationHelper,
@@ -22,9 +24,8 @@ class LootBoxRewardsViewModel(
 	 * Uses the same LootBoxIdTransform as the claim screen with a different last argument; starts
 	 * eagerly and shows LoadingState until the first value arrives.
 	 */
-	val rewards = ModuleFlow(
-		8,
-		buildRoute("loot_box_id").transformLatest(LootBoxIdTransform(null, this, 1)),
-		this
-	).stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(null))
+	val rewards = buildRoute("loot_box_id").transformLatest(LootBoxIdTransform(null, this, 1))
+		// ModuleFlow mode 8 / SuspendingCollector kind 6: a missing loot box is an error, not empty content.
+		.map { lootBox -> if (lootBox == null) ErrorState(Unit) else SuccessState(lootBox) }
+		.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(null))
 }

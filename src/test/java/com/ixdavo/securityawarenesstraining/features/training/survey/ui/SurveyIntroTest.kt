@@ -1,0 +1,124 @@
+package com.ixdavo.securityawarenesstraining.features.training.survey.ui
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.auth.NavigationHelper
+import app.data.AuthenticationRepository
+import app.di.AppComponent
+import app.session.SyncManager
+import app.session.collect.SurveyIntroNavigator
+import app.testing.magicLinkTokens
+import app.testing.memoryRealm
+import app.testing.startBackend
+import app.testing.startFirebase
+import app.testing.withRealm
+import com.google.firebase.FirebaseApp
+import com.google.firebase.abt.component.AbtRegistrar
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar
+import com.ixdavo.securityawarenesstraining.features.training.session.ui.preparation.SessionPreparationViewModel
+import com.ixdavo.securityawarenesstraining.features.training.session.ui.results.SessionResultsViewModel
+import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
+import io.ktor.client.HttpClient
+import java.time.Duration
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import learning.session.Answer
+import learning.session.LearningSessionConfig
+import navigation.ScreenRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sync.SyncController
+import ui.state.DynamicText
+
+/**
+ * Job 24: when the uploaded session's results carry a survey (its URL and reward coins, as the backend stand-in offers
+ * one after the smishing submodule), the results screen's continue action opens the survey intro, and the intro's view
+ * model, built by the app's component, shows that survey and its coins; results without a survey leave the results
+ * screen instead, and the intro has nothing to show.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SurveyIntroTest {
+    private val backend = startBackend()
+    private val app = RuntimeEnvironment.getApplication()
+    private val component = AppComponent(app).withRealm(memoryRealm()).also {
+        startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
+    }
+    private val navigator = component.get(NavigationHelper::class.java)
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun surveyAfterTheSessionOpensItsIntro() {
+        finishSession("sub-phishing-sms")
+        val intro = component.construct(SurveyIntroViewModel::class.java, null)
+        waitFor { intro.introState.value != null }
+        assertEquals("https://survey.training.example/smishing", intro.introState.value!!.url)
+        assertEquals(DynamicText("20"), intro.introState.value!!.reward.coins)
+        assertEquals(ScreenRoute.SurveyIntro, navigator.backStackState.value?.first)
+    }
+
+    @Test
+    fun sessionWithoutSurveyLeavesTheResults() {
+        finishSession("sub-phishing-email")
+        val intro = component.construct(SurveyIntroViewModel::class.java, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(intro.introState.value)
+        assertEquals(ScreenRoute.SessionUpload, navigator.backStackState.value?.first)
+    }
+
+    /** Takes a session of [submoduleId] with every answer right, uploads it, and sends the results' continue action. */
+    private fun finishSession(submoduleId: String) {
+        runBlocking {
+            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
+            component.get(AuthenticationRepository::class.java).saveSession(tokens)
+            component.get(SyncManager::class.java).start()
+            component.get(SyncController::class.java).forceRefresh()
+        }
+        val config = LearningSessionConfig(submoduleId, 6)
+        runBlocking { component.construct(SessionPreparationViewModel::class.java, null).startSession.fetchStatus(config) }
+        val current = component.get(session.CurrentSessionCache::class.java)
+        val started = current.currentSession.value!!
+        current.sessionState.value = started.copy(answers = started.questions.mapIndexed { i, q ->
+            Answer("answer-$i", false, q, q.options.first { it.isCorrect }, started.startTime)
+        })
+        component.navigator.attach(NavHostController(app).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(ScreenRoute.Bootstrap.name) { for (route in ScreenRoute.entries) composable(route.name) {} }
+        })
+        navigator.navigate(ScreenRoute.SessionUpload, 0)
+        component.construct(SessionUploadViewModel::class.java, null)
+        waitFor { current.currentSession.value == null }
+        navigator.navigate(ScreenRoute.SessionResults, 0)
+        val results = component.construct(SessionResultsViewModel::class.java, null)
+        val next = results.viewModelScope.launch { SurveyIntroNavigator(results)() }
+        waitFor { next.isCompleted }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", condition())
+    }
+}
