@@ -49,4 +49,14 @@ public final class r_2 {
     public static Object v0(List<?> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** drop(items, count): all but the first count items. */
+    public static <T> List<T> p0(Iterable<? extends T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    /** dropLast(items, count): all but the last count items. */
+    public static <T> List<T> q0(int count, List<? extends T> items) {
+        return CollectionsKt.dropLast(items, count);
+    }
 }

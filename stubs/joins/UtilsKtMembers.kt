@@ -78,6 +78,9 @@ val ParagraphStyle.c: Long get() = lineHeight.packedValue
 /** ColumnScope: modifier.weight(weight, fill). */
 fun ColumnScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
 
+/** RowScope: modifier.weight(weight, fill). */
+fun androidx.compose.foundation.layout.RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+
 /** BoxScope: modifier.align(alignment). */
 fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 

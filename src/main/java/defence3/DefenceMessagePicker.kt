@@ -2,7 +2,6 @@ package defence3
 
 import app.startup.InitializerException
 import defence.DefenceLevel
-import defence.DefenceLevels
 import support.SharedHelpers
 
 /**
@@ -37,9 +36,9 @@ class DefenceMessagePicker {
         // Level ONE always returns message 1; any level outside the three throws
         // InitializerException.
         return when (defenceLevel) {
-            DefenceLevels.ONE -> SharedHelpers.messageText(1)
-            DefenceLevels.TWO -> pickRandomMessage(intArrayOf(1, 2))
-            DefenceLevels.THREE -> pickRandomMessage(intArrayOf(1, 2, 4, 5))
+            DefenceLevel.ONE -> SharedHelpers.messageText(1)
+            DefenceLevel.TWO -> pickRandomMessage(intArrayOf(1, 2))
+            DefenceLevel.THREE -> pickRandomMessage(intArrayOf(1, 2, 4, 5))
             else -> throw InitializerException(0)
         }
     }

@@ -28,3 +28,14 @@ fun Icon(
 
 /** material3's IconKt under its lowered call form, IconKt.a(painter, description, modifier, tint, composer, changed, defaults). */
 typealias IconKt = U.S0_2
+
+/** material3 SnackbarHostState and its result, under the names the snackbar callers use. */
+typealias ActionRepository = androidx.compose.material3.SnackbarHostState
+typealias ActionResult = androidx.compose.material3.SnackbarResult
+
+/** SnackbarHostState.showSnackbar(message, actionLabel, withDismissAction). */
+suspend fun androidx.compose.material3.SnackbarHostState.perform(
+    message: String,
+    actionLabel: String?,
+    withDismissAction: Boolean,
+): androidx.compose.material3.SnackbarResult = showSnackbar(message, actionLabel, withDismissAction)

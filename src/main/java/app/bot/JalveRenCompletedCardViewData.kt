@@ -3,10 +3,10 @@ package app.bot
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import app.compose.branches.noBranchMatched
-import app.compose.outlines.endNodeGroups
-import app.compose.outlines.updateCompositeKeyHash
-import app.text.AppText
+import errors.BranchErrors.noBranchMatched
+import l3.a_2.w as endNodeGroups
+import l3.a_2.t as updateCompositeKeyHash
+import app.ui.helpers.AutoResizeText as AppText
 import ui.state.ResourceText
 import ui.state.UiText
 import com.ixdavo.securityawarenesstraining.R
@@ -105,7 +105,7 @@ data class JalveRenCompletedCardViewData(
                 composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
-            AppText(title, titleStyle, null, 1, 0, 0.0f, false, composer, 3072, 116)
+            AppText(title, titleStyle, Modifier, 1, 0, 0.0f, false, composer, 3072, 116)
 
             val subtitle = this.subtitle
             // The subtitle group is opened only for a non-null subtitle, and both style branches
@@ -132,7 +132,7 @@ data class JalveRenCompletedCardViewData(
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
-                AppText(subtitle, subtitleStyle, null, 2, 0, 0.0f, false, composer, 3072, 116)
+                AppText(subtitle, subtitleStyle, Modifier, 2, 0, 0.0f, false, composer, 3072, 116)
             }
             // Closes startReplaceGroup(1431733466). It must come before endNode to keep groups and
             // nodes balanced.
@@ -153,7 +153,7 @@ data class JalveRenCompletedCardViewData(
     }
 
     /**
-     * Hosts ViewFactories.jalveRenIllustration as an Android view. Only the modifier is
+     * Hosts BotComposeLambdas.BOOST_SHIELD_FACTORY as an Android view. Only the modifier is
      * tracked because no card field is read here.
      */
     fun Illustration(
@@ -176,7 +176,7 @@ data class JalveRenCompletedCardViewData(
         } else {
             // Embeds the illustration as an Android view.
             androidx.compose.ui.viewinterop.a_2.a(
-                ViewFactories.jalveRenIllustration,
+                BotComposeLambdas.BOOST_SHIELD_FACTORY,
                 modifier,
                 null,
                 composer,

@@ -8,12 +8,14 @@ import app.learning.LearningSubmodule
 import app.learning.flows.SortComparator
 import app.learning.ui.LearningTopicItem
 import app.model.QueryParam
-import app.modules.ModuleContext
+import androidx.compose.material3.windowsizeclass.WindowSizeClass as ModuleContext
 import app.navigation.NavigationDestinationViewData as NavDestination
+import app.notifications.viewdata.NotificationChannelViewData
 import app.notifications.viewdata.NotificationChannelsViewData as ChannelsViewData
 import app.pager.LearningModuleViewData as ModuleViewData
 import app.scaffold.BaseHostSection
 import app.time.DateValue
+import app.time.instant
 import app.util.orFalse
 import app.viewmodel.AllModulesViewData as Modules
 import io.ktor.client.plugins.DefaultRequest
@@ -25,17 +27,17 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
 import io.ktor.http.parseQueryString
 import io.ktor.http.takeFrom
-import app.io2.AttributeKey
+import io.ktor.util.AttributeKey
 import io.ktor.util.appendAll
 import io.ktor.util.pipeline.PipelineContext
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.coroutine.SuspendLambda
 import kotlin.jvm.functions.Function3
 import kotlin.Unit
 import learning.session.ContentState
-import learning.session.DefaultStateKey
-import learning.session.SecondStateKey
-import learning.session.ThirdStateKey
+import learning.session.SoundResource.MODULE as DefaultStateKey
+import learning.session.SoundResource.PROGRESS as SecondStateKey
+import learning.session.SoundResource.RANK_UP as ThirdStateKey
 import notification.NotificationCategory
 import rank.Rank
 import ui.state.IdleState as Idle
@@ -119,7 +121,7 @@ class RequestBuilderLambda(arity: Int, completion: Continuation<Any?>?, val vari
             0 -> {
                 p1.getOrThrow()
                 (subject as NotificationCategory?)?.let { cat ->
-                    ChannelsViewData(cat, other as List<String>?)
+                    ChannelsViewData(cat, other as List<NotificationChannelViewData>)
                 }
             }
             1 -> {
@@ -130,17 +132,17 @@ class RequestBuilderLambda(arity: Int, completion: Continuation<Any?>?, val vari
                 // position. isPrevCompleted is false at index 0 because getOrNull(-1) is null.
                 completed.mapIndexed { idx, sub ->
                     LearningTopicItem(
-                        submodule = sub,
-                        isFirst = completed.first() == sub,
-                        isLast = completed.last() == sub,
-                        isPrevCompleted = completed.getOrNull(idx - 1)?.isCompleted ?: false,
-                        isEnabled = module?.isAvailable.orFalse()
+                        learningSubmodule = sub,
+                        isFirstSubmodule = completed.first() == sub,
+                        isLastSubmodule = completed.last() == sub,
+                        isPreviousSubmoduleComplete = completed.getOrNull(idx - 1)?.isCompleted ?: false,
+                        isModuleUnlocked = module?.isAvailable.orFalse()
                     )
                 }
             }
             2 -> {
                 p1.getOrThrow()
-                val activeItem = subject as NavItem?
+                val activeItem = subject as NavItem
                 val unreadCount = other as List<Any>?
                 val destinations = NavItem.values().map { nav ->
                     if (nav == NavItem.PROFILE) {
@@ -271,7 +273,7 @@ class RequestBuilderLambda(arity: Int, completion: Continuation<Any?>?, val vari
                 val moduleContext = subject as ModuleContext?
                 if (navigation.isNotEmpty()) {
                     // An empty module list yields null rather than view data with no modules.
-                    Modules(navigation.sortedWith(SortComparator(25)).map(::ModuleViewData), moduleContext)
+                    Modules(ArrayList(navigation.sortedWith(SortComparator(25)).map(::ModuleViewData)), moduleContext!!)
                 } else {
                     null
                 }

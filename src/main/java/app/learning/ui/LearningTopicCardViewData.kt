@@ -3,6 +3,10 @@ package app.learning.ui
 import app.learning.LearningSubmodule
 import ui.state.DynamicText
 import profile.CardStyle
+import app.painter.PainterResources
+import app.learning.ui.ModuleProgressLambda as TopicCompletedIcon
+import app.learning.ui.SubmoduleProgressLambda as TopicNotStartedIcon
+import app.learning.ui.TopicProgressLambda as TopicInProgressIcon
 
 internal data class LearningTopicCardViewData(
     val submoduleId: String,
@@ -22,9 +26,9 @@ internal data class LearningTopicCardViewData(
      */
     val statusIcon: PainterResources? = when {
         !isUnlocked -> null
-        submodule.isCompleted -> TopicCompletedIcon
-        progress == 0f -> TopicNotStartedIcon
-        progress > 0f -> TopicInProgressIcon
+        submodule.isCompleted -> TopicCompletedIcon.INSTANCE
+        progress == 0f -> TopicNotStartedIcon.INSTANCE
+        progress > 0f -> TopicInProgressIcon.INSTANCE
         else -> null
     }
     /**
@@ -45,7 +49,7 @@ internal data class LearningTopicCardViewData(
         topicProgressViewData = if (submodule.isUnlocked) {
             // Only unlocked submodules get ring data; locked ones carry null.
             LearningTopicProgressViewData(
-                learningSubmodule = submodule
+                submodule
             )
         } else {
             null

@@ -2,6 +2,7 @@ package app.rank.ui
 
 import app.compose.lambdas.ActionRepository
 import app.compose.lambdas.ActionResult
+import app.compose.lambdas.perform
 import com.ixdavo.securityawarenesstraining.features.rank.ui.RankDetailViewModel
 
 suspend fun performRankAction(

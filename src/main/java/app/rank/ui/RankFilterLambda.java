@@ -111,7 +111,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
                 // A missing slide and a missing feedback URL both end up as an empty URL, so the
                 // menu link is never null.
                 if (slide != null) {
-                    reportIssueUrl = slide.feedbackUrl;
+                    reportIssueUrl = slide.getFeedbackUrl();
                 } else {
                     reportIssueUrl = null;
                 }
@@ -127,7 +127,7 @@ public final class RankFilterLambda extends SuspendLambda implements Function3 {
                 OpenUrlAction action = new OpenUrlAction(url);
 
                 List items = Collections.singletonList(
-                        new MenuItemViewData(title, action)
+                        new MenuItemViewData(title, action, null, R.drawable.ic_flag)
                 );
 
                 ReportIssueMenu menu = new ReportIssueMenu(items);

@@ -1,7 +1,7 @@
 package app.rank.ui
 
 import app.result2.PendingResult
-import app.result.StatusResult
+import app.result2.Sink as StatusResult
 import app.result2.TextBody
 import com.ixdavo.securityawarenesstraining.features.rank.ui.RankDetailViewModel
 import androidx.lifecycle.viewModelScope

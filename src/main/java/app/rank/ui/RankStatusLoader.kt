@@ -14,5 +14,5 @@ suspend fun loadRankStatus(
     // Only the first status is taken; this suspends until one arrives and throws if the flow
     // completes empty.
     val status: Rank = flow.first()
-    viewModel.rankSkin = status
+    viewModel.rank = status
 }

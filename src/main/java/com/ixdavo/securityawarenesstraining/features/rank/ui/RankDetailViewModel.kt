@@ -18,10 +18,10 @@ import app.rank.combine.RankBadgesCombiner
 import app.rank.header.RankHeaderCombiner
 import app.rank.progress.RankProgressCombiner
 import app.rank.ui.RankFilterLambda
-import app.rank.ui.RankRefreshContinuation
-import app.rank.ui.RankStatusLoader
+import app.rank.ui.loadRankStatus
+import app.rank.ui.refreshRankState
 import app.request.RequestBuilderLambda
-import app.scaffold.ProgressBarViewData
+import app.scaffold.BotStatProgressBarViewData
 import app.window.SizeClassFlow
 import com.ixdavo.securityawarenesstraining.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,7 +62,7 @@ class RankDetailViewModel(
     /**
      * Read once, synchronously, to seed the initial values before windowLargeState emits.
      */
-    val isLargeWindow = X.c_2.a(windowSizeProvider.currentWindowSize().widthSizeClass, 1) >= 0
+    val isLargeWindow = X.c_2.a(windowSizeProvider.getViewport().a, 1) >= 0
     val rankIds = MutableStateFlow(j9.r_2.q0(1, j9.r_2.p0(League.entries, 1)))
     val loadingState = MutableStateFlow(false)
 
@@ -71,7 +71,7 @@ class RankDetailViewModel(
      * before the state flows declared below.
      */
     init {
-        G_2.G(RankStatusLoader(this, rankProvider, null))
+        G_2.G { loadRankStatus(this@RankDetailViewModel, rankProvider) }
     }
 
     val windowLargeState =
@@ -110,8 +110,8 @@ class RankDetailViewModel(
     val rankDetailState =
         Z_2(
             Z_2(
-                rankBadgesState,
                 i0_2.n(ProjectedFlow(rankState, 12)),
+                rankBadgesState,
                 RequestBuilderLambda(3, null, 5),
                 1
             ),
@@ -122,7 +122,7 @@ class RankDetailViewModel(
             viewModelScope,
             m0_2.a,
             buildRankBadgeMap().map { (league, images) ->
-                RankViewData(league, images, isLargeWindow, rank ?: Rank())
+                RankLeagueViewData(league, images, isLargeWindow, rank ?: Rank())
             }
         )
 
@@ -136,13 +136,13 @@ class RankDetailViewModel(
             viewModelScope,
             m0_2.a,
             rank?.let {
-                RankLeagueViewData(
-                    ProgressBarViewData(it, isLargeWindow, true, false, 24),
+                RankViewData(
+                    BotStatProgressBarViewData(it, isLargeWindow, true),
                     it,
                     isLargeWindow,
                     false
                 )
-            } ?: RankLeagueViewData(isLargeWindow, true)
+            } ?: RankViewData(isLargeWindow, true)
         )
 
     val horizontalPaddingState =
@@ -171,10 +171,10 @@ class RankDetailViewModel(
         rankIds
             .value
             .associateWithTo(linkedMapOf()) {
-                determineRankBadgeImageResources(it, rank?.levelNumber ?: 0)
+                determineRankBadgeImageResources.getBadgeDrawableIds(it, rank?.levelNumber ?: 0)
             }
 
     fun refresh() {
-        viewModelScope.launch(block = RankRefreshContinuation(this, null))
+        viewModelScope.launch { refreshRankState(this@RankDetailViewModel) }
     }
 }

@@ -16,7 +16,7 @@ import app.flow.transform.ProjectedFlow
 import app.flow.transform.TransformedFlow
 import defence3.DefenceMessagePicker
 import app.leaderboard.BotStatusStore
-import app.mapper.ShopStateCombiner
+import app.bot.BotViewData
 import characterview.CharacterViewConfig
 import app.zalnodor.flow.BotAnimationTransform
 import app.zalnodor.ui.ClearLoadingFlagCoroutine
@@ -24,6 +24,7 @@ import app.zalnodor.ui.ClearSkinChangeFlagCoroutine
 import app.zalnodor.ui.LoadZalnoDorStateCoroutine
 import app.zalnodor.ui.ZalnoDorDetailViewData
 import app.request.FlowCollectorSwitch
+import defence.DefenceLevel
 import app.routes.ScreenRoute
 import app.session.RiveFileLoader
 import app.window.SizeClassFlow
@@ -63,28 +64,28 @@ class ZalnoDorDetailViewModel(
     private val config =
         navigator.getArgument("character_view_config") as CharacterViewConfig? ?: CharacterViewConfig(0)
 
-    private val showActionsState = MutableStateFlow(config.showActions)
+    val showActionsState = MutableStateFlow(config.isCurrentUser)
 
     /**
      * Only the current value is read below, once at construction. Later writes here do not
      * re-point botFlow, botState or availabilityState at another character.
      */
-    val characterIdState = MutableStateFlow(config.characterId)
+    val characterIdState = MutableStateFlow(config.accountID)
 
-    val botFlow = i0_2.n(BotFlow(refreshBot.refreshes, characterIdState.value, 1))
+    val botFlow = i0_2.n(BotFlow(refreshBot.botStatuses, characterIdState.value, 1))
 
     /**
      * Read once, synchronously, so the initial values below match the current window before
      * largeLayoutState emits.
      */
-    private val largeWindow = X.c_2.a(windowSizeProvider.currentWindowSize().widthSizeClass, 1) >= 0
+    private val largeWindow = X.c_2.a(windowSizeProvider.getViewport().a, 1) >= 0
 
     val loadingState = MutableStateFlow(false)
     val errorState = MutableStateFlow(false)
 
     val botState =
-        FlowCollectorSwitch(botProvider.observeBot(characterIdState.value), 18)
-            .stateIn(viewModelScope, m0_2.a, BufferedFlow.DEFAULT)
+        ProjectedFlow(botProvider.observeBot(characterIdState.value), 18)
+            .stateIn(viewModelScope, m0_2.a, DefenceLevel.ONE)
 
     /**
      * transformLatest cancels a BotAnimationTransform still running for an earlier availability
@@ -107,7 +108,7 @@ class ZalnoDorDetailViewModel(
         SizeClassFlow(i0_2.n(windowSizeProvider.windowSize), 15)
             .stateIn(viewModelScope, m0_2.a, largeWindow)
 
-    override val titleState = MutableStateFlow(config.title)
+    override val titleState = MutableStateFlow(config.navigationTitle)
 
     override val isLoadingState = MutableStateFlow(false)
 
@@ -126,7 +127,10 @@ class ZalnoDorDetailViewModel(
             ProjectedFlow(availabilityState, 8),
             showActionsState,
             largeLayoutState,
-            ShopStateCombiner(4, null, 1)
+            // ShopStateCombiner's kind 1, which waits out of the build on its other kinds' view data.
+            { botViewData, showActions, largeLayout ->
+                ZalnoDorDetailViewData(botViewData as BotViewData?, showActions, largeLayout)
+            }
         )
             .stateIn(
                 viewModelScope,
@@ -146,11 +150,11 @@ class ZalnoDorDetailViewModel(
             }
         )
 
-    override fun navigateBack(vararg extraParams: Pair<String, Any>): ScreenRoute {
+    override fun resolveDestination(vararg extraParams: Pair<String, String>): ScreenRoute? {
         // The flag-clearing coroutine is launched but not awaited, so the route returns without
         // waiting for it.
         viewModelScope.launch(block = ClearSkinChangeFlagCoroutine(this, null))
-        return super.navigateBack(*extraParams)
+        return super.resolveDestination(*extraParams)
     }
 
     fun refresh() {
@@ -162,15 +166,15 @@ class ZalnoDorDetailViewModel(
         viewModelScope.launch(block = ClearLoadingFlagCoroutine(this, null))
         when (event) {
             is ZalnoDorDetailState.BuyClicked ->
-                navigate(ScreenRoute.RankDetail)
+                navigateTo(ScreenRoute.RankDetail)
 
             is ZalnoDorDetailState.DefenceMeterClicked ->
-                navigate(ScreenRoute.DefenceMeterTutorial)
+                navigateTo(ScreenRoute.DefenceMeterTutorial)
 
             is ZalnoDorDetailState.InventoryClicked -> {
                 // The "inventory_tag" key and its value must match what the inventory screen
                 // reads.
-                navigate(
+                navigateTo(
                     ScreenRoute.Inventory,
                     Pair("inventory_tag", "cyber_guardian_skin")
                 )

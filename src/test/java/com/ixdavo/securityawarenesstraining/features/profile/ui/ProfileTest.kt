@@ -1,5 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.profile.ui
 
+import app.data.BadgesRefreshTimestampKey
+import app.data.PreferenceStore
 import android.app.Application
 import android.os.Looper
 import app.auth.NavigationHelper
@@ -47,6 +49,8 @@ class ProfileTest {
     fun tearDown() = backend.stop()
 
     private fun signIn() = runBlocking {
+        // An earlier test's badge refresh (at most one each 5 s, kept in DataStore across tests) must not skip this one.
+        component.get(PreferenceStore::class.java).writeValue(BadgesRefreshTimestampKey.INSTANCE, 0L)
         val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
         component.get(AuthenticationRepository::class.java).saveSession(tokens)
         component.get(SyncManager::class.java).start()
