@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.selbeLio
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
 import app.auth5.LearningSessionRepository
@@ -17,7 +17,6 @@ import app.testing.startBackend
 import app.testing.withRealm
 import characterview.CharacterViewConfig
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -97,14 +95,5 @@ class SelbeLioViewModelTest {
         viewModel.viewModelScope.launch { viewModel.combinedCardState.collect {} }
         waitFor { viewModel.combinedCardState.value != null }
         return viewModel.combinedCardState.value!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

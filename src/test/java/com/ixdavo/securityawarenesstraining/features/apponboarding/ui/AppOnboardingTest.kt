@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.apponboarding.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import app.bot.flow.BotRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
@@ -13,19 +13,16 @@ import app.testing.withRealm
 import app.testing.startBackend
 import app.ui.organisation.OrganisationData
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.OnboardingStep
 
@@ -85,14 +82,5 @@ class AppOnboardingTest {
         val viewModel = component.construct(AppOnboardingViewModel::class.java, null)
         waitFor { viewModel.onboardingSteps.value.isNotEmpty() && "bot_customization" !in backend.onboardingSteps(email) }
         return viewModel
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.badges.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.testing.magicLinkTokens
@@ -9,16 +9,13 @@ import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.withRealm
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -47,14 +44,5 @@ class BadgesTest {
         assertEquals(listOf("First steps", "Quick learner"), category.badges.map { it.name })
         assertEquals(listOf("First steps", "Quick learner"), viewModel.lockedBadges.value!!.map { it.name }.sorted())
         assertEquals(emptyList<Any>(), viewModel.recentBadges.value)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

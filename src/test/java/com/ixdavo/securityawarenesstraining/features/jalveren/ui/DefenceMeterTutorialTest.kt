@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.jalveren.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import app.auth5.LearningSessionRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
@@ -12,7 +12,6 @@ import app.testing.memoryRealm
 import app.testing.withRealm
 import app.testing.startBackend
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import learning.session.Answer
 import learning.session.LearningSessionConfig
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -73,14 +71,5 @@ class DefenceMeterTutorialTest {
         viewModel.manualRefresh()
         waitFor { viewModel.showError.value }
         assertTrue(viewModel.progress.value.isSkeletonLoading)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.leaderboards.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.leaderboards.ui.LeaderboardsKeyEvent
@@ -15,16 +15,13 @@ import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -58,14 +55,5 @@ class LeaderboardsViewModelTest {
 
         viewModel.onKeyEvent(LeaderboardsKeyEvent("1"))
         waitFor { viewModel.selectedSemesterId.value == "1" }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

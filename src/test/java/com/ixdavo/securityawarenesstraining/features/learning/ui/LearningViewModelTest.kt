@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.learning.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import app.auth.NavigationHelper
 import app.data.AuthenticationRepository
 import app.di.AppComponent
@@ -18,7 +18,6 @@ import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import navigation.ScreenRoute
 import org.junit.After
@@ -29,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sync.SyncController
 
@@ -90,14 +88,5 @@ class LearningViewModelTest {
         waitFor { viewModel.errorViewState.value != null }
         assertNull(viewModel.upNextUiState.value)
         assertNull(viewModel.modulesUiState.value)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

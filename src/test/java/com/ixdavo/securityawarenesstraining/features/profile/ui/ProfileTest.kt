@@ -1,9 +1,9 @@
 package com.ixdavo.securityawarenesstraining.features.profile.ui
 
+import app.testing.waitFor
 import app.data.BadgesRefreshTimestampKey
 import app.data.PreferenceStore
 import android.app.Application
-import android.os.Looper
 import app.auth.NavigationHelper
 import app.breach4.BreachesViewData
 import app.breach4.LeaderboardErrorMessages
@@ -16,17 +16,14 @@ import app.testing.startBackend
 import app.testing.withRealm
 import badges2.BadgesViewData
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.ui.BadgeSelectedEvent
 import profile.ui.ProfileEvent
@@ -92,13 +89,4 @@ class ProfileTest {
     }
 
     private fun breachCard(viewModel: ProfileViewModel) = (viewModel.emailBreachesState.value as BreachesViewData?)?.breachCardViewData
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
-    }
 }

@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.securityRiskScore.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.data.AuthenticationRepository
 import app.di.AppComponent
@@ -11,18 +11,15 @@ import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.withRealm
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -52,14 +49,5 @@ class SecurityRiskScoresTest {
         // A new account has learned nothing, so each score is at its highest risk.
         assertEquals(listOf("Phishing" to "100", "Passwords" to "100"), summary!!.riskScores.map { it.title to it.percentageText })
         assertNull(summary!!.combinedRiskScore)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.zalnoDorScreen.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -21,7 +21,6 @@ import characterview.CharacterViewConfig
 import com.ixdavo.securityawarenesstraining.ui.state.ZalnoDorDetailState
 import defence.DefenceLevel
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import navigation.Navigator
@@ -35,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -106,14 +104,5 @@ class ZalnoDorDetailTest {
         })
         navigator.navigate(ScreenRoute.ZalnoDorDetail, 3, "character_view_config" to CharacterViewConfig(accountId))
         return component.construct(ZalnoDorDetailViewModel::class.java, null)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.badges.mirinor.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -19,19 +19,16 @@ import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -81,14 +78,5 @@ class BadgeDetailsTest {
         })
         component.get(NavigationHelper::class.java).navigate(ScreenRoute.Badge, 3, "badge_id" to id, "badge_viewed_from_deeplink" to true)
         return component.construct(BadgeDetailsViewModel::class.java, null)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.calneRen.ui.viewdata
 
+import app.testing.waitFor
 import android.app.Application
 import android.os.Looper
 import app.auth.NavigationHelper
@@ -84,13 +85,4 @@ class CalneRenViewModelTest {
     @Suppress("UNCHECKED_CAST")
     private fun viewDataOf(viewModel: CalneRenViewModel): StateFlow<CalneRenViewData> =
         CalneRenViewModel::class.java.getDeclaredField("viewDataState").apply { isAccessible = true }.get(viewModel) as StateFlow<CalneRenViewData>
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
-    }
 }

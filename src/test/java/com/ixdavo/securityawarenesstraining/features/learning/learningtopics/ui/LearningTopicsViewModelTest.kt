@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import app.auth.NavigationHelper
 import app.data.AuthenticationRepository
 import app.di.AppComponent
@@ -11,18 +11,15 @@ import app.testing.startBackend
 import app.testing.withRealm
 import app.ui.compose2.SubmoduleItem
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import learning.session.LearningSessionConfig
 import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sync.SyncController
 import ui.state.DynamicText
@@ -60,14 +57,5 @@ class LearningTopicsViewModelTest {
             ScreenRoute.PrepareSession to mapOf("learning_session_config" to LearningSessionConfig("sub-phishing-email", 6)),
             navigator.backStackState.value,
         )
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

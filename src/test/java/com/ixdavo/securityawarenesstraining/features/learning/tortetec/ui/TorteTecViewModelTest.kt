@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.testing.magicLinkTokens
@@ -11,7 +11,6 @@ import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore
 import com.ixdavo.securityawarenesstraining.features.learning.adapters.caching.models.LearningModuleStore
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -65,14 +63,5 @@ class TorteTecViewModelTest {
 
         viewModel.resetSearch()
         assertTrue(viewModel._searchResults.value.isEmpty())
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

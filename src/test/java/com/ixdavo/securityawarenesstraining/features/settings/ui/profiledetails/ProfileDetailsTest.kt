@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.profiledetails
 
+import app.testing.waitFor
 import android.app.Application
 import android.os.Looper
 import app.data.AuthenticationRepository
@@ -66,14 +67,5 @@ class ProfileDetailsTest {
 
     private fun idle() {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -1,8 +1,8 @@
 package com.ixdavo.securityawarenesstraining.features.training.session.ui
 
+import app.testing.waitFor
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import app.auth.NavigationHelper
 import app.bot.flow.BotRepository
 import app.cache.SubmoduleProgressCache
@@ -19,7 +19,6 @@ import com.ixdavo.securityawarenesstraining.features.training.session.ui.melvezo
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.preparation.SessionPreparationViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import learning.session.Answer
 import learning.session.LearningSessionConfig
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sync.SyncController
 
@@ -101,14 +99,5 @@ class TrainingSessionTest {
         component.get(AuthenticationRepository::class.java).saveSession(tokens)
         component.get(SyncManager::class.java).start()
         component.get(SyncController::class.java).forceRefresh()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.training.survey.ui
 
+import app.testing.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,6 @@ import com.ixdavo.securityawarenesstraining.features.training.session.ui.prepara
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.results.SessionResultsViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import learning.session.Answer
@@ -34,7 +34,6 @@ import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -111,14 +110,5 @@ class SurveyIntroTest {
         val results = component.construct(SessionResultsViewModel::class.java, null)
         val next = results.viewModelScope.launch { SurveyIntroNavigator(results)() }
         waitFor { next.isCompleted }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

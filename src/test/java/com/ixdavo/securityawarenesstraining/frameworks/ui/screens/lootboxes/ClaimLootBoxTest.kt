@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.frameworks.ui.screens.lootboxes
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import app.auth.NavigationHelper
 import app.auth5.LearningSessionRepository
 import app.auth5.LootBoxRepository
@@ -20,7 +20,6 @@ import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.lootboxes.claim.ClaimLootBoxViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.lootboxes.reward.LootBoxRewardsViewModel
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import learning.session.Answer
 import learning.session.LearningSessionConfig
@@ -29,12 +28,10 @@ import lootbox.LootBoxState
 import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ui.state.ErrorState
 import ui.state.IdleState
@@ -88,14 +85,5 @@ class ClaimLootBoxTest {
         val claim = component.construct(ClaimLootBoxViewModel::class.java, null)
         val rewards = component.construct(LootBoxRewardsViewModel::class.java, null)
         waitFor { claim.claimResult.value == ErrorState(Unit) && rewards.rewards.value == ErrorState(Unit) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

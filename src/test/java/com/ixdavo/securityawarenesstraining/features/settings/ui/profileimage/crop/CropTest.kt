@@ -1,8 +1,8 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.crop
 
+import app.testing.waitFor
 import android.app.Application
 import android.graphics.Bitmap
-import android.os.Looper
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.result2.ResultState
@@ -14,7 +14,6 @@ import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.AccountStore
 import crop.CropScreenAction
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -53,14 +51,5 @@ class CropTest {
         waitFor { stored.filterIsInstance<AccountStore>().isNotEmpty() }
         val account = stored.filterIsInstance<AccountStore>().last()
         assertEquals("${backend.baseUrl}avatars/${account.id}", account.imageUrl)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

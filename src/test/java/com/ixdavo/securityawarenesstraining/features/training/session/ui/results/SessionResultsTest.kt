@@ -1,7 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.training.session.ui.results
 
+import app.testing.waitFor
 import android.app.Application
-import android.os.Looper
 import android.os.Vibrator
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
@@ -22,7 +22,6 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.preparation.SessionPreparationViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -125,14 +124,5 @@ class SessionResultsTest {
         component.get(AuthenticationRepository::class.java).saveSession(tokens)
         component.get(SyncManager::class.java).start()
         component.get(SyncController::class.java).forceRefresh()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }
