@@ -13,6 +13,7 @@ import kotlin.reflect.jvm.javaMethod
 
 // KClassImpl; its descriptor is joins.descriptor.
 typealias z_2 = KClass<*>
+typealias v0_2 = kotlin.reflect.jvm.internal.ReflectProperties.LazySoftVal<*>
 
 /** A property seen as KPropertyImpl: p is its lazily found backing field. */
 class PropertyImpl(@JvmField val p: Lazy<Field?>)

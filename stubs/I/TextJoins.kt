@@ -54,3 +54,40 @@ typealias U_2 = androidx.compose.foundation.text.InlineTextContent
 @Suppress("UNCHECKED_CAST")
 fun U_2(placeholder: androidx.compose.ui.text.Placeholder, children: Any): androidx.compose.foundation.text.InlineTextContent =
     androidx.compose.foundation.text.InlineTextContent(placeholder, children as @androidx.compose.runtime.Composable (String) -> Unit)
+
+/**
+ * KeyboardActions with one action: [action] goes to every slot whose bit of [defaults] is clear (bit 0 onDone,
+ * 1 onGo, 2 onNext, 3 onPrevious, 4 onSearch, 5 onSend); the other slots keep the library's default.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun a0_2(action: Any?, unused: Any?, defaults: Int): androidx.compose.foundation.text.KeyboardActions {
+    val run = action as (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?
+    fun slot(bit: Int) = if (defaults and (1 shl bit) == 0) run else null
+    return androidx.compose.foundation.text.KeyboardActions(slot(0), slot(1), slot(2), slot(3), slot(4), slot(5))
+}
+
+/** BasicTextFieldKt: `a` BasicTextField for a TextFieldValue; a null or non-positive argument keeps the library's default. */
+object l_2 {
+    @JvmStatic fun a(
+        value: Any?, onValueChange: Any?, modifier: Any?, readOnly: Boolean, textStyle: Any?, keyboardOptions: Any?,
+        keyboardActions: Any?, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
+        interactionSource: Any?, decorationBox: Any?, composer: androidx.compose.runtime.Composer?, changed: Int
+    ) {
+        var defaults = 1 shl 3 or (1 shl 8) or (1 shl 14)
+        if (modifier == null) defaults = defaults or (1 shl 2)
+        if (textStyle == null) defaults = defaults or (1 shl 5)
+        if (keyboardOptions == null) defaults = defaults or (1 shl 6)
+        if (keyboardActions == null) defaults = defaults or (1 shl 7)
+        if (maxLines <= 0) defaults = defaults or (1 shl 9)
+        if (minLines <= 0) defaults = defaults or (1 shl 10)
+        if (visualTransformation == null) defaults = defaults or (1 shl 11)
+        if (onTextLayout == null) defaults = defaults or (1 shl 12)
+        if (interactionSource == null) defaults = defaults or (1 shl 13)
+        if (decorationBox == null) defaults = defaults or (1 shl 15)
+        U.Fwd.callAs(
+            "androidx.compose.foundation.text.BasicTextFieldKt", "BasicTextField", "androidx.compose.ui.text.input.TextFieldValue",
+            value, onValueChange, modifier, true, readOnly, textStyle, keyboardOptions, keyboardActions, false, maxLines,
+            minLines, visualTransformation, onTextLayout, interactionSource, null, decorationBox, composer, changed, 0, defaults
+        )
+    }
+}

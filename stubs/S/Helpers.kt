@@ -4,7 +4,7 @@ package S
 
 import U.Fwd
 import io.realm.kotlin.ext.isValid
-import io.realm.kotlin.ext.version
+import io.realm.kotlin.ext.isManaged
 import io.realm.kotlin.types.BaseRealmObject
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -14,11 +14,11 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object h_2 {
-    /** True when the stored object is still valid in its realm. */
-    @JvmStatic fun J(value: Any?): Boolean = value is BaseRealmObject && value.isValid()
+    /** True when the object is kept in a realm (isManaged), as Realm's equals checks the other object first. */
+    @JvmStatic fun J(value: Any?): Boolean = value is BaseRealmObject && value.isManaged()
 
-    /** The realm version the stored object was read at. */
-    @JvmStatic fun L(value: Any?): Any? = (value as BaseRealmObject).version()
+    /** Whether the stored object is still valid in its realm; Realm's equals compares it before the identifiers. */
+    @JvmStatic fun L(value: Any?): Any? = (value as BaseRealmObject).isValid()
 
     /** Packed layout constraints. */
     @JvmStatic fun b(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =

@@ -30,6 +30,12 @@ typealias M_2 = TextStyle
 typealias c_2 = AnnotatedString.Builder
 typealias f_2 = AnnotatedString
 typealias J_2 = TextLayoutResult
+typealias m_2 = androidx.compose.ui.text.MultiParagraph
+
+/** TextInclusionStrategy's companion values: `b` ContainsCenter (the one handwriting gestures select with). */
+object H_2 {
+    @JvmField val b: androidx.compose.ui.text.TextInclusionStrategy = androidx.compose.ui.text.TextInclusionStrategy.ContainsCenter
+}
 
 private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
 

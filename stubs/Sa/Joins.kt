@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
@@ -71,15 +72,17 @@ fun MutableStateFlow<*>.k(expected: Any?, value: Any?): Boolean {
 }
 
 /**
- * The flow that FlowKt.combine(first, second, transform) builds: [transform] is the compiled suspend (a, b) -> R
- * (a Function3 taking the continuation last); [kind] is R8's merge index and unused.
+ * The flow that FlowKt.combine(first, second, transform) builds, or for [kind] 1 FlowKt.zip(first, second,
+ * transform): [transform] is the compiled suspend (a, b) -> R (a Function3 taking the continuation last).
  */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST")
 class Z_2(
     first: Flow<*>,
     second: Flow<*>,
     transform: Function3<Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>,
     kind: Int,
-) : Flow<Any?> by combine(first, second, { a: Any?, b: Any? ->
+) : Flow<Any?> by (if (kind == 1) first.zip(second, { a: Any?, b: Any? ->
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(a, b, it) }
-})
+}) else combine(first, second, { a: Any?, b: Any? ->
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(a, b, it) }
+}))

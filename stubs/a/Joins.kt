@@ -16,4 +16,18 @@ object a_2 {
     /** The lazily built Filled.Add icon that the survey reward row caches here. */
     @JvmField
     var a: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, content) with the library's exit and label: [content] is the
+     * compiled form of a composable AnimatedVisibilityScope lambda; bits 1 and 2 of [defaults] leave modifier and
+     * enter to the library.
+     */
+    @JvmStatic fun f(
+        visible: Boolean, modifier: Any?, enter: Any?, content: Any?, composer: Composer?, changed: Int, defaults: Int
+    ) {
+        U.Fwd.callAs(
+            "androidx.compose.animation.AnimatedVisibilityKt", "AnimatedVisibility", "boolean", visible, modifier, enter,
+            null, null, content, composer, changed, defaults or (1 shl 3) or (1 shl 4)
+        )
+    }
 }

@@ -95,11 +95,17 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** Whether [email] has an open account here (closing one forgets it). */
     @Synchronized fun hasAccount(email: String): Boolean = accounts[email.trim().lowercase()]?.closed == false
 
+    /** The accounts signed in by POST identities/verify with a [provider]'s token (google, firebase...), as verifyIdentity names them. */
+    @Synchronized fun identityAccounts(provider: String): List<String> = accounts.keys.filter { it.endsWith("@$provider.example.test") }
+
     /** The reading sessions of story [storyId] the app sent (learning_story_sessions/{id}), each its last body. */
     @Synchronized fun storySessions(storyId: Int): List<JsonObject> = storyRuns.values.filter { it.storyId == storyId }.mapNotNull { it.session }
 
     /** The thumb [email] gave story [storyId] (true: up), null before any. */
     @Synchronized fun storyThumb(email: String, storyId: Int): Boolean? = accounts[email.trim().lowercase()]?.thumbs?.get(storyId)
+
+    /** The inventory of [email]'s account: each item's id and state (its state key, as the app sets it). */
+    @Synchronized fun inventory(email: String): Map<String, String> = accounts[email.trim().lowercase()]?.inventory?.mapValues { it.value.second }.orEmpty()
 
     @Synchronized fun expireAccessTokens() = accessTokens.replaceAll { _, v -> v.first to 0L }
 
@@ -483,7 +489,12 @@ class BackendStandIn private constructor(private val server: HttpServer, private
 
     private fun itemType(id: String) = list("inventory_item_types").firstOrNull { it.str("id") == id } ?: throw Fail(404, "No such item type")
 
-    private fun item(a: Account, id: String) = a.inventory[id]!!.let { (type, state) -> mapOf("id" to id, "inventory_item_type" to itemType(type), "state" to state) }
+    // The states an item can be set to come first and its current one last: the app sets an item to the first one.
+    private fun item(a: Account, id: String) = a.inventory[id]!!.let { (type, state) ->
+        val t = itemType(type)
+        val states = t["available_states"]!!.jsonArray.sortedBy { (it as JsonObject).str("key") == state }
+        mapOf("id" to id, "inventory_item_type" to JsonObject(t + ("available_states" to JsonArray(states))), "state" to state)
+    }
 
     private fun setItemState(a: Account, id: String, c: Call): Any {
         val (type, _) = a.inventory[id] ?: throw Fail(404, "No such inventory item")

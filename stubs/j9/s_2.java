@@ -20,4 +20,10 @@ public final class s_2 {
     public static androidx.compose.foundation.BorderStroke a(float width, long color) {
         return BorderJoins.borderStroke(width, color);
     }
+
+    /** LaunchedEffect(vararg keys, block): block is the compiled suspend CoroutineScope lambda. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void t(Object[] keys, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, changed);
+    }
 }

@@ -3,3 +3,5 @@
 package x
 
 typealias Z_2 = androidx.compose.foundation.gestures.Orientation
+typealias o = androidx.compose.foundation.gestures.FlingBehavior
+typealias W_2 = androidx.compose.foundation.gestures.FlingBehavior

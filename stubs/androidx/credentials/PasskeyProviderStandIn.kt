@@ -3,7 +3,8 @@
 // service (as under Robolectric). It makes a passkey for each public-key creation request and keeps it for the
 // app's process; a public-key sign-in request gets the latest kept passkey that the request's allowCredentials name (any
 // kept one of the request's rpId if it names none), else NoCredentialException. Nothing is signed: the backend
-// stand-in checks only the challenge and the credential id.
+// stand-in checks only the challenge and the credential id. A Sign in with Google request gets the device's Google
+// account, as Google's provider would after the user picks it.
 package androidx.credentials
 
 import android.content.Context
@@ -13,6 +14,8 @@ import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.CreateCredentialUnsupportedException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -67,6 +70,7 @@ class PasskeyProviderStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : C
         context: Context, request: GetCredentialRequest, cancellationSignal: CancellationSignal?, executor: Executor,
         callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>,
     ) {
+        if (answerGoogleId(request, executor, callback)) return
         val options = request.credentialOptions.filterIsInstance<GetPublicKeyCredentialOption>()
             .map { Json.parseToJsonElement(it.requestJson).jsonObject }
         val found = options.firstNotNullOfOrNull { option ->
@@ -103,6 +107,25 @@ class PasskeyProviderStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : C
         executor.execute { callback.onResult(null) }
     }
 
+    /**
+     * Sign in with Google: a request with a GetGoogleIdOption gets the device's Google account ([GOOGLE_ACCOUNT]) as a
+     * GoogleIdTokenCredential whose id token is an unsigned JWT naming the account and the option's server client id.
+     */
+    private fun answerGoogleId(
+        request: GetCredentialRequest, executor: Executor,
+        callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>,
+    ): Boolean {
+        val option = request.credentialOptions.filterIsInstance<GetGoogleIdOption>().firstOrNull() ?: return false
+        val claims = buildJsonObject {
+            put("iss", "https://accounts.google.com"); put("aud", option.serverClientId)
+            put("sub", encode(GOOGLE_ACCOUNT)); put("email", GOOGLE_ACCOUNT)
+        }
+        val idToken = encode("{\"alg\":\"none\"}") + "." + encode(claims.toString()) + "."
+        val credential = GoogleIdTokenCredential.Builder().setId(GOOGLE_ACCOUNT).setIdToken(idToken).build()
+        executor.execute { callback.onResult(GetCredentialResponse(credential)) }
+        return true
+    }
+
     private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
 
     private fun clientData(type: String, challenge: String?): String =
@@ -116,5 +139,8 @@ class PasskeyProviderStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : C
 
         /** The meta-data key of the service that names this provider (as play-services-auth's manifest names its own). */
         const val PROVIDER_KEY = "androidx.credentials.CREDENTIAL_PROVIDER_KEY"
+
+        /** The Google account signed in on this "device", offered to Sign in with Google. */
+        const val GOOGLE_ACCOUNT = "device.owner@gmail.example"
     }
 }

@@ -26,4 +26,9 @@ public final class M_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         items.ListItemDataKt.Content(item, modifier, composer, 0);
     }
+
+    /** The colour scheme's outlineVariant, the grey of a step not reached yet (StepProgressIndicator). */
+    public static long z(androidx.compose.runtime.Composer composer) {
+        return U.Material3JoinsKt.getB((androidx.compose.material3.ColorScheme) composer.consume(U.e0_2.a));
+    }
 }

@@ -2,16 +2,16 @@ package signin
 
 import app.compose.lambdas.ActionRepository
 import app.compose.lambdas.ActionResult
-import app.ui.actions.DispatchLambda
+import app.compose.lambdas.perform
 
 suspend fun ActionPerformedCoroutine(
     repository: ActionRepository,
     username: String,
     password: String,
-    onComplete: DispatchLambda
+    onComplete: () -> Unit
 ) {
-    val result: ActionResult = ActionRepository.show(
-        repository, username, password,
+    val result: ActionResult = repository.perform(
+        username, password,
         true
     )
     // onComplete runs only for ActionPerformed; any other result returns without a callback.

@@ -1,7 +1,7 @@
 package signin
 
-import app.ui.util2.SignInLifecycleEffect
-import app.ui.util2.SignInScreen
+import app.ui.util2.UiUtils.SignInLifecycleEffect
+import app.ui.util2.UiUtils.SignInScreen
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.SignInViewModel
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags

@@ -2,13 +2,12 @@ package usecases
 
 import app.inventory.InventoryItemRepository
 import app.inventory.ToggleInventoryItemStateCoroutine
-import app.inventory2.InventoryItemsResponse
 import app.network.api.ApiResult
 import app.network.api.SuccessResult
 import inventory.InventoryRepository
 import inventory.LoadBadgesCoroutine
+import inventory2.InventoryItem
 import inventory2.InventoryItemState
-import mapping.InventoryMapper
 
 /**
  * Sets one inventory item to the given state (/api/v1/inventory_items/{item_id}). The answer carries the inventory
@@ -21,7 +20,8 @@ class ToggleItemStateUseCase(
     suspend operator fun invoke(itemId: String, state: InventoryItemState): ApiResult<*> {
         val result = ToggleInventoryItemStateCoroutine(state, repository, itemId)()
         if (result is SuccessResult<*>) {
-            LoadBadgesCoroutine(itemsCache, InventoryMapper.toItemList(result.data as InventoryItemsResponse))()
+            @Suppress("UNCHECKED_CAST")
+            LoadBadgesCoroutine(itemsCache, result.data as List<InventoryItem>)()
         }
         return result
     }

@@ -20,6 +20,10 @@ object ButtonComposable {
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer?, changed: Int,
         defaults: Int
     ): CardColors = U.b1_2.o(containerColor, contentColor, disabledContainerColor, composer, changed, defaults)
+
+    /** SnackbarHost(hostState, modifier, snackbar) with the caller's flags. */
+    @JvmStatic fun render(hostState: ActionRepository?, modifier: Any?, snackbar: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        U.b1_2.l(hostState, modifier, snackbar, composer, changed, defaults)
 }
 
 /** The theme colors that Java view data reads, each a Compose Color's packed value. */

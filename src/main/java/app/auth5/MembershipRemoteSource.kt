@@ -32,6 +32,7 @@ import flow.caller
 import flow.code
 import flow.status
 import http.HttpException
+import io.ktor.http.HttpMethod
 import params.QueryParam
 import java.net.UnknownHostException
 
@@ -121,6 +122,8 @@ class MembershipRemoteSource(
     val path = ApiEndpoint.MEMBERSHIP.resolvePath(QueryParam("membership_id", membership.id.toString()))
     val request = RequestBuilder().apply {
       setPath(path)
+      // Leaving an organisation deletes the membership on the server.
+      method = HttpMethod.Delete
       setContentType(ContentTypes.ITEM)
     }
     val response = ApiRequest(request, this.client).execute()

@@ -2,7 +2,7 @@ package app.bot
 
 import android.content.Context
 import app.rive.runtime.kotlin.RiveAnimationView
-import app.transitions.ContentTransitions
+import app.ui.transitions.ContentTransitions
 import com.ixdavo.securityawarenesstraining.R
 
 class BotComposeLambdas(private val kind: Int) :
@@ -14,9 +14,9 @@ class BotComposeLambdas(private val kind: Int) :
     constructor(viewData: BotViewData) : this(6)
 
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> ContentTransitions.contentTransform
-        1 -> ContentTransitions.contentTransform
-        2 -> ContentTransitions.contentTransform
+        0 -> ContentTransitions.DEFAULT
+        1 -> ContentTransitions.DEFAULT
+        2 -> ContentTransitions.DEFAULT
         // Throws unless p1 is a Context; each call builds a new autoplaying shield view.
         3 -> (p1 as Context).let { ctx ->
             RiveAnimationView(ctx).apply {

@@ -2,12 +2,13 @@ package app.breach2
 
 import breach.model.Breach
 import breach.model.BreachAction
-import breach.BreachSeverity
+import breach.model.Severity as BreachSeverity
 import com.ixdavo.securityawarenesstraining.R
-import document.MarkdownDocument
+import org.commonmark.node.Node as MarkdownDocument
 import formatting.ResultHelper
 import helpers.ComposeHelpers
-import markdown.MarkdownParser
+import helpers.severityColor
+import org.commonmark.parser.Parser
 import ui.state.DynamicText
 import ui.state.ResourceText
 
@@ -31,7 +32,7 @@ data class BreachDetailsViewData(
     val descriptionMarkup: MarkdownDocument? = try {
         // Any exception thrown while parsing leaves the markup null, and the screen then shows the
         // plain text instead.
-        MarkdownParser(MarkdownParser()).parse(description)
+        Parser.builder().build().parse(description)
     } catch (e: Exception) {
         null
     }

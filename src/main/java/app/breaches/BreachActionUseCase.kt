@@ -5,7 +5,6 @@ import app.breach.BreachActionHandler
 import app.network.api.SuccessResult
 import app.result2.Sink
 import breach.model.Breach
-import breach.model.BreachAction
 import breaches.sync.ApplyBreachToEmailBlock
 import breaches.sync.BreachDataSource
 import kotlinx.coroutines.withContext
@@ -22,9 +21,4 @@ class BreachActionUseCase(
         }
         return result.toUiState()
     }
-
-    /** Sends [breach] with the actions of [action]'s type marked done (the view model's form). */
-    suspend operator fun invoke(breach: Breach, action: BreachAction): Sink = actionBreach(
-        breach.copy(actions = breach.actions.map { if (it.type == action.type) BreachAction(it.type, false) else it }),
-    )
 }

@@ -33,6 +33,8 @@ class PreferenceStore(val context: Context) {
 
     suspend fun setInventoryOnboardingSeen(seen: Boolean) = writeValue(InventoryOnboardingSeenKey.INSTANCE, seen)
 
+    suspend fun setShopOnboardingSeen(seen: Boolean) = writeValue(ShopOnboardingSeenKey.INSTANCE, seen)
+
     /** The entries that belong to the signed-in user and go when they sign out. */
     val userEntries: List<PreferenceEntry>
         get() = listOf(

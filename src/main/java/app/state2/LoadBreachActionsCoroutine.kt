@@ -1,7 +1,7 @@
 package app.state2
 
-import app.util2.subscribeEmpty
-import app.util2.subscribeWithResult
+import app.util2.SyncStates.subscribeEmpty
+import app.util2.SyncStates.subscribeWithResult
 import breach.model.Breach
 import breach.model.BreachAction
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breachdetails.BreachDetailsViewModel

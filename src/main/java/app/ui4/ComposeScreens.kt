@@ -62,13 +62,13 @@ import app.loading.LoadingBackAction
 import app.deeplink.LootBox
 import lootbox.LootBoxState
 import app.settings.notifications.NotificationChannelsContent
-import app.signin.form.SignInWithEmailContent
+import app.dashboard.refresh.ScreenContentRenderer
 import app.signin.ui.SignInEmailFailed
 import app.signin.ui.SignInEmailSent
 import app.signin.ui.ViewModelCallLambda
 import app.signin.ui.ShowContextEffect
 import app.signin.ui.SignInWithEmailState
-import app.signin.ui.SignInWithEmailTopBar
+import app.signin.ui.SignInContentLambda
 import app.flows.IndexedContentLambda
 import app.topics.TopicSectionContent
 import app.topics.TopicSectionViewData
@@ -997,10 +997,10 @@ abstract class ComposeScreens : ScreenCallbacks {
                     val isFailure = status is SignInEmailFailed
                 }
                 Y.d_2.f(composerImpl, Unit, ShowContextEffect(screenModel, context, null))
-                i2_2.a(A.c_2.l(k0.o.a), g0.m_2.b(-530138082, composerImpl, SignInWithEmailTopBar(screenModel, 1, 0.toByte())),
+                i2_2.a(A.c_2.l(k0.o.a), g0.m_2.b(-530138082, composerImpl, SignInContentLambda(screenModel, 1)),
                         null, g0.m_2.b(1798842460, composerImpl, IndexedContentLambda(snackbarHostState, 6)), null, 0, 0L, 0L,
                         null, g0.m_2.b(425730739, composerImpl,
-                        SignInWithEmailContent(emailSent, screenState, screenModel, snackbarHostState, context, 2)),
+                        ScreenContentRenderer(emailSent, screenState, screenModel, snackbarHostState, context, 2)),
                         composerImpl, 805309488, 500)
                 // Stored so the restart lambda reuses this model instead of fetching one again.
                 restartModel = screenModel

@@ -2,10 +2,10 @@ package passkeys.ui
 
 import android.content.Context
 import app.passkey.flow.PasskeyRequestLambda
-import app.request.ChannelFlowCollector
 import app.turbo.screens.StateCollector
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.CreatePasskeysViewmodel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 // Switches to the loading state, then collects the passkey creation results into the view model.
 internal suspend fun collectPasskeyEffects(
@@ -19,7 +19,7 @@ internal suspend fun collectPasskeyEffects(
     val repository = viewmodel.createPasskey.repository
     val request: suspend FlowCollector<Any?>.() -> Unit = { PasskeyRequestLambda(repository, context).invoke(this) }
 
-    ChannelFlowCollector(request, 9).collect(
+    flow(request).collect(
         StateCollector(viewmodel, 9)
     )
 }

@@ -6,11 +6,13 @@ import io.realm.kotlin.query.RealmQuery
 import io.realm.kotlin.query.RealmResults
 import io.realm.kotlin.query.RealmScalarQuery
 import io.realm.kotlin.query.RealmSingleQuery
+import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
 import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.notifications.InitialObject
 import io.realm.kotlin.notifications.InitialResults
 import io.realm.kotlin.notifications.PendingObject
@@ -19,10 +21,10 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * A realm held in memory (Realm's native library does not load on every machine): objects copied in are kept in
- * [objects] (with UpdatePolicy.ALL in place of one of the same primary key); a query of a class finds every kept
- * object of it (its filter is not applied), and its flows emit what it finds when they are collected and again after
- * each write, as Realm's change notifications do.
+ * A realm held in memory (Realm's native library does not load on every machine): objects copied in, and the objects
+ * (not embedded) they link to, are kept in [objects] (with UpdatePolicy.ALL in place of one of the same primary key);
+ * a query of a class finds every kept object of it (its filter is not applied), and its flows emit what it finds when
+ * they are collected and again after each write, as Realm's change notifications do.
  */
 fun memoryRealm(objects: MutableList<Any> = CopyOnWriteArrayList()): Realm {
     fun proxy(type: Class<*>, answer: (String, Array<Any?>) -> Any?): Any =
@@ -67,15 +69,20 @@ fun memoryRealm(objects: MutableList<Any> = CopyOnWriteArrayList()): Realm {
         @Suppress("UNCHECKED_CAST")
         (companion.javaClass.getMethod("getIo_realm_kotlin_primaryKey").invoke(companion) as KProperty1<Any, Any?>?)?.get(o)
     }.getOrNull()
+    // UpdatePolicy.ALL replaces the kept object of the same class and primary key, as Realm does; the (not embedded)
+    // objects that [o] links to are kept as objects of their own, as Realm keeps them.
+    fun keep(o: Any, policy: Any?) {
+        if (policy == UpdatePolicy.ALL) primaryKey(o)?.let { key -> objects.removeAll { it.javaClass == o.javaClass && primaryKey(it) == key } }
+        objects.add(o)
+        o.javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }
+            .flatMap { f -> f.isAccessible = true; (f.get(o) as? Collection<*>) ?: listOf(f.get(o)) }
+            .filterIsInstance<RealmObject>().forEach { keep(it, policy) }
+    }
     lateinit var realm: Any
     realm = Proxy.newProxyInstance(Realm::class.java.classLoader, arrayOf(Realm::class.java, MutableRealm::class.java)) { _, m, args ->
         when (m.name) {
             "query" -> query(args[0] as KClass<*>)
-            // UpdatePolicy.ALL replaces the kept object of the same class and primary key, as Realm does.
-            "copyToRealm" -> args[0]!!.also { o ->
-                if (args.getOrNull(1) == UpdatePolicy.ALL) primaryKey(o)?.let { key -> objects.removeAll { it.javaClass == o.javaClass && primaryKey(it) == key } }
-                objects.add(o)
-            }
+            "copyToRealm" -> args[0]!!.also { keep(it, args.getOrNull(1)) }
             "findLatest" -> args[0]
             "delete" -> when (val target = args[0]) {
                 is KClass<*> -> objects.removeAll { target.isInstance(it) }

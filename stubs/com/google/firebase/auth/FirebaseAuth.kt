@@ -79,9 +79,9 @@ class FirebaseAuth private constructor() {
         return signIn(FirebaseUser(uid = "${credential.provider}:${token.hashCode().toUInt()}", idToken = token))
     }
 
-    /** Signs in through [provider]'s web flow, which completes at once here. */
+    /** Signs in through [provider]'s web flow, which completes at once here; the user's id token names its uid. */
     fun startActivityForSignInWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =
-        signIn(FirebaseUser(uid = "${provider.providerId}:${activity.packageName}"))
+        "${provider.providerId}:${activity.packageName}".let { uid -> signIn(FirebaseUser(uid = uid, idToken = "firebase:$uid")) }
 
     fun signOut() {
         currentUser = null

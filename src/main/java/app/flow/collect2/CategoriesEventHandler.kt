@@ -50,11 +50,11 @@ class CategoriesEventHandler(val variant: Int, val first: Any?, val second: Any?
                 if (event == CategoryItemEvent.Purchase) {
                     // The purchase runs in viewModelScope, so it is cancelled when the view model
                     // is cleared.
-                    G_2.B(model.viewModelScope, null, null, CategoriesLaunchBlock(model, null), 3)
+                    G_2.B(model.viewModelScope, null, null, CategoriesLaunchBlock(model), 3)
                 } else if (event == CategoryItemEvent.Organisations) {
-                    model.navigate(ScreenRoute.Organisations)
+                    model.navigateTo(ScreenRoute.Organisations)
                 } else if (event == CategoryItemEvent.BelraZo) {
-                    model.navigate(ScreenRoute.BelraZo)
+                    model.navigateTo(ScreenRoute.BelraZo)
                 } else if (event == CategoryItemEvent.Email) {
                     val playstoreIntent = Intent("android.intent.action.VIEW", AppConstants.playStoreUri)
                     playstoreIntent.addFlags(1476395008)
@@ -68,13 +68,13 @@ class CategoriesEventHandler(val variant: Int, val first: Any?, val second: Any?
                 } else if (event == CategoryItemEvent.Web) {
                     o.L(context, Uri.parse("https://www.company.example"))
                 } else if (event == CategoryItemEvent.Notifications) {
-                    model.navigate(ScreenRoute.NotificationCategories)
+                    model.navigateTo(ScreenRoute.NotificationCategories)
                 } else if (event == CategoryItemEvent.Privacy) {
                     o.L(context, AppConstants.privacyUrl)
                 } else if (event == CategoryItemEvent.Terms) {
                     o.L(context, AppConstants.termsUrl)
                 } else if (event == CategoryItemEvent.Passkey) {
-                    model.navigate(ScreenRoute.SettingsPasskey)
+                    model.navigateTo(ScreenRoute.SettingsPasskey)
                 }
                 Unit
             }

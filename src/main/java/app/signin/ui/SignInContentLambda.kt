@@ -2,14 +2,15 @@ package app.signin.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.compose.lambdas.ButtonComposable
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
 import app.ui4.ComposeScreens
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel
-import tabs.SegmentedTabs
 
 /**
  * Default variant 2 hits the else branch, so any unlisted variant renders the full screen.
  */
+@Suppress("UNCHECKED_CAST")
 class SignInContentLambda(
     private val model: SignInWithEmailViewModel,
     private val variant: Int = 2
@@ -20,15 +21,15 @@ class SignInContentLambda(
         when (variant) {
             // Button that calls back into the view model
             0 -> {
-                ButtonComposable(
+                IconButton(
                     onClick = ViewModelCallLambda(model, 0),
-                    content = SignInStyles.secondaryLambda
+                    content = SignInStyles.secondaryContent as @Composable () -> Unit
                 )
             }
             // Top bar holding the variant-0 button
             1 -> {
-                SegmentedTabs(
-                    title = SignInStyles.primaryLambda,
+                TopAppBar(
+                    title = SignInStyles.primaryContent as @Composable () -> Unit,
                     navigationIcon = { SignInContentLambda(model, 0)() }
                 )
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui.helpers
 
 import android.content.Context
@@ -8,12 +10,12 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import androidx.compose.ui.platform.LocalContext
-import buttons.ActionButtonsState
-import com.google.accompanist.permissions.PermissionStateKt
+import buttons.EditProfileViewData as ActionButtonsState
+import permissions.PermissionStateKt
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.apponboarding.ui.AppOnboardingViewModel
 import com.ixdavo.securityawarenesstraining.features.jalveren.ui.DefenceMeterTutorialViewModel
-import form.CredentialsForm
+import buttons.EditProfileViewData as CredentialsForm
 import java.io.EOFException
 import java.io.Serializable
 import java.lang.reflect.Field
@@ -21,20 +23,20 @@ import java.lang.reflect.Member
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 import model.ChannelPreference
-import model.TopBarSize
-import otp.OtpInputState
-import preferences.TopicPreference
-import profile.ProfileViewData
+import app.model.TopBarStyle as TopBarSize
+import com.ixdavo.securityawarenesstraining.features.breaches.ui.verificationcode.VerificationCodeUiState as OtpInputState
+import notification.NotificationChannel2 as TopicPreference
+import profile.viewdata.ProfilePhotoViewData as ProfileViewData
 import ui.state.ErrorState
 import ui.state.IdleState
 import ui.state.LoadingState
 import ui.state.SuccessState
-import state.TextResource
+import ui.state.ResourceText as TextResource
 import state.ViewState
-import state.ViewStatus
+import ui.state.LoadState as ViewStatus
 import steps.StepState
-import topbar.TopBarConfig
-import unlock.UnlockTargets
+import app.scaffold.ScaffoldViewData as TopBarConfig
+import defence2.JalveRenKind as UnlockTargets
 import U.*
 import A.*
 import x0.*
@@ -70,7 +72,7 @@ fun C9.w_2.backingField(): Field? {
 /**
  * Returns null when any step yields null, or when the resolved member is not a Method.
  */
-fun C9.g_2.underlyingMethod(): Method? {
+fun C9.g_2<*>.underlyingMethod(): Method? {
     val callable = F9.A0_2.a(this)
     val caller = callable?.o()
     val member: Member? = caller?.b()
@@ -106,13 +108,13 @@ fun textDirectionAt(layout: S0.J_2, offset: Int): d1.h_2 {
     return layout.i(offset)
 }
 
-fun errorDataOf(state: ViewState): Any? = (state as? ErrorState)?.data
+fun errorDataOf(state: ViewState): Any? = (state as? ErrorState)?.viewData
 
-fun idleDataOf(state: ViewState): Any? = (state as? IdleState)?.data
+fun idleDataOf(state: ViewState): Any? = (state as? IdleState)?.viewData
 
-fun loadingDataOf(state: ViewState): Any? = (state as? LoadingState)?.data
+fun loadingDataOf(state: ViewState): Any? = (state as? LoadingState)?.viewData
 
-fun successDataOf(state: ViewState): Any? = (state as? SuccessState)?.data
+fun successDataOf(state: ViewState): Any? = (state as? SuccessState)?.viewData
 
 /**
  * Throws RuntimeException when no entry carries the given name. Returns true when any same-named
@@ -121,7 +123,7 @@ fun successDataOf(state: ViewState): Any? = (state as? SuccessState)?.data
 fun isFeatureAvailable(feature: String): Boolean {
     K2.s_2.a
     @Suppress("UNCHECKED_CAST")
-    val features = java.util.Collections.unmodifiableSet(K2.c_2.c) as Collection<K2.m_2>
+    val features = java.util.Collections.unmodifiableSet(K2.s_2.c) as Collection<K2.m_2>
     val matching = HashSet<K2.m_2>()
     for (candidate in features) {
         if ((candidate as K2.c_2).a.equals(feature)) {
@@ -355,7 +357,7 @@ fun AppOnboardingScreen(model: AppOnboardingViewModel, composer: Y.m_2, changed:
             viewModel = created as AppOnboardingViewModel
         }
         impl.r()
-        val showPermission = Ra.w_2.y(viewModel.showNotificationPrompt, impl)
+        val showPermission = Ra.w_2.y(viewModel.isRequestingNotifications, impl)
         impl.T(1511511584)
         // The permission request is composed only while showNotificationPrompt is true. Its result
         // goes to onPermissionResult.
@@ -629,7 +631,7 @@ fun DefenceMeterTutorialScreen(viewModel: DefenceMeterTutorialViewModel, compose
             snackbarHost,
             D5.g_2(0, model, DefenceMeterTutorialViewModel::class.java, "goBack",
                 "goBack([Lkotlin/Pair;)Lcom/ixdavo/securityawarenesstraining/adapter/nav/NavDestination;", 8, 2),
-            null, null, 0L, 0L, U.E3_2.a(impl), TopBarSize.SMALL, null,
+            null, null, 0L, 0L, U.E3_2.a(impl), TopBarSize.Small, null,
             g0.m_2.b(-1599194775, impl, unnamed.c_2(progress, level, tips, 0)), impl, 805306752, 1265
         )
         val errorMessage = ub.d_2.D(impl, R.string.error_general_description)
@@ -686,11 +688,11 @@ fun CredentialsForm.DualTextContent(
         val base = k0.o.a
         A.c_2.b(impl, androidx.compose.foundation.layout.c_2.e(base, 34f))
         val firstModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
-        val inputs = this.inputs
+        val inputs = this.detailsViewData
         val firstOptions = I.b0_2(0, 6, 119)
         val firstLabel = H6.b_2.a
         U.V1_2.a(
-            inputs.first, onFirstChange, firstModifier, false, this.readOnly, null, firstLabel, null, null, null,
+            inputs.firstName, onFirstChange, firstModifier, false, this.isLoading, null, firstLabel, null, null, null,
             firstOptions, null, true, 0, 0, null, null, impl, (shifted and 0x70) or 0x180180, 12779520, 8224680
         )
         A.c_2.b(impl, androidx.compose.foundation.layout.c_2.e(base, 16f))
@@ -698,7 +700,7 @@ fun CredentialsForm.DualTextContent(
         val secondOptions = I.b0_2(0, 7, 119)
         val secondLabel = H6.b_2.b
         U.V1_2.a(
-            inputs.second, onSecondChange, secondModifier, false, this.readOnly, null, secondLabel, null, null, null,
+            inputs.lastName, onSecondChange, secondModifier, false, this.isLoading, null, secondLabel, null, null, null,
             secondOptions, null, true, 0, 0, null, null, impl, ((dirty shr 6) and 0x70) or 0x180180, 12779520, 8224680
         )
         impl.q(false)
@@ -724,7 +726,7 @@ fun ErrorContent(state: ViewState, content: Function3<Any?, Y.m_2, Int, Unit>, c
     if ((dirty and 0x5b) == 18 && impl.z()) {
         impl.M()
     } else {
-        val data = state.errorData()
+        val data = errorDataOf(state)
         if (data != null) {
             content.invoke(data, impl, (dirty shl 3) and 0x70)
         }
@@ -755,7 +757,7 @@ fun SuccessContent(state: ViewState, content: Function3<Any?, Y.m_2, Int, Unit>,
     if ((dirty and 0x5b) == 18 && impl.z()) {
         impl.M()
     } else {
-        val data = state.successData()
+        val data = successDataOf(state)
         if (data != null) {
             content.invoke(data, impl, (dirty shl 3) and 0x70)
         }
@@ -1012,7 +1014,7 @@ fun LoadingContent(state: ViewState, content: Function3<Any?, Y.m_2, Int, Unit>,
     if ((dirty and 0x5b) == 18 && impl.z()) {
         impl.M()
     } else {
-        val data = state.loadingData()
+        val data = loadingDataOf(state)
         if (data != null) {
             content.invoke(data, impl, (dirty shl 3) and 0x70)
         }
@@ -1096,8 +1098,8 @@ fun ProfileImageEditor(viewData: ProfileViewData, modifier: k0.r_2, onClick: A6.
     }
     // The expanded view is 140 units and the collapsed one 110.
     val sized = androidx.compose.foundation.layout.c_2.k(
-        androidx.compose.foundation.a_2.e(modifier, false, null, handler as Function0<*>, 7),
-        if (viewData.isExpanded) 140f else 110f
+        androidx.compose.foundation.a_2.e(modifier, false, null, handler as Function0<Unit>, 7),
+        viewData.size.value
     )
     val topStart = k0.b_2.a
     val boxPolicy = A.s_2.e(topStart, false)
@@ -1245,6 +1247,7 @@ fun ThemedTopAppBar(
     }
 }
 
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 fun NotificationPermissionRequest(onResult: D5.i, composer: Y.m_2, changed: Int) {
     val impl = composer as Y.q_2
     impl.U(-1325640494)
@@ -1288,7 +1291,7 @@ fun IdleContent(state: ViewState, content: Function3<Any?, Y.m_2, Int, Unit>, co
     if ((dirty and 0x5b) == 18 && impl.z()) {
         impl.M()
     } else {
-        val data = state.idleData()
+        val data = idleDataOf(state)
         if (data != null) {
             content.invoke(data, impl, (dirty shl 3) and 0x70)
         }
@@ -1359,21 +1362,21 @@ fun RenderState(
         }
         impl.T(410250657)
         if (idleContent != null) {
-            state.Idle(idleContent, impl, (dirty shr 9) and 0x70)
+            IdleContent(state, idleContent as Function3<Any?, Y.m_2, Int, Unit>, impl, (dirty shr 9) and 0x70)
         }
         impl.q(false)
         impl.T(410250695)
         if (loadingContent != null) {
-            state.Loading(loadingContent, impl, (dirty shr 9) and 0x70)
+            LoadingContent(state, loadingContent as Function3<Any?, Y.m_2, Int, Unit>, impl, (dirty shr 9) and 0x70)
         }
         impl.q(false)
         impl.T(410250736)
         if (errorContent != null) {
-            state.Error(errorContent, impl, (dirty shr 9) and 0x70)
+            ErrorContent(state, errorContent as Function3<Any?, Y.m_2, Int, Unit>, impl, (dirty shr 9) and 0x70)
         }
         impl.q(false)
         if (content != null) {
-            state.Success(content, impl, (dirty shr 9) and 0x70)
+            SuccessContent(state, content as Function3<Any?, Y.m_2, Int, Unit>, impl, (dirty shr 9) and 0x70)
         }
     }
     val scope = impl.s()
@@ -1476,11 +1479,11 @@ fun appendParam(builder: C8.E_2, query: String, start: Int, equalsIndex: Int, en
  * Later pairs with the same key overwrite earlier ones, as Bundle puts do. An unsupported value
  * type throws IllegalArgumentException naming the class and key.
  */
-fun toBundle(vararg pairs: i9.k_2): Bundle {
+fun toBundle(vararg pairs: i9.k_2<*, *>): Bundle {
     val bundle = Bundle(pairs.size)
     for (pair in pairs) {
-        val key = pair.a as String?
-        val value = pair.b
+        val key = pair.first as String?
+        val value = pair.second
         // A null value is stored with putString, so the key exists and reads back as null.
         if (value == null) {
             bundle.putString(key, null)

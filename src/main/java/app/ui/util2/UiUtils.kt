@@ -24,9 +24,6 @@ import H7.d0_2
 import I.c0_2
 import K0.d1_2
 import M.w_2
-import M1.n_2
-import M1.o
-import M1.q_2
 import Ma.j_2
 import Pa.G_2
 import Pb.h_2
@@ -73,6 +70,12 @@ import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.SignInV
 import e1.b_2
 import i1.u_2
 import app.util2.H_2
+import signin.ComposeContentLambda
+import signin.DelayedSignInCoroutine
+import signin.SignInComposeLambda
+import app.dashboard.refresh.ScreenContentRenderer
+import io.ktor.http.charset
+import io.ktor.http.withCharsetIfNeeded
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.Charset
@@ -92,85 +95,17 @@ import x0.*
 import joins.*
 
 object UiUtils {
+    private const val SELECTION_HANDLES = "androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt"
+
     @JvmField
     var cachedFontHolder: N_2? = null
 
     @JvmField
     var cachedDensity: f_2? = null
 
+    // androidx.core's TextViewCompat.getTextMetricsParams, merged in by R8: handed on to the library.
     @JvmStatic
-    fun createTextLayoutBuilder(textView: i0_2): e_2 {
-        // From API 28 the parameters come from o.c. Below that they are assembled from the view's
-        // paint, text direction, break strategy and hyphenation frequency.
-        val sdkInt = Build.VERSION.SDK_INT
-        return if (sdkInt >= Build.VERSION_CODES.P) {
-            e_2(o.c(textView))
-        } else {
-            // TextPaint's copy constructor gives the builder its own paint, so later changes to it
-            // do not reach the view.
-            val paint = TextPaint(textView.paint)
-
-            var textDir: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
-
-            val breakStrategy = M1.m_2.a(textView)
-            val hyphenationFrequency = M1.m_2.d(textView)
-
-            // A password transformation forces LTR, whatever text direction the view has.
-            if (textView.transformationMethod is PasswordTransformationMethod) {
-                // LTR if PasswordTransformationMethod is set.
-                textDir = TextDirectionHeuristics.LTR
-            } else if (sdkInt >= Build.VERSION_CODES.P &&
-                (textView.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
-            ) {
-                val localeDirection = Character.getDirectionality(
-                    o.b(n_2.a(textView.textLocale))[0].codePointAt(0),
-                )
-                textDir = if (localeDirection.toInt() == 1 || localeDirection.toInt() == 2) {
-                    TextDirectionHeuristics.RTL
-                } else {
-                    TextDirectionHeuristics.LTR
-                }
-            } else {
-                val isRtl = textView.layoutDirection == View.LAYOUT_DIRECTION_RTL
-                textDir = when (textView.textDirection) {
-                    View.TEXT_DIRECTION_ANY_RTL -> {
-                        TextDirectionHeuristics.ANYRTL_LTR
-                    }
-                    View.TEXT_DIRECTION_LTR -> {
-                        TextDirectionHeuristics.LTR
-                    }
-                    View.TEXT_DIRECTION_RTL -> {
-                        TextDirectionHeuristics.RTL
-                    }
-                    View.TEXT_DIRECTION_LOCALE -> {
-                        TextDirectionHeuristics.LOCALE
-                    }
-                    View.TEXT_DIRECTION_FIRST_STRONG_LTR -> {
-                        textDir
-                    }
-                    View.TEXT_DIRECTION_FIRST_STRONG_RTL -> {
-                        TextDirectionHeuristics.FIRSTSTRONG_RTL
-                    }
-                    else -> {
-                        // Directions not listed above, including inherit, follow the layout
-                        // direction: first-strong RTL for an RTL layout, otherwise first-strong
-                        // LTR.
-                        if (isRtl) {
-                            TextDirectionHeuristics.FIRSTSTRONG_RTL
-                        } else {
-                            textDir
-                        }
-                    }
-                }
-            }
-            e_2(
-                    paint,
-                    textDir,
-                    breakStrategy,
-                    hyphenationFrequency,
-            )
-        }
-    }
+    fun createTextLayoutBuilder(textView: i0_2): e_2 = androidx.core.widget.TextViewCompat.getTextMetricsParams(textView)
 
     @JvmStatic
     fun findLineAtOffset(layout: m_2, position: Long, padding: d1_2?): Int {
@@ -193,6 +128,7 @@ object UiUtils {
         }
     }
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     @JvmStatic
     fun measureRangeOffset(layoutResult: c0_2, position: q0.c_2, granularity: Int): Long {
         val multiParagraph = layoutResult.d()?.a?.b
@@ -207,6 +143,7 @@ object UiUtils {
         }
     }
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     @JvmStatic
     fun getSelectionRange(
         layoutResult: c0_2,
@@ -222,11 +159,10 @@ object UiUtils {
         val endOffset = measureRangeOffset(layoutResult, end, granularity)
         if (L_2.b(endOffset)) return L_2.b
 
-        // Only the high half of startOffset and the low half of endOffset are kept, so the result
-        // runs from the start found under start to the end found under end.
+        // The result runs from the smaller start to the larger end of the two ranges.
         return R9.h_2.o(
-            (startOffset shr 32).toInt().coerceAtMost((startOffset shr 32).toInt()),
-            (endOffset and 0xFFFFFFFFL).toInt().coerceAtLeast((endOffset and 0xFFFFFFFFL).toInt()),
+            (startOffset shr 32).toInt().coerceAtMost((endOffset shr 32).toInt()),
+            (endOffset and 0xFFFFFFFFL).toInt().coerceAtLeast((startOffset and 0xFFFFFFFFL).toInt()),
         )
     }
 
@@ -239,20 +175,9 @@ object UiUtils {
     fun Int.packIntPair(second: Int): Long =
         (second.toLong() and 0xFFFFFFFFL) or (this.toLong() shl 32)
 
+    // ui-text's AnnotatedString.hasLinkAnnotations over the whole text, merged in by R8: handed on to the library.
     @JvmStatic
-    fun S0.f_2.hasLinkAnnotations(): Boolean {
-        val length = a.length
-        // A null annotation list means there are no links. An annotation counts only if its item
-        // is an S0.l_2 and S0.g_2.c accepts its range against the whole text, 0..length.
-        val annotations = d ?: return false
-        for (index in 0 until annotations.size) {
-            val range = annotations[index]
-            if (range.a is S0.l_2 && S0.g_2.c(0, length, range.b, range.c)) {
-                return true
-            }
-        }
-        return false
-    }
+    fun S0.f_2.hasLinkAnnotations(): Boolean = hasLinkAnnotations(0, length)
 
     @JvmStatic
     fun String.newTextWrapper(): H8.j_2 = H8.j_2(this)
@@ -300,22 +225,13 @@ object UiUtils {
         a(size)
     }
 
+    // Ktor's HeaderValueWithParameters.charset(), merged in by R8: handed on to the library.
     @JvmStatic
-    fun C8.f_2.extractCharset(): Charset? = x("charset")?.let {
-        // An illegal name and an unsupported charset both throw subclasses of
-        // IllegalArgumentException, so either one yields null, as does a missing parameter.
-        try {
-            Charset.forName(it)
-        } catch (ignore: IllegalArgumentException) {
-            null
-        }
-    }
+    fun C8.f_2.extractCharset(): Charset? = charset()
 
+    // Ktor's ContentType.withCharsetIfNeeded, merged in by R8: handed on to the library.
     @JvmStatic
-    fun C8.f_2.withTextCharset(charset: Charset): C8.f_2 = when (d.lowercase()) {
-        "text" -> C(N8.a_2.d(charset))
-        else -> this
-    }
+    fun C8.f_2.withTextCharset(charset: Charset): C8.f_2 = withCharsetIfNeeded(charset)
 
     /**
      * Draws into a bitmap cached in B0.c_2 and returns that same object, so each call overwrites
@@ -447,7 +363,9 @@ object UiUtils {
 
     @JvmStatic
     fun lazySoft(initialValue: L9.c_2?, initializer: Function0<*>): v0_2 {
-        return v0_2(initialValue, initializer)
+        // kotlin-reflect's ReflectProperties.lazySoft, merged in by R8: handed on to the library.
+        @Suppress("UNCHECKED_CAST")
+        return kotlin.reflect.jvm.internal.ReflectProperties.lazySoft(initialValue, initializer as Function0<L9.c_2?>)
     }
 
     @JvmStatic
@@ -494,9 +412,9 @@ object UiUtils {
     fun setFirstBaselineToTopHeight(view: TextView, firstBaselineToTopHeight: Int) {
         ub.d_2.t(firstBaselineToTopHeight)
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 the work is handed to o.d. The padding arithmetic below runs only on
+            // From API 28 the work is handed to TextView itself. The padding arithmetic below runs only on
             // older releases.
-            o.d(view, firstBaselineToTopHeight)
+            view.firstBaselineToTopHeight = firstBaselineToTopHeight
             return
         }
         val fontMetrics = view.paint.fontMetricsInt
@@ -562,22 +480,15 @@ object UiUtils {
         throw IllegalStateException(message)
     }
 
+    // androidx.core's TextViewCompat.unwrapCustomSelectionActionModeCallback, merged in by R8: handed on to the library.
     @JvmStatic
-    fun unwrapActionModeCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
-        // Unwraps on every API from 26, so a callback wrapped on 26 or 27 comes back as the
-        // original.
-        return if (callback is q_2 && Build.VERSION.SDK_INT >= 26) callback.a else callback
-    }
+    fun unwrapActionModeCallback(callback: ActionMode.Callback?): ActionMode.Callback? =
+        androidx.core.widget.TextViewCompat.unwrapCustomSelectionActionModeCallback(callback)
 
+    // androidx.core's TextViewCompat.wrapCustomSelectionActionModeCallback, merged in by R8: handed on to the library.
     @JvmStatic
-    fun wrapActionModeCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
-        val sdkInt = Build.VERSION.SDK_INT
-        // Wraps only on API 26 and 27, never wraps a q_2 a second time, and passes null through.
-        if (sdkInt >= 26 && sdkInt <= 27 && callback !is q_2 && callback != null) {
-            return q_2(callback, view)
-        }
-        return callback
-    }
+    fun wrapActionModeCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? =
+        androidx.core.widget.TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
 
     @JvmStatic
     fun getSelectionRangeUnused(): Nothing = throw UnsupportedOperationException()
@@ -650,13 +561,13 @@ object UiUtils {
         // function that reads ON_RESUME, not once per resume.
         when (lifecycleEvent) {
             p_2.ON_RESUME -> {
-                G_2.B(b0_2.j(viewModel), null, null, Q7.i(viewModel, null), 3)
+                G_2.B(b0_2.j(viewModel), null, null, { DelayedSignInCoroutine(viewModel) }, 3)
             }
             else -> {}
         }
         val scope = composerImpl.s()
         if (scope != null) {
-            scope.d = Q7.a_2(viewModel, changed, 0)
+            scope.d = SignInComposeLambda(viewModel, changed, 0)
         }
     }
 
@@ -791,55 +702,11 @@ object UiUtils {
         }
     }
 
+    // foundation's selection HandlePopup, merged in by R8: handed on to the library.
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     @JvmStatic
     fun HandlePopup(positionProvider: M.j_2, alignment: k0.d_2, content: g0.l_2, composer: Y.m_2, changed: Int) {
-        val composerImpl = composer as Y.q_2
-        composerImpl.U(476043083)
-        var dirty = if (changed and 6 == 0) {
-            val providerChanged = if (changed and 8 == 0) {
-                composerImpl.f(positionProvider)
-            } else {
-                composerImpl.h(positionProvider)
-            }
-            (if (providerChanged) 4 else 2) or changed
-        } else {
-            changed
-        }
-        if (changed and 0x30 == 0) {
-            dirty = dirty or (if (composerImpl.f(alignment)) 32 else 16)
-        }
-        if (changed and 0x180 == 0) {
-            dirty = dirty or (if (composerImpl.h(content)) 256 else 128)
-        }
-        if (dirty and 0x93 == 146 && composerImpl.z()) {
-            composerImpl.M()
-        } else {
-            val alignmentChanged = if (dirty and 0x70 == 32) 1 else 0
-            // The position provider is rebuilt when the alignment slot reads 32, or when the
-            // provider slot reads 4 or, with bit 8 set, f(positionProvider) is true. Otherwise the
-            // remembered one is reused.
-            val invalid = (
-                if (dirty and 0xe != 4 && (dirty and 8 == 0 || !composerImpl.f(positionProvider))) 0 else 1
-                ) or alignmentChanged
-            var popupPositionProvider = composerImpl.I()
-            if (invalid != 0 || popupPositionProvider == Y.l_2.a) {
-                popupPositionProvider = M.i(alignment, positionProvider)
-                composerImpl.c0(popupPositionProvider)
-            }
-            i1.h_2.a(
-                popupPositionProvider as M.i,
-                null,
-                u_2(1, false, false),
-                content,
-                composerImpl,
-                ((dirty shl 3) and 0x1c00) or 0x180,
-                2,
-            )
-        }
-        val scope = composerImpl.s()
-        if (scope != null) {
-            scope.d = B6.m_2(changed, 9, positionProvider, alignment, content)
-        }
+        U.Fwd.call(SELECTION_HANDLES, "HandlePopup", positionProvider, alignment, content, composer, changed)
     }
 
     @JvmStatic
@@ -874,6 +741,7 @@ object UiUtils {
         }
     }
 
+    // foundation's LazyColumn (R8 dropped reverseLayout), merged in by R8: handed on to the library.
     @JvmStatic
     fun LazyVerticalList(
         modifier: k0.r_2,
@@ -888,136 +756,13 @@ object UiUtils {
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as Y.q_2
-        composerImpl.U(-740714857)
-        var dirty = if (changed and 6 == 0) {
-            (if (composerImpl.f(modifier)) 4 else 2) or changed
-        } else {
-            changed
-        }
-        var currentState = state
-        if (changed and 0x30 == 0) {
-            dirty = dirty or (if (defaults and 2 == 0 && composerImpl.f(state)) 32 else 16)
-        }
-        val contentPaddingDefault = defaults and 4
-        var currentContentPadding = contentPadding
-        if (contentPaddingDefault != 0) {
-            dirty = dirty or 0x180
-        } else if (changed and 0x180 == 0) {
-            dirty = dirty or (if (composerImpl.f(contentPadding)) 256 else 128)
-        }
-        var allDirty = dirty or 0xc00
-        var currentArrangement = verticalArrangement
-        if (changed and 0x6000 == 0) {
-            allDirty = allDirty or
-                (if (defaults and 0x10 == 0 && composerImpl.f(verticalArrangement)) 16384 else 8192)
-        }
-        val alignmentDefault = defaults and 0x20
-        var currentAlignment = horizontalAlignment
-        if (alignmentDefault != 0) {
-            allDirty = allDirty or 0x30000
-        } else if (changed and 0x30000 == 0) {
-            allDirty = allDirty or (if (composerImpl.f(horizontalAlignment)) 131072 else 65536)
-        }
-        if (changed and 0x180000 == 0) {
-            allDirty = allDirty or 0x80000
-        }
-        val scrollEnabledDefault = defaults and 0x80
-        var currentUserScrollEnabled = userScrollEnabled
-        if (scrollEnabledDefault != 0) {
-            allDirty = allDirty or 0xc00000
-        } else if (changed and 0xc00000 == 0) {
-            allDirty = allDirty or (if (composerImpl.g(userScrollEnabled)) 8388608 else 4194304)
-        }
-        if (changed and 0x6000000 == 0) {
-            allDirty = allDirty or (if (composerImpl.h(content)) 67108864 else 33554432)
-        }
-        val currentFlingBehavior: x.o
-        if (allDirty and 0x2492493 == 38347922 && composerImpl.z()) {
-            composerImpl.M()
-            currentFlingBehavior = flingBehavior
-        } else {
-            composerImpl.O()
-            val finalDirty: Int
-            if (changed and 1 != 0 && !composerImpl.y()) {
-                composerImpl.M()
-                if (defaults and 2 != 0) {
-                    allDirty = allDirty and 0x70.inv()
-                }
-                finalDirty = (if (defaults and 0x10 != 0) allDirty and 0xe000.inv() else allDirty) and 0x380000.inv()
-                currentFlingBehavior = flingBehavior
-            } else {
-                // Missing arguments get these defaults: state from B.I_2.a, zero padding on all
-                // four sides, arrangement A.l_2.c, alignment k0.b_2.r, a fling behavior remembered
-                // per decay spec, and scrolling enabled.
-                if (defaults and 2 != 0) {
-                    currentState = B.I_2.a(composerImpl)
-                    allDirty = allDirty and 0x70.inv()
-                }
-                if (contentPaddingDefault != 0) {
-                    val zero = 0f
-                    currentContentPadding = r0_2(zero, zero, zero, zero)
-                }
-                if (defaults and 0x10 != 0) {
-                    val top = A.l_2.c
-                    allDirty = allDirty and 0xe000.inv()
-                    currentArrangement = top
-                }
-                if (alignmentDefault != 0) {
-                    currentAlignment = k0.b_2.r
-                }
-                val decaySpec = S_2.a(composerImpl)
-                val decayChanged = composerImpl.f(decaySpec)
-                var rememberedFling = composerImpl.I()
-                // The fling behavior is rebuilt only when the decay spec changes.
-                if (decayChanged || rememberedFling == Y.l_2.a) {
-                    rememberedFling = x.o(decaySpec)
-                    composerImpl.c0(rememberedFling)
-                }
-                currentFlingBehavior = rememberedFling as x.o
-                finalDirty = allDirty and 0x380000.inv()
-                if (scrollEnabledDefault != 0) {
-                    currentUserScrollEnabled = true
-                }
-            }
-            composerImpl.r()
-            B0.c_2.g(
-                modifier,
-                currentState,
-                currentContentPadding,
-                true,
-                currentFlingBehavior,
-                currentUserScrollEnabled,
-                currentAlignment,
-                currentArrangement,
-                null,
-                null,
-                content,
-                composerImpl,
-                (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x70) or (finalDirty and 0x380) or
-                    (finalDirty and 0x1c00) or ((finalDirty shr 3) and 0x380000) or
-                    ((finalDirty shl 9) and 0xe000000) or ((finalDirty shl 15) and 0x70000000),
-                (finalDirty shr 18) and 0x380,
-                3200,
-            )
-        }
-        val scope = composerImpl.s()
-        if (scope != null) {
-            scope.d = B.b_2(
-                modifier,
-                currentState,
-                currentContentPadding,
-                currentArrangement,
-                currentAlignment,
-                currentFlingBehavior,
-                currentUserScrollEnabled,
-                content,
-                changed,
-                defaults,
-            )
-        }
+        x9.a_2.g(
+            modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+            userScrollEnabled, content, composer, changed, defaults,
+        )
     }
 
+    // foundation's LazyRow (R8 dropped reverseLayout), merged in by R8: handed on to the library.
     @JvmStatic
     fun LazyHorizontalList(
         modifier: k0.r_2,
@@ -1032,112 +777,10 @@ object UiUtils {
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as Y.q_2
-        composerImpl.U(-1724297413)
-        var dirty = if (changed and 6 == 0) {
-            (if (composerImpl.f(modifier)) 4 else 2) or changed
-        } else {
-            changed
-        }
-        var currentState = state
-        if (changed and 0x30 == 0) {
-            dirty = dirty or (if (defaults and 2 == 0 && composerImpl.f(state)) 32 else 16)
-        }
-        var paddingDirty = (
-            if (changed and 0x180 == 0) {
-                dirty or (if (composerImpl.f(contentPadding)) 256 else 128)
-            } else {
-                dirty
-            }
-            ) or 0xc00
-        if (changed and 0x6000 == 0) {
-            paddingDirty = paddingDirty or (if (composerImpl.f(horizontalArrangement)) 16384 else 8192)
-        }
-        val alignmentDefault = defaults and 0x20
-        var currentAlignment = verticalAlignment
-        if (alignmentDefault != 0) {
-            paddingDirty = paddingDirty or 0x30000
-        } else if (changed and 0x30000 == 0) {
-            paddingDirty = paddingDirty or (if (composerImpl.f(verticalAlignment)) 131072 else 65536)
-        }
-        var currentFlingBehavior = flingBehavior
-        if (changed and 0x180000 == 0) {
-            paddingDirty = paddingDirty or
-                (if (defaults and 0x40 == 0 && composerImpl.f(flingBehavior)) 1048576 else 524288)
-        }
-        var allDirty = paddingDirty or 0xc00000
-        if (changed and 0x6000000 == 0) {
-            allDirty = allDirty or (if (composerImpl.h(content)) 67108864 else 33554432)
-        }
-        var currentUserScrollEnabled = userScrollEnabled
-        if (allDirty and 0x2492493 == 38347922 && composerImpl.z()) {
-            composerImpl.M()
-        } else {
-            composerImpl.O()
-            if (changed and 1 != 0 && !composerImpl.y()) {
-                composerImpl.M()
-                if (defaults and 2 != 0) {
-                    allDirty = allDirty and 0x70.inv()
-                }
-                allDirty = if (defaults and 0x40 != 0) allDirty and 0x380000.inv() else allDirty
-            } else {
-                // The state default comes from B.I_2.a, and the alignment default is k0.b_2.o. The
-                // fling behavior is remembered per decay spec only when bit 0x40 of defaults is
-                // set.
-                if (defaults and 2 != 0) {
-                    currentState = B.I_2.a(composerImpl)
-                    allDirty = allDirty and 0x70.inv()
-                }
-                currentAlignment = if (alignmentDefault != 0) k0.b_2.o else currentAlignment
-                if (defaults and 0x40 != 0) {
-                    val decaySpec = S_2.a(composerImpl)
-                    val decayChanged = composerImpl.f(decaySpec)
-                    var rememberedFling = composerImpl.I()
-                    if (decayChanged || rememberedFling == Y.l_2.a) {
-                        rememberedFling = x.o(decaySpec)
-                        composerImpl.c0(rememberedFling)
-                    }
-                    currentFlingBehavior = rememberedFling as x.o
-                    allDirty = allDirty and 0x380000.inv()
-                }
-                currentUserScrollEnabled = true
-            }
-            composerImpl.r()
-            val shifted = allDirty shr 3
-            B0.c_2.g(
-                modifier,
-                currentState,
-                contentPadding,
-                false,
-                currentFlingBehavior,
-                currentUserScrollEnabled,
-                null,
-                null,
-                currentAlignment,
-                horizontalArrangement,
-                content,
-                composerImpl,
-                (allDirty and 0xe) or 0x6000 or (allDirty and 0x70) or (allDirty and 0x380) or
-                    (allDirty and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000),
-                ((allDirty shr 15) and 0xe) or ((allDirty shr 9) and 0x70) or ((allDirty shr 18) and 0x380),
-                896,
-            )
-        }
-        val scope = composerImpl.s()
-        if (scope != null) {
-            scope.d = B.b_2(
-                modifier,
-                currentState,
-                contentPadding,
-                horizontalArrangement,
-                currentAlignment,
-                currentFlingBehavior,
-                currentUserScrollEnabled,
-                content,
-                changed,
-                defaults,
-            )
-        }
+        U.Fwd.handle("androidx.compose.foundation.lazy.LazyDslKt", "LazyRow", 12).invokeWithArguments(
+            modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior,
+            userScrollEnabled, content, composer, changed, defaults or (1 shl 3),
+        )
     }
 
     @JvmStatic
@@ -1970,6 +1613,8 @@ object UiUtils {
         }
     }
 
+    // foundation's SelectionHandle (R8 dropped its default mask), merged in by R8: handed on to the library.
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     @JvmStatic
     fun SelectionHandle(
         positionProvider: M.j_2,
@@ -1981,114 +1626,16 @@ object UiUtils {
         composer: Y.m_2,
         changed: Int,
     ) {
-        val composerImpl = composer as Y.q_2
-        composerImpl.U(-843755800)
-        var dirty = if (changed and 6 == 0) {
-            val providerChanged = if (changed and 8 == 0) {
-                composerImpl.f(positionProvider)
-            } else {
-                composerImpl.h(positionProvider)
-            }
-            (if (providerChanged) 4 else 2) or changed
-        } else {
-            changed
-        }
-        if (changed and 0x30 == 0) {
-            dirty = dirty or (if (composerImpl.g(isStartHandle)) 32 else 16)
-        }
-        if (changed and 0x180 == 0) {
-            dirty = dirty or (if (composerImpl.f(direction)) 256 else 128)
-        }
-        if (changed and 0xc00 == 0) {
-            dirty = dirty or (if (composerImpl.g(handlesCrossed)) 2048 else 1024)
-        }
-        if (changed and 0x6000 == 0) {
-            dirty = dirty or 0x2000
-        }
-        if (changed and 0x30000 == 0) {
-            dirty = dirty or (if (composerImpl.f(modifier)) 131072 else 65536)
-        }
-        var currentOffset = offset
-        if (dirty and 0x12493 == 74898 && composerImpl.z()) {
-            composerImpl.M()
-        } else {
-            composerImpl.O()
-            val finalDirty: Int
-            if (changed and 1 != 0 && !composerImpl.y()) {
-                composerImpl.M()
-                finalDirty = dirty and 0xe000.inv()
-            } else {
-                finalDirty = dirty and 0xe000.inv()
-                // Unspecified offset.
-                currentOffset = 9205357640488583168L
-            }
-            composerImpl.r()
-            val rtl = d1.h_2.Rtl
-            val ltr = d1.h_2.Ltr
-            // In LTR an uncrossed start handle sits on the left, and in RTL a crossed one does.
-            // The end handle always takes the opposite side.
-            val isLeft: Boolean = if (isStartHandle) {
-                direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed
-            } else {
-                !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
-            }
-            val alignment = if (isLeft) k0.a_2.b else k0.a_2.a
-            val providerDirty = finalDirty and 0xe
-            // Semantics are rebuilt when isStartHandle, the provider or isLeft reports a change.
-            val invalid = (finalDirty and 0x70 == 32) or
-                (providerDirty == 4 || (finalDirty and 8 != 0 && composerImpl.h(positionProvider))) or
-                composerImpl.g(isLeft)
-            var semantics = composerImpl.I()
-            if (invalid || semantics == Y.l_2.a) {
-                semantics = M.e_2(positionProvider, isStartHandle, isLeft)
-                composerImpl.c0(semantics)
-            }
-            val semanticsModifier = Q0.l_2.a(modifier, false, semantics as (Any?) -> Unit)
-            val viewConfiguration = composerImpl.k(K0.r0_2.q) as d1_2
-            HandlePopup(
-                positionProvider,
-                alignment,
-                g0.m_2.c(
-                    280174801,
-                    composerImpl,
-                    M.c_2(viewConfiguration, currentOffset, isLeft, semanticsModifier, positionProvider),
-                ),
-                composerImpl,
-                providerDirty or 0x180,
-            )
-        }
-        val scope = composerImpl.s()
-        if (scope != null) {
-            scope.d = M.d_2(positionProvider, isStartHandle, direction, handlesCrossed, currentOffset, modifier, changed)
-        }
+        U.Fwd.call(
+            SELECTION_HANDLES, "SelectionHandle-pzduO1o", positionProvider, isStartHandle, direction,
+            handlesCrossed, offset, modifier, composer, changed, 0,
+        )
     }
 
+    // foundation's SelectionHandleIcon, merged in by R8: handed on to the library.
     @JvmStatic
     fun HandleIcon(modifier: k0.r_2, isVisible: () -> Boolean, isLeft: Boolean, composer: Y.m_2, changed: Int) {
-        val composerImpl = composer as Y.q_2
-        composerImpl.U(2111672474)
-        val dirty = (
-            if (changed and 6 == 0) {
-                (if (composerImpl.f(modifier)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            ) or (if (composerImpl.h(isVisible)) 32 else 16) or (if (composerImpl.g(isLeft)) 256 else 128)
-        if (dirty and 0x93 == 146 && composerImpl.z()) {
-            composerImpl.M()
-        } else {
-            A.c_2.b(
-                composerImpl,
-                k0.a_2.b(
-                    androidx.compose.foundation.layout.c_2.l(modifier, M.y_2.a, M.y_2.b),
-                    M.g_2(isVisible, isLeft),
-                ),
-            )
-        }
-        val scope = composerImpl.s()
-        if (scope != null) {
-            scope.d = G7.d_2(modifier, isVisible, isLeft, changed)
-        }
+        U.Fwd.call(SELECTION_HANDLES, "SelectionHandleIcon", modifier, isVisible, isLeft, composer, changed)
     }
 
     @JvmStatic
@@ -2138,14 +1685,14 @@ object UiUtils {
                     }
                     ) as Y.x_2
                 ).a
-            val screenState = Ra.w_2.y(currentViewModel.m, composerImpl)
-            val sheetContentState = Ra.w_2.y(currentViewModel.n, composerImpl)
+            val screenState = Ra.w_2.y(currentViewModel.uiState, composerImpl)
+            val sheetContentState = Ra.w_2.y(currentViewModel.navBarPadding, composerImpl)
             val emptyModifier = k0.o.a
             i2_2.a(
                 O0_2.a(emptyModifier, a0_2.e(composerImpl).e),
                 null,
                 null,
-                g0.m_2.b(-76762750, composerImpl, Q7.b_2(bottomSheetState, sheetContentState, 0)),
+                g0.m_2.b(-76762750, composerImpl, ComposeContentLambda(bottomSheetState, sheetContentState, 0)),
                 null,
                 0,
                 0L,
@@ -2154,7 +1701,7 @@ object UiUtils {
                 g0.m_2.b(
                     -1897532341,
                     composerImpl,
-                    G4.g_2(currentViewModel, screenState, sheetContentState, coroutineScope, bottomSheetState, 1),
+                    ScreenContentRenderer(currentViewModel, screenState, sheetContentState, coroutineScope, bottomSheetState, 1),
                 ),
                 composerImpl,
                 805309440,
@@ -2163,7 +1710,7 @@ object UiUtils {
         }
         val scope = composerImpl.s()
         if (scope != null) {
-            scope.d = Q7.a_2(currentViewModel, changed, 1)
+            scope.d = SignInComposeLambda(currentViewModel, changed, 1)
         }
     }
 

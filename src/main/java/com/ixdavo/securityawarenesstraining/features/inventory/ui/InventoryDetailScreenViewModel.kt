@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import flows.TextFormatter
 import inventory.InventoryDetailViewData
 import inventory.InventoryRepository
+import inventory3.InventoryDetailVibrateJob
 import inventory2.InventoryItem as InventoryItemViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import app.auth.NavigationHelper
 import app.data.PointsStateHolder
 import app.inventory.RefreshInventoryUseCase
+import app.util2.SyncStates
 import usecases.ToggleItemStateUseCase
 import navigation.NavigationViewModel
 
@@ -70,4 +72,14 @@ class InventoryDetailScreenViewModel(
             }
         }
     }
+
+    // The detail's "use item" (ActionLambda) launches these three in this order: the last result is cleared, the
+    // item is selected, then the selected item is set to its next state (InventoryDetailVibrateJob).
+    fun refreshItems() = SyncStates.subscribeDefault(pendingUpdate)
+
+    fun useItem(item: InventoryItemViewData) {
+        selectedItem.value = item
+    }
+
+    suspend fun refreshDetails() = InventoryDetailVibrateJob(this).run()
 }

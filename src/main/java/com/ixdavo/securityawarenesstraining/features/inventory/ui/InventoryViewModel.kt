@@ -4,6 +4,7 @@ import android.os.Vibrator
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import inventory3.InventoryItemAction
+import inventory3.InventoryOnboardingJob
 import inventory3.InventoryUiEvent
 import inventory3.ToggleEvent
 import app.ui.compose.FilterChipViewData
@@ -137,9 +138,9 @@ class InventoryViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 
     init {
-        viewModelScope.launch {
-            itemsProvider.items.collect { @Suppress("UNCHECKED_CAST") itemsState.value = it as List<InventoryItemViewData> }
-        }
+        // The screen's start (InventoryOnboardingJob): collect the stored items (filtered for a Cyber Guardian tag),
+        // open the onboarding until it was seen, and fetch the inventory.
+        viewModelScope.launch { InventoryOnboardingJob(this@InventoryViewModel).run() }
     }
 
     fun onEvent(event: InventoryUiEvent) {

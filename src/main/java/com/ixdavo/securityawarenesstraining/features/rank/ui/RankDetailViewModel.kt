@@ -112,7 +112,7 @@ class RankDetailViewModel(
             Z_2(
                 i0_2.n(ProjectedFlow(rankState, 12)),
                 rankBadgesState,
-                RequestBuilderLambda(3, null, 5),
+                RequestBuilderLambda(3, null, 5) as Function3<Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>,
                 1
             ),
             windowLargeState,

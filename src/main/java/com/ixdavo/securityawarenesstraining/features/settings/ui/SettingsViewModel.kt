@@ -9,6 +9,7 @@ import app.data.PointsStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -30,8 +31,9 @@ class SettingsViewModel(
 ) : NavigationViewModel(navigator) {
 
     init {
-        // Runs during construction, before any of the flows below exist.
-        passkeyProvider.repository.refreshPasskeys()
+        // Runs during construction, before any of the flows below exist: the refresh (a cold flow) is collected in
+        // viewModelScope.
+        passkeyProvider.repository.refreshPasskeys().launchIn(viewModelScope)
     }
 
     private val loading = MutableStateFlow(false)

@@ -3,6 +3,8 @@ package com.ixdavo.securityawarenesstraining.features.badges.ui
 import app.testing.waitFor
 import android.app.Application
 import app.data.AuthenticationRepository
+import app.data.BadgesRefreshTimestampKey
+import app.data.PreferenceStore
 import app.di.AppComponent
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
@@ -28,6 +30,8 @@ class BadgesTest {
     private val backend = startBackend()
     private val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm()).also {
         val tokens = it.get(AuthenticationRepository::class.java)
+        // An earlier test's badge refresh (at most one each 5 s, kept in DataStore across tests) must not skip this one.
+        runBlocking { it.get(PreferenceStore::class.java).writeValue(BadgesRefreshTimestampKey.INSTANCE, 0L) }
         runBlocking { tokens.saveSession(magicLinkTokens(backend, it.get(HttpClient::class.java), "ada@example.test")) }
     }
 

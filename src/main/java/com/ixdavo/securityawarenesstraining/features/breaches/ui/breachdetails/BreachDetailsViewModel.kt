@@ -9,6 +9,7 @@ import app.state2.BreachActionEvent
 import app.state2.DisabledState
 import app.state2.EmptyState
 import app.state2.EnabledState
+import app.state2.loadBreachActions
 import app.util2.SyncStates
 import breach.model.BreachAction
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,23 +34,23 @@ class BreachDetailsViewModel(
     navigator: NavigationHelper,
     private val provider: BreachDataSource,
     private val refreshBreach: RefreshBreachUseCase,
-    private val actionBreach: BreachActionUseCase,
+    val actionBreachUseCase: BreachActionUseCase,
 ) : NavigationViewModel(navigator) {
 
     var selectedAction: BreachAction? = null
     private val breachId = buildRoute("breach_id")
     private val inProgress = MutableStateFlow(false)
-    private val dataLoad = MutableStateFlow<Any?>(null)
+    val dataState = MutableStateFlow<Any?>(null)
 
     /**
      * Emits null when no breach in provider.breaches has that id, and emits again whenever the
      * list changes.
      */
-    private val breach = combine(breachId, provider.breachesState) { id, breaches ->
+    val combinedFlow = combine(breachId, provider.breachesState) { id, breaches ->
         breaches.firstOrNull { it?.id == id }
     }
 
-    val uiState: StateFlow<BreachDetailsUiState?> = combine(breach, dataLoad) { breach, message ->
+    val uiState: StateFlow<BreachDetailsUiState?> = combine(combinedFlow, dataState) { breach, message ->
         BreachDetailsUiState(breach, message)
     }.stateIn(
         scope = viewModelScope,
@@ -68,7 +69,7 @@ class BreachDetailsViewModel(
         replay = 0,
     )
 
-    val dataFlow: SharedFlow<Boolean> = dataLoad.map {
+    val dataFlow: SharedFlow<Boolean> = dataState.map {
         it != null
     }.shareIn(
         scope = viewModelScope,
@@ -82,12 +83,12 @@ class BreachDetailsViewModel(
      */
     init {
         viewModelScope.launch {
-            breach.first()?.let { refreshBreach(it) }
+            combinedFlow.first()?.let { refreshBreach(it) }
         }
     }
 
     fun onEvent(event: BaseState) {
-        SyncStates.reset(dataLoad)
+        SyncStates.reset(dataState)
         // Every event resets the progress flag; the filter above keeps this reset hidden from
         // collectors.
         inProgress.value = false
@@ -101,12 +102,12 @@ class BreachDetailsViewModel(
             }
             is DisabledState -> {
                 if (event.active) {
-                    viewModelScope.launch { selectedAction?.let { action -> breach.first()?.let { actionBreach(it, action) } } }
+                    viewModelScope.launch { loadBreachActions(this@BreachDetailsViewModel) }
                 }
             }
             is EnabledState -> {
                 if (event.enabled) {
-                    viewModelScope.launch { selectedAction?.let { action -> breach.first()?.let { actionBreach(it, action) } } }
+                    viewModelScope.launch { loadBreachActions(this@BreachDetailsViewModel) }
                 }
             }
             else -> {}

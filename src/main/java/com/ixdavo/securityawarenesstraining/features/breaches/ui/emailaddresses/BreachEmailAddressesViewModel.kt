@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.breaches.emailaddresses.BreachEmailAddress
 import app.breaches.emailaddresses.BreachEmailAddressesAction
 import app.breaches.emailaddresses.BreachEmailAddressesEvent
+import app.breaches.emailaddresses.BreachEmailAddressesLoadEffect
 import app.breaches.emailaddresses.ConfirmAction
 import app.breaches.emailaddresses.DismissAction
 import app.util2.SyncStates
@@ -99,12 +100,12 @@ class BreachEmailAddressesViewModel(
             }
             is ConfirmAction -> {
                 if (event.enabled) {
-                    viewModelScope.launch { selectedEmail = null }
+                    viewModelScope.launch { selectedEmail = null; BreachEmailAddressesLoadEffect(this@BreachEmailAddressesViewModel)() }
                 }
             }
             is DismissAction -> {
                 if (event.enabled) {
-                    viewModelScope.launch { selectedEmail = null }
+                    viewModelScope.launch { selectedEmail = null; BreachEmailAddressesLoadEffect(this@BreachEmailAddressesViewModel)() }
                 }
             }
             else -> {}

@@ -22,13 +22,13 @@ class VerificationCodeViewModel(navigator: NavigationHelper) : NavigationViewMod
     /**
      * "-" is used when the argument is absent, so the UI state never holds a null address.
      */
-    private val emailAddress = navigator.getArgument("email_address") as String? ?: "-"
+    val email = navigator.getArgument("email_address") as String? ?: "-"
     private val codeLength = 6
 
     private val code = MutableStateFlow("")
 
     val uiState: StateFlow<VerificationCodeUiState?> = code.map {
-        VerificationCodeUiState(emailAddress, it, codeLength)
+        VerificationCodeUiState(email, it, codeLength)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,

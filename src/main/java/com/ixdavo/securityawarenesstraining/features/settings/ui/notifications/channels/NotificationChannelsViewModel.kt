@@ -100,11 +100,12 @@ class NotificationChannelsViewModel(
 
     /**
      * The screen's title, description and rows. While a switch runs, only its channel's row shows
-     * loading and no row takes input.
+     * loading and no row takes input. The rows are the shown category's channels, the ones a switch
+     * updates in place (a re-read category equals the shown one whatever its channels' state).
      */
     val state = combine(channels, updateResult) { data, result ->
         data?.let {
-            val shown = it.channels.filterNotNull()
+            val shown = it.category.channels.filterNotNull()
             val isLoading = result is EmptyCallback
             NotificationChannelsViewData(it.category, shown.mapIndexed { index, channel ->
                 NotificationChannelViewData(
