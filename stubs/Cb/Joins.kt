@@ -4,6 +4,7 @@
 package Cb
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.ArrowBack
 import io.ktor.http.HttpMethod
 
 object a_2 {
@@ -18,4 +19,9 @@ object a_2 {
     /** HttpMethod.Put. */
     @JvmStatic
     fun E(): HttpMethod = HttpMethod.Put
+
+    /** Icons.Filled.ArrowBack (the all-modules top bar's icon; the icon is inferred from the screen, not known). */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun x(): ImageVector = androidx.compose.material.icons.Icons.Filled.ArrowBack
 }

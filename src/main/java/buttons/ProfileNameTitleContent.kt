@@ -1,7 +1,6 @@
 package buttons
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import U.y3_2
 import androidx.compose.runtime.Composer
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.ResourceText
@@ -14,7 +13,6 @@ class ProfileNameTitleContent private constructor(
     private val variant: Int
 ) : Function2<Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the body only when the changed flags report nothing new and the composer allows
         // skipping.
@@ -25,8 +23,10 @@ class ProfileNameTitleContent private constructor(
                 0 -> R.string.profile_details_first_name_title
                 else -> R.string.profile_details_last_name_title
             }
-            Text(
-                text = ResourceText(resId, arrayOf<Any>()).resolve()
+            y3_2.b(
+                ResourceText(resId, arrayOf<Any>()).resolve(composer),
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070
             )
         }
     }

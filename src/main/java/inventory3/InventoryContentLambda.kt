@@ -7,6 +7,6 @@ class InventoryContentLambda(private val viewModel: com.ixdavo.securityawareness
      * Clicking runs variant 0, which resolves the destination.
      */
     val content: @Composable () -> Unit = {
-        androidx.compose.material3.IconButton(InventoryActionLambda(viewModel, 0), content = ComposableSlots.default)
+        androidx.compose.material3.IconButton(InventoryActionLambda(viewModel, 0), content = InventoryTitleLambda.topBarContent)
     }
 }

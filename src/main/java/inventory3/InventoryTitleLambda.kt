@@ -17,6 +17,6 @@ object InventoryTitleLambda {
      * A null contentDescription means accessibility services do not announce this icon.
      */
     val topBarContent: @Composable () -> Unit = {
-        androidx.compose.material3.Icon(app.ui.helpers.BottomSheetHost.bottomSheetIcon(), contentDescription = null)
+        androidx.compose.material3.Icon(app.icons.AppIcons.defaultNavigationIcon(), contentDescription = null)
     }
 }

@@ -4,7 +4,7 @@ import com.ixdavo.securityawarenesstraining.features.training.session.ui.questio
 import kotlinx.coroutines.delay
 
 internal suspend fun QuestionnaireViewModel.loadingDelay() {
-  // isSubmitting turns true only after this 500 ms wait.
+  // isLoading turns true only after this 500 ms wait.
   delay(500L)
-  isSubmitting.value = true
+  isLoading.value = true
 }

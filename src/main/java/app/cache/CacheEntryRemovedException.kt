@@ -1,5 +1,7 @@
 package app.cache
 
+import io.ktor.http.Url as RequestUrl
+
 public class CacheEntryRemovedException : IllegalStateException {
 
     @JvmField

@@ -14,7 +14,7 @@ class ActivityNavLambda(
         when (index) {
             0 -> {
                 // Nothing left to go back to: close the activity
-                if (activity.viewModel.navigateBack() == null) {
+                if (activity.viewModel.resolveDestination() == null) {
                     activity.finish()
                 }
                 Unit

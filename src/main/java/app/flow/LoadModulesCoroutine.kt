@@ -1,5 +1,6 @@
 package app.flow
 
+import app.learning.LearningModule
 import app.notifications.viewdata.ViewDataStoreWriter
 
 /**
@@ -7,7 +8,7 @@ import app.notifications.viewdata.ViewDataStoreWriter
  */
 internal class LoadModulesCoroutine(
     private val repository: LearningModuleRepository,
-    private val moduleIds: List<String>
+    private val moduleIds: List<LearningModule>
 ) {
 
     /**
@@ -17,7 +18,7 @@ internal class LoadModulesCoroutine(
         // Everything written for moduleIds commits as one transaction; an exception thrown inside
         // the block cancels it, so nothing is stored.
         return repository.realm.write {
-            ViewDataStoreWriter(moduleIds).invoke()
+            ViewDataStoreWriter(moduleIds, 22).invoke(this)
         }
     }
 }

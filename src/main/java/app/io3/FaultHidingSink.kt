@@ -22,7 +22,7 @@ class FaultHidingSink private constructor(
      * Passing a DispatchLambda selects variant 0, so onError can fire again when flush or close
      * run after a failure.
      */
-    constructor(sink: Sink, onError: DispatchLambda) : this(sink, variant = 0, onError)
+    constructor(sink: Sink, onError: DispatchLambda) : this(sink, variant = 0, { onError(it) })
 
     /**
      * A plain function selects variant 1, where onError fires at most once because every later

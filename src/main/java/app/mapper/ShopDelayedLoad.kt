@@ -1,6 +1,5 @@
 package app.mapper
 
-import app.shop.refreshAccount
 import com.ixdavo.securityawarenesstraining.features.shop.ui.ShopViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.time.DurationUnit
@@ -15,7 +14,7 @@ class ShopDelayedLoad(
         // Whole seconds round-trip unchanged, so this refreshes only when timeout is 0; any other
         // value does nothing.
         if (duration.toLong(DurationUnit.SECONDS) == 0L) {
-            refreshAccount(viewModel.accountRepository)
+            viewModel.accountRepository.refreshAccount()
         }
     }
 }

@@ -37,6 +37,7 @@ class CombinedContext(
                     cur = (cur.left as? CombinedContext) ?: return cur.left[key]
                     cur.element[key]?.let { return it }
                 }
+                null
             }
 
     /**

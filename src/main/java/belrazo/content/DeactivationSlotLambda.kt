@@ -5,7 +5,7 @@ import U.y3_2
 import Y.m_2
 import Y.q_2
 import com.ixdavo.securityawarenesstraining.R
-import components.Components
+import app.icons.AppIcons
 import U.*
 import joins.*
 
@@ -31,7 +31,7 @@ class DeactivationSlotLambda(val titleSlot: Int) : (m_2, Int) -> Unit {
                 if ((changed and 0xb) == 2 && (composer as q_2).z()) {
                     (composer as q_2).M()
                 } else {
-                    S0_2.b(Components.backArrowIcon(), null, null, 0L, composer, 48, 12)
+                    S0_2.b(AppIcons.defaultNavigationIcon(), null, null, 0L, composer, 48, 12)
                 }
             }
         }

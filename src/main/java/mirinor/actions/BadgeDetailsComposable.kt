@@ -2,7 +2,7 @@ package mirinor.actions
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import icons.ToolbarIcon
+import app.icons.AppIcons
 
 class BadgeDetailsComposable(private val kind: Int) {
   @Composable
@@ -11,7 +11,7 @@ class BadgeDetailsComposable(private val kind: Int) {
       // Renders nothing.
       0 -> {}
       else -> {
-        Icon(imageVector = ToolbarIcon, contentDescription = null)
+        Icon(imageVector = AppIcons.defaultNavigationIcon(), contentDescription = null)
       }
     }
   }

@@ -1,8 +1,8 @@
 package app.learning.modules
 
-import A3.L_2
+import app.deeplink.ButtonAction
 
 /**
- * Wraps a module id so it can be passed where an L_2 is expected.
+ * Wraps a module id so it can be passed where a ButtonAction is expected.
  */
-class ModuleIdentifier(val moduleId: String) : L_2
+class ModuleIdentifier(val moduleId: String) : ButtonAction

@@ -2,6 +2,7 @@ package app.tortetec.ui
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -10,13 +11,13 @@ import androidx.compose.ui.res.stringResource
 import com.ixdavo.securityawarenesstraining.R
 
 val searchTitleContent = @Composable {
-    // Placeholder title text for the search screen, styled with typography j.
-    Text(stringResource(R.string.learning_search_placeholder_title), style = MaterialTheme.typography.j)
+    // Placeholder title text for the search screen, styled with typography bodyLarge.
+    Text(stringResource(R.string.learning_search_placeholder_title), style = MaterialTheme.typography.bodyLarge)
 }
 
 val searchIconContent = @Composable {
     // A null description makes screen readers skip this icon as decorative.
-    Icon(iconFolderOutlinedWhite(), contentDescription = null)
+    Icon(Icons.Filled.Search, contentDescription = null)
 }
 
 val clearIconContent = @Composable {

@@ -1,7 +1,7 @@
 package app.ui.state
 
 import androidx.compose.runtime.Composer
-import app.compose.sheet.BottomSheetHost
+import app.icons.AppIcons
 import U.S0_2
 import Y.q_2
 import U.*
@@ -9,7 +9,7 @@ import joins.*
 
 /**
  * One class serves two bodies chosen by variant. Variant 0 draws nothing, and any other value
- * draws the icon from BottomSheetHost.
+ * draws the top bar navigation icon (AppIcons).
  */
 class ComposableLambda(
     private val variant: Int,
@@ -31,7 +31,7 @@ class ComposableLambda(
                     (p1 as q_2).M()
                 } else {
                     S0_2.b(
-                        BottomSheetHost.icon(),
+                        AppIcons.defaultNavigationIcon(),
                         null,
                         null,
                         0L,
