@@ -5,6 +5,6 @@ package buttons;
  * ProfileNameTitleContent.
  */
 public abstract class ButtonLambdas {
-    public static final app.collections2.ComposableLambda primaryButtonLambda = new app.collections2.ComposableLambda(817300683, ProfileNameTitleContent.firstName, false);
-    public static final app.collections2.ComposableLambda secondaryButtonLambda = new app.collections2.ComposableLambda(50798658, ProfileNameTitleContent.lastName, false);
+    public static final app.collections2.ComposableLambda primaryButtonLambda = new app.collections2.ComposableLambda(817300683, ProfileNameTitleContent.FirstName, false);
+    public static final app.collections2.ComposableLambda secondaryButtonLambda = new app.collections2.ComposableLambda(50798658, ProfileNameTitleContent.LastName, false);
 }

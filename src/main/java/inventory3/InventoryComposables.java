@@ -18,6 +18,6 @@ public abstract class InventoryComposables {
                 listLambda = new app.collections2.ComposableLambda(-1195512636, InventoryTitleLambda
                                 .topBarContent, false);
                 searchLambda = new app.collections2.ComposableLambda(-1793120482, InventorySpacerLambda
-                                .instance, false);
+                                .content, false);
         }
 }

@@ -6,6 +6,7 @@ object InventoryTitleLambda {
     /**
      * Bold title from a string resource that takes no format arguments.
      */
+    @JvmField
     val titleContent: @Composable () -> Unit = {
         androidx.compose.material3.Text(
             text = ui.state.ResourceText(com.ixdavo.securityawarenesstraining.R.string.inventory_title, emptyArray<Any>())
@@ -16,6 +17,7 @@ object InventoryTitleLambda {
     /**
      * A null contentDescription means accessibility services do not announce this icon.
      */
+    @JvmField
     val topBarContent: @Composable () -> Unit = {
         androidx.compose.material3.Icon(app.icons.AppIcons.defaultNavigationIcon(), contentDescription = null)
     }
