@@ -690,7 +690,7 @@ fun CredentialsForm.DualTextContent(
         val firstModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
         val inputs = this.detailsViewData
         val firstOptions = I.b0_2(0, 6, 119)
-        val firstLabel = H6.b_2.a
+        val firstLabel = buttons.ButtonLambdas.primaryButtonLambda
         U.V1_2.a(
             inputs.firstName, onFirstChange, firstModifier, false, this.isLoading, null, firstLabel, null, null, null,
             firstOptions, null, true, 0, 0, null, null, impl, (shifted and 0x70) or 0x180180, 12779520, 8224680
@@ -698,7 +698,7 @@ fun CredentialsForm.DualTextContent(
         A.c_2.b(impl, androidx.compose.foundation.layout.c_2.e(base, 16f))
         val secondModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
         val secondOptions = I.b0_2(0, 7, 119)
-        val secondLabel = H6.b_2.b
+        val secondLabel = buttons.ButtonLambdas.secondaryButtonLambda
         U.V1_2.a(
             inputs.lastName, onSecondChange, secondModifier, false, this.isLoading, null, secondLabel, null, null, null,
             secondOptions, null, true, 0, 0, null, null, impl, ((dirty shr 6) and 0x70) or 0x180180, 12779520, 8224680
