@@ -71,3 +71,9 @@ fun ContentType.x(name: String): String? = parameter(name)
 
 /** ContentType.contentType. */
 val ContentType.d: String get() = contentType
+
+/**
+ * Ktor 2's InsufficientSpaceException(message) (a write with too little room in the chunk), which Ktor 3 does not
+ * have: its nearest, BufferLimitExceededException.
+ */
+fun a_2(message: String): Exception = io.ktor.utils.io.core.BufferLimitExceededException(message)

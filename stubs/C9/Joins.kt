@@ -31,6 +31,11 @@ object I_2 {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun V(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.ArrowBack
+
+    /** Ktor 2's Memory.slice(offset, length) for a ByteBuffer memory: the view of [length] bytes from [offset]. */
+    @JvmStatic
+    fun m0(memory: java.nio.ByteBuffer, offset: Int, length: Int): java.nio.ByteBuffer =
+        (memory.duplicate().position(offset) as java.nio.ByteBuffer).slice().limit(length) as java.nio.ByteBuffer
 }
 
 typealias w_2 = kotlin.reflect.KProperty<*>

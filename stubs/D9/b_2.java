@@ -12,4 +12,9 @@ public final class b_2 {
     public static long g(int currentLineSpan) {
         return LazyGridSpanKt.GridItemSpan(currentLineSpan);
     }
+
+    /** InlineClassHelperKt.throwIllegalStateException(message). */
+    public static void O(String message) {
+        throw new IllegalStateException(message);
+    }
 }

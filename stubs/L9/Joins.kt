@@ -13,3 +13,9 @@ typealias e_2 = ClassDescriptor
 typealias f_2 = ClassKind
 typealias u_2 = CallableDescriptor
 typealias L_2 = PropertyDescriptor
+
+/** SourceElement: k is NO_SOURCE. */
+object N_2 {
+    @JvmField val k: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement =
+        kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
+}

@@ -65,3 +65,10 @@ object C0_2 {
 object z_2 {
     @JvmField val a = androidx.compose.material.LocalColors
 }
+
+/** The drag scope that a DraggableState's drag block receives (R8 merged its implementations). */
+typealias m_2 = androidx.compose.foundation.gestures.DragScope
+
+/** Material 2's AnchoredDraggableState. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias o = androidx.compose.material.AnchoredDraggableState<*>

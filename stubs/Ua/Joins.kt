@@ -14,3 +14,10 @@ object n_2 {
     @JvmField
     val a: MainCoroutineDispatcher = Dispatchers.Main
 }
+
+/** SystemPropsKt; j is systemProp(name, default, min, max) with the name last, as R8 left it. */
+object a_2 {
+    @JvmStatic
+    fun j(defaultValue: Int, minValue: Int, maxValue: Int, propertyName: String): Int =
+        kotlinx.coroutines.internal.systemProp(propertyName, defaultValue, minValue, maxValue)
+}

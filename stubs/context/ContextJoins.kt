@@ -10,6 +10,7 @@ typealias Modifier = androidx.compose.ui.Modifier
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias r_2 = androidx.compose.ui.Modifier
 typealias q_2 = androidx.compose.ui.Modifier.Node
+typealias CompareMapContinuation = androidx.compose.ui.Modifier.Element
 
 /**
  * The Modifier companion, the empty modifier: used itself (it acts as the empty modifier, handing every call on

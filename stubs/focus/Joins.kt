@@ -2,3 +2,4 @@
 package focus
 
 typealias FocusState = androidx.compose.ui.focus.FocusState
+typealias FocusController = androidx.compose.ui.focus.FocusManager

@@ -15,3 +15,7 @@ object FontWeightAdjustmentHelper {
     @RequiresApi(31)
     fun fontWeightAdjustment(context: Context): Int = context.resources.configuration.fontWeightAdjustment
 }
+
+object FontWeights {
+    @JvmField val bold = androidx.compose.ui.text.font.FontWeight.Bold
+}

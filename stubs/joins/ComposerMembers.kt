@@ -70,3 +70,6 @@ fun Composer.startGroup(key: Int) = startReplaceGroup(key)
 
 /** Closes the current node (true) or replace group (false). */
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** The composition locals at the current position (currentCompositionLocalMap). */
+inline fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap

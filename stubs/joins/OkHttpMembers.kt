@@ -50,3 +50,18 @@ fun okhttp3.Headers.b(index: Int): String = name(index)
 
 /** Headers.value(index) */
 fun okhttp3.Headers.f(index: Int): String = value(index)
+
+/** OkHttpClient.Builder's followRedirects (set through the builder's own method). */
+var okhttp3.OkHttpClient.Builder.h: Boolean
+    get() = build().followRedirects
+    set(value) { followRedirects(value) }
+
+/** OkHttpClient.Builder's followSslRedirects. */
+var okhttp3.OkHttpClient.Builder.i: Boolean
+    get() = build().followSslRedirects
+    set(value) { followSslRedirects(value) }
+
+/** OkHttpClient.Builder's retryOnConnectionFailure. */
+var okhttp3.OkHttpClient.Builder.f: Boolean
+    get() = build().retryOnConnectionFailure
+    set(value) { retryOnConnectionFailure(value) }

@@ -10,3 +10,5 @@ typealias y_2 = okhttp3.Request
 typealias q_2 = okhttp3.Headers
 typealias g_2 = okhttp3.CacheControl
 
+typealias v_2 = okhttp3.OkHttpClient.Builder
+typealias w_2 = okhttp3.OkHttpClient

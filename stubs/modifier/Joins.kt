@@ -3,3 +3,14 @@ package modifier
 
 typealias Modifier = androidx.compose.ui.Modifier
 typealias Alignment = androidx.compose.ui.Alignment
+
+/** Modifier's companion, the empty modifier. */
+object EmptyModifier {
+    @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
+
+object ModifierMaterializer {
+    /** Composer.materializeModifier(modifier) (as k0.a_2.d) */
+    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        k0.a_2.d(composer, modifier)
+}

@@ -8,3 +8,5 @@ object DpValues {
 
     fun format(value: Float): String = Dp(value).toString()
 }
+
+typealias DpValue = Dp

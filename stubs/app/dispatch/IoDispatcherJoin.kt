@@ -2,3 +2,6 @@
 package app.dispatch
 
 typealias IoDispatcher = kotlinx.coroutines.CoroutineDispatcher
+
+/** DispatchElement: androidx.compose.ui's InspectorValueInfo with no inspector info (the base of a composed modifier element). */
+abstract class DispatchElement : androidx.compose.ui.platform.InspectorValueInfo(androidx.compose.ui.platform.NoInspectorInfo)

@@ -37,3 +37,12 @@ class RegisterLauncherEffect<I, O>(
         return scope.onDispose { holder.unregister() }
     }
 }
+
+object LauncherEffects {
+    /** rememberLauncherForActivityResult(contract, onResult) on the caller's composer. */
+    @JvmStatic fun remember(
+        contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ): ManagedActivityResultLauncher<*, *> = U.Fwd.call(
+        "androidx.activity.compose.ActivityResultRegistryKt", "rememberLauncherForActivityResult", contract, onResult, composer, changed,
+    ) as ManagedActivityResultLauncher<*, *>
+}

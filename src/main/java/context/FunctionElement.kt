@@ -1,5 +1,6 @@
 package context
 
+import androidx.compose.runtime.Composer
 import app.dispatch.DispatchElement
 
 /**
@@ -7,5 +8,5 @@ import app.dispatch.DispatchElement
  */
 public class FunctionElement(
   @kotlin.jvm.JvmField
-  public val function: Function3<Any, Any, Any>
+  public val function: Function3<Modifier, Composer, Int, Modifier>
 ) : DispatchElement(), CompareMapContinuation

@@ -11,8 +11,8 @@ class ProfileImageSelectionAction(
      */
     override fun invoke() {
         when (stateId) {
-            0 -> viewModel.updateState(ProgressStates.OPEN)
-            else -> viewModel.updateState(ProgressStates.CLOSED)
+            0 -> viewModel.onEvent(RequestState.ShowOptions)
+            else -> viewModel.onEvent(RequestState.Dismiss)
         }
     }
 }

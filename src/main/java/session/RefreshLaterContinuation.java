@@ -1,6 +1,7 @@
 package session;
 
 import app.coroutine.c_2;
+import app.session.AppRefreshCoordinator;
 
 public final class RefreshLaterContinuation extends c_2 {
     public int label;

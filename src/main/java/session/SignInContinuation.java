@@ -1,6 +1,7 @@
 package session;
 
 import app.coroutine.c_2;
+import app.session.SignInUseCase;
 
 public final class SignInContinuation extends c_2 {
     public Object L$0;

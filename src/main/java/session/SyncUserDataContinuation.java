@@ -2,6 +2,7 @@ package session;
 
 import app.account.AccountWithDetails;
 import app.coroutine.c_2;
+import app.session.SignInUseCase;
 
 public final class SyncUserDataContinuation extends c_2 {
     /**

@@ -23,6 +23,6 @@ public final class UserLookupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         result = $result;
         label |= Integer.MIN_VALUE;
-        return AuthManager.completeSignIn(owner, null, this);
+        return owner.completeSignIn(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.auth5;
 
 import app.network.api.FallbackHandler;
-import flow.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -3,7 +3,7 @@ package app.auth5;
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.request.UpdateLearningSessionRequest;
 
 import app.network.api.FallbackHandler;
-import flow.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

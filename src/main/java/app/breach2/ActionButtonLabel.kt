@@ -1,5 +1,6 @@
 package app.breach2
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,4 +20,10 @@ internal fun ActionButtonLabel() {
         fontWeight = FontWeight.Black,
         style = MaterialTheme.typography.titleMedium
     )
+}
+
+/** The label as the button content lambda that ExposureDefaults holds. */
+internal object ActionButtonLabel {
+    @JvmField
+    val instance: @Composable RowScope.() -> Unit = { ActionButtonLabel() }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import app.turbo.screens.StateCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

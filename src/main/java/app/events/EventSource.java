@@ -1,11 +1,11 @@
 package app.events;
 
-import app.flow.operators.FlowProducer;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EventSource {
 
     /**
      * Exposes the event stream for collection; EventBus returns its buffer.
      */
-    FlowProducer getEvents();
+    Flow getEvents();
 }

@@ -45,7 +45,7 @@ public final class ShopDelayedLaunch extends SuspendLambda implements Function2<
         long value = this.value;
         ShopViewModel shopViewModel = this.viewModel;
         // Each value received starts a separate launch. Earlier launches are not cancelled here.
-        Pa.G_2.B(b0_2.j(shopViewModel), null, null, new ShopDelayedLoad(value, shopViewModel, null), 3);
+        Pa.G_2.B(b0_2.j(shopViewModel), null, null, new ShopDelayedLoad(value, shopViewModel), 3);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SuspendContinuation extends c_2 {
         // Sets the sign bit (Integer.MIN_VALUE) while keeping the low bits that hold the resume
         // state.
         this.label |= -(1 << 31);
-        return this.owner.syncMemberships(null, this);
+        return this.owner.invoke(null, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.screensize
 
-import app.ui2.ScreenComposables
+import coil.size.Dimension as ScreenComposables
 
 class Size2(
     val width: ScreenComposables,
     val height: ScreenComposables
 ) {
     companion object {
-        val UNSPECIFIED = Size2(EmptyColors.empty, EmptyColors.empty)
+        val UNSPECIFIED = Size2(ScreenComposables.Undefined, ScreenComposables.Undefined)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -58,7 +58,7 @@ class SignInUseCase(
      * On success the caches are written before loading turns false, so observers see loading end
      * only after the sync.
      */
-    private suspend fun handleAuthResult(result: ConfigMarker) {
+    suspend fun handleAuthResult(result: ConfigMarker) {
         if (result is SuccessResult<*>) {
             syncUserData(result.value as AccountWithDetails)
 
@@ -76,7 +76,7 @@ class SignInUseCase(
      * The account goes to the account cache, the bot to the bot cache and the coins are saved
      * wrapped in a Wallet.
      */
-    private suspend fun syncUserData(data: AccountWithDetails) {
+    suspend fun syncUserData(data: AccountWithDetails) {
         accountCache.updateAccount(data.account)
         botCache.createAsCurrentSync(data.bot)
 

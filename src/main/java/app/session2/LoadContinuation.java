@@ -20,6 +20,6 @@ public final class LoadContinuation extends c_2 {
         this.result = result;
         // OR with -(1<<31) sets only bit 31, so the saved state number in the lower bits survives.
         this.label |= -(1 << 31);
-        return this.owner.refreshAll(this);
+        return this.owner.invoke(this);
     }
 }

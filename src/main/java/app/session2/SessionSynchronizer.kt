@@ -31,7 +31,7 @@ class SessionSynchronizer(
     private val refreshAccount: SyncManager,
     private val refreshDefenceBoosts: PasskeyRepository
 ) {
-    private suspend fun SessionResults.finishSession() {
+    suspend fun SessionResults.finishSession() {
         prepareCurrentSessionSubmoduleProgressChangeset.updateProgress(this)
         sessionResultsCache.executeOnIo(this)
         refreshBotProgress()
@@ -73,7 +73,7 @@ class SessionSynchronizer(
         }
     } ?: EmptyResult()
 
-    private suspend fun SessionResults.refreshBotProgress() {
+    suspend fun SessionResults.refreshBotProgress() {
         // Without a cached bot, nothing is updated.
         val bot = botCache.bot.firstOrNull() ?: return
         val newBot = bot.copy(
@@ -84,7 +84,7 @@ class SessionSynchronizer(
         botCache.executeOnIo(newBot)
     }
 
-    private suspend fun SessionResults.refreshLearningProgress() {
+    suspend fun SessionResults.refreshLearningProgress() {
         val modules = valdeZoCache.moduleStore.firstOrNull()?.mapNotNull { it.toDomainModule() } ?: return
         val module =
             modules.firstOrNull { it.submodules.any { submodule -> submodule.id == this.submoduleId } } ?: return

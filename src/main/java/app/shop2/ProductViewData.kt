@@ -1,6 +1,6 @@
 package app.shop2
 
-import app.compose.lambdas.LocalColors
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ui.state.DynamicText
@@ -41,13 +41,13 @@ data class ProductViewData(
 
     @Composable
     fun priceColor(): Color =
-        with(LocalColors.current) {
+        with(MaterialTheme.colorScheme) {
             // Order matters here: a locked product takes the locked colour even when it is
             // affordable.
             when {
-                isLocked -> f
-                isAffordable -> q
-                else -> s
+                isLocked -> secondary
+                isAffordable -> onSurface
+                else -> onSurfaceVariant
             }
         }
 }

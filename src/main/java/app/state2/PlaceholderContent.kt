@@ -1,8 +1,8 @@
 package app.state2
 
-import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composer
-import app.ui4.arrowBackIcon
 
 /**
  * Back-arrow icon used as the back button's content.
@@ -13,10 +13,7 @@ object PlaceholderContent : Function2<Composer, Int, Unit> {
         if ((p2 and 0xb) == 2 && p1.skipping) {
             p1.skipToGroupEnd()
         } else {
-            Icon(
-                imageVector = arrowBackIcon(),
-                contentDescription = null
-            )
+            U.S0_2.a(Icons.Filled.ArrowBack, null, null, 0L, p1, 48, 12)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.sync
 
 import lb.v_2
 import lb.w_2
+import joins.*
 
 /**
  * It assigns fixed values, so applying it again to the same v_2 changes nothing further.

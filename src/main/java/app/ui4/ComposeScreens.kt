@@ -913,7 +913,7 @@ abstract class ComposeScreens : ScreenCallbacks {
             } else {
                 // (flags shr 12) and 0xe moves onDismiss's slot down to the first slot, because it
                 // is the first argument to b1_2.a.
-                b1_2.a(onDismiss, g0.m_2.b(-1010204486, composerImpl, B.k_2(onConfirm, flags, confirmationText)), null,
+                b1_2.a(onDismiss, g0.m_2.b(-1010204486, composerImpl, DialogButtonContent({ onConfirm?.invoke() }, flags, confirmationText, 0)), null,
                         g0.m_2.b(147327804, composerImpl, DialogButtonContent(onDismiss, flags, cancellationText, 1)), null,
                         g0.m_2.b(1304860094, composerImpl, DialogTextContent(title, flags, 3)),
                         g0.m_2.b(1883626239, composerImpl, DialogTextContent(body, flags, 4)),

@@ -1,7 +1,7 @@
 package bootstrap.ui
 
 import android.content.Context
-import app.startup3.BootstrapSuccess
+import app.startup3.StartupCompleted
 import app.startup3.NotificationChannelSetupTask
 import com.ixdavo.securityawarenesstraining.features.bootstrap.ui.BootstrapViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -15,10 +15,10 @@ internal suspend fun loadBootstrap(
     val state = viewModel.bootstrap
     // Channel setup runs in its own scope, so the sign-out check below does not wait for it to
     // finish.
-    CoroutineScope(Dispatchers.Default).launch(
-        block = NotificationChannelSetupTask(state, context, null),
-    )
+    CoroutineScope(Dispatchers.Default).launch {
+        NotificationChannelSetupTask(state, context).run()
+    }
     when (state.signOutIfNoAccount()) {
-        is BootstrapSuccess -> viewModel.navigationCoordinator.resolveStart()
+        is StartupCompleted -> viewModel.navigationCoordinator.resolveStart()
     }
 }

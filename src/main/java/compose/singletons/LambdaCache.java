@@ -9,7 +9,7 @@ public abstract class LambdaCache {
     public static final ComposableLambda lambdaHolder;
 
     static {
-        SearchBarContent searchBarContent = SearchBarContent.instance;
+        Object searchBarContent = SearchBarContent.instance;
         lambdaHolder = new ComposableLambda(-641219101, searchBarContent, false);
     }
 }

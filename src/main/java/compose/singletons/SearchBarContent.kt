@@ -72,6 +72,7 @@ object SearchBarContent {
     /**
      * Full width with 16.dp side padding, and a 16.dp gap between icon and text.
      */
+    @JvmField
     val instance: @Composable (() -> Unit) = {
         Row(
             modifier = Modifier

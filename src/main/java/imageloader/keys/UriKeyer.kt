@@ -3,7 +3,7 @@ package imageloader.keys
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import imageloader.keys.Keyer
+import coil.key.Keyer
 import coil.request.Options
 
 /**

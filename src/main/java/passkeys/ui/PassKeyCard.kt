@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,7 +35,12 @@ class PassKeyCard(
     val lastUsedDate: String
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
+        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(p1, p2, p3)
+    }
+
+    private val content: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 0.dp, bottom = 8.dp),
             horizontalArrangement = Arrangement.Center,

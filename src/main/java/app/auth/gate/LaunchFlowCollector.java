@@ -40,7 +40,8 @@ public final class LaunchFlowCollector extends p9.j_2 implements Function2 {
         r_2.M(result);
 
         CoroutineScope cs = (CoroutineScope) this.scope;
-        RefreshAllJob block = new RefreshAllJob(shop, null);
+        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block =
+                (scope, completion) -> new RefreshAllJob(shop).invoke(scope, completion);
         return G_2.B(cs, G_2.e(), null, block, 2);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Z_2
 import auth.AuthCallbacks
-import breachrefs.BreachEventReference
+import com.google.android.gms.auth.api.identity.Identity
 import app.breach2.BreachDetailsViewData
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breachdetails.BreachDetailsViewModel
@@ -28,7 +28,7 @@ import content.ModulesComposables
 import coroutines.ScopeHandle
 import effects.ScreenEffects
 import app.signin.ui.EmptyState
-import emailerrors.ErrorDialogState
+import app.signin.ui.SignInEvent
 import app.signin.ui.MessageState
 import app.ui.signin.SignInWithEmailViewData
 import errorview.ErrorViews
@@ -46,18 +46,17 @@ import layout.ContentPadding
 import layout.ModifierExtras
 import app.lambdas.MultiLambda
 import layout.ViewModelLambda
-import lazylist.DispatchLambda
+import app.ui.actions.DispatchLambda
 import app.ui.actions.StateLambda
 import app.lambdas.Alignments
 import modifier.EmptyModifier
 import modifier.ModifierMaterializer
-import modulerefs.AllModulesEventReference
 import app.viewmodel.AllModulesViewData
 import node.NodeSetters
-import app.signin.PasskeyViewDataState
+import passkeymodel.PasskeyItem
 import platform.SignInLambda
 import platform.UiLocals
-import references.ScreenContentLambda
+import app.flows.ScreenContentLambda
 import app.flows.ViewModelCallbackAdapter
 import resources.Strings
 import runtime.ComposerCore
@@ -65,13 +64,14 @@ import runtime.ComposerHandle
 import runtime.ComposerMarkers
 import runtime.MutableValue
 import runtime.Updaters
-import ui.state.ScreenContent
+import state.ViewState
+import app.ui.helpers.RenderState
 import app.reflect.AppUtils
 import scrolling.ListScrollState
 import scrollstate.Scroller
 import scrollui.ScrollModifiers
 import sections.SectionItem
-import signin.SignInBodyLambda
+import app.viewmodel.flow.ScreenContentLambda as SignInBodyLambda
 import textstyle.TextAlignment
 import theme.MessageHostState
 import theme.Palette
@@ -79,8 +79,10 @@ import theme.PaletteLocals
 import theme.TextComposables
 import theme.TypographyLocals
 import theme.TypographySet
+import theme.headingStyle
+import theme.secondaryTextColor
 import screens.auth.TwoFactorActionLambda
-import app.util.AppHelpers
+import app.launcher.LauncherEffects
 import app.util.ComposeUtils
 import ui.ProfileComposables
 import units.DpValue
@@ -163,7 +165,7 @@ class ScreenContentRenderer(
                     core.startReplaceGroup(-745652273)
                     // Collecting selectedTab here makes a tab change recompose this Box, and only
                     // the selected tab's screen is composed.
-                    val tab = FlowComposables.collectValue((firstCapture as DashboardViewModel).selectedTab, composer).value as DashboardTab
+                    val tab = FlowComposables.collectValue((firstCapture as DashboardViewModel).selectedTabState, composer).value as NavItem
                     // Ordinals map to captures out of declaration order: 0 home (second), 1
                     // learning (fifth), 2 leaderboards (fourth), 3 profile (third).
                     when (tab.ordinal) {
@@ -220,12 +222,12 @@ class ScreenContentRenderer(
                     // reused on recomposition. Both launcher effects therefore keep receiving the
                     // same instances.
                     if (remembered === ComposerMarkers.empty) {
-                        remembered = AuthCallbacks(SignInLambda(viewModel, 16))
+                        remembered = AuthCallbacks(SignInLambda(viewModel, 16), Identity.getSignInClient(context))
                         core.updateRememberedValue(remembered)
                     }
                     val callbacks = remembered as AuthCallbacks
-                    AppHelpers.launcherEffect(Z_2(5), callbacks.primary, core, 8)
-                    AppHelpers.launcherEffect(Z_2(4), callbacks.secondary, core, 8)
+                    LauncherEffects.remember(Z_2(5), callbacks.primary, core, 8)
+                    LauncherEffects.remember(Z_2(4), callbacks.secondary, core, 8)
                     val modifier = a_2.k(EmptyModifier.instance, padding).then(c_2.c)
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = core.compoundKeyHash
@@ -246,7 +248,7 @@ class ScreenContentRenderer(
                     }
                     Updaters.set(core, materialized, NodeSetters.setModifier)
                     core.startReplaceGroup(-2106947963)
-                    val screenContent = (secondCapture as MutableValue<*>).value as ScreenContent
+                    val screenContent = (secondCapture as MutableValue<*>).value as ViewState
                     val dialogState = thirdCapture as MutableValue<*>
                     // The lambdas are remembered under fixed keys, so render gets the same
                     // instances across recompositions.
@@ -254,7 +256,8 @@ class ScreenContentRenderer(
                     val topBar = LambdaFactory.remember(-2088556730, core, ViewModelLambda(viewModel, 20))
                     val scope = fourthCapture as ScopeHandle
                     val hostState = fifthCapture as MessageHostState
-                    screenContent.render(
+                    RenderState(
+                        screenContent,
                         sections,
                         null,
                         topBar,
@@ -310,7 +313,7 @@ class ScreenContentRenderer(
                     val viewModel = thirdCapture as SignInWithEmailViewModel
                     // View data, dialog and host state are collected as states, so a change to any
                     // of them recomposes this column.
-                    val viewDataState = FlowComposables.collectState(viewModel.viewData, composer)
+                    val viewDataState = FlowComposables.collectState(viewModel.uiState, composer)
                     val dialogState = FlowComposables.collectState(viewModel.dialogState, composer)
                     val hostState = FlowComposables.collectState(viewModel.hostState, composer)
                     ScreenEffects.screenSetup(false, composer, 6, 1)
@@ -326,10 +329,10 @@ class ScreenContentRenderer(
                     val viewData = viewDataState.value as SignInWithEmailViewData?
                     core.startReplaceGroup(-1670338976)
                     if (viewData != null) {
-                        // The form width is capped at 420 by limitWidth.
+                        // The form width is capped at 420 (widthIn max).
                         ComposeUtils.emailForm(
                             viewData,
-                            a_2.p(c_2.d(ContentComposables.limitWidth(EmptyModifier.instance, 420), 1.0f), 0f, paddingValue, 0f, 0f, 13),
+                            a_2.p(c_2.d(c_2.q(EmptyModifier.instance, 0, 420, 1), 1.0f), 0f, paddingValue, 0f, 0f, 13),
                             ActionLambda(27, focus, viewModel),
                             composer,
                             0,
@@ -340,7 +343,7 @@ class ScreenContentRenderer(
                     core.startReplaceGroup(-1670338573)
                     if (footerData != null) {
                         val footerModifier = ModifierExtras.withWindowInsets(
-                            a_2.p(c_2.d(ContentComposables.limitWidth(EmptyModifier.instance, 420), 1.0f), 0f, 0f, 0f, paddingValue, 7),
+                            a_2.p(c_2.d(c_2.q(EmptyModifier.instance, 0, 420, 1), 1.0f), 0f, 0f, 0f, paddingValue, 7),
                         )
                         // Here the context comes from the fifth capture, not from the composition.
                         val context = fifthCapture as Context
@@ -384,7 +387,7 @@ class ScreenContentRenderer(
                     val showError = firstCapture as MutableValue<*>
                     if (showError.value as Boolean) {
                         val errorDialog = secondCapture as MutableValue<*>
-                        val errorState = errorDialog.value as ErrorDialogState?
+                        val errorState = errorDialog.value as SignInEvent?
                         when (errorState) {
                             is MessageState -> {
                                 // The dismiss lambda is rebuilt only when the showError state
@@ -392,14 +395,14 @@ class ScreenContentRenderer(
                                 val stateChanged = core.changed(showError)
                                 var onDismiss = core.rememberedValue()
                                 if (stateChanged || onDismiss === ComposerMarkers.empty) {
-                                    onDismiss = StateLambda(showError, 8)
+                                    onDismiss = StateLambda(showError as MutableValue<Any?>, 8)
                                     core.updateRememberedValue(onDismiss)
                                 }
                                 @Suppress("UNCHECKED_CAST")
                                 val dismiss = onDismiss as () -> Unit
                                 // Unlike dismiss, the confirm lambda is built anew on every run.
-                                val confirm = SwitchLambda(15, showError, viewModel)
-                                AppUtils.errorDialog(dismiss, confirm, (errorDialog.value as MessageState).message, false, null, composer, 0)
+                                val confirm = SwitchLambda(15, showError as MutableValue<Any?>, viewModel)
+                                AppUtils.errorDialog(dismiss, confirm, (errorDialog.value as MessageState).text, false, null, composer, 0)
                             }
                             is EmptyState -> Unit
                             else -> Unit
@@ -411,17 +414,20 @@ class ScreenContentRenderer(
                 val composer = composerArg as ComposerHandle
                 val color = ((composer as ComposerCore).consume(PaletteLocals.localPalette) as Palette).secondaryTextColor
                 // With no passkey state, the card shows "-" as its title and is disabled.
-                val passkey = firstCapture as PasskeyViewDataState?
-                val title = passkey?.title ?: "-"
-                val enabled = passkey?.enabled ?: false
-                val subtitle = passkey?.subtitle ?: ""
+                val passkey = firstCapture as PasskeyItem?
+                val title = passkey?.name ?: "-"
+                val enabled = passkey?.isLoading?.not() ?: false
+                val subtitle = passkey?.lastUsed ?: ""
                 val onEvent = fourthCapture as ViewModelCallbackAdapter
                 val lastState = fifthCapture as MutableValue<*>
                 val firstState = secondCapture as MutableValue<*>
                 val secondState = thirdCapture as MutableValue<*>
                 ComposeUtils.detailCard(
                     color, title, subtitle, enabled,
-                    TwoFactorActionLambda(firstState, secondState, passkey, onEvent, lastState),
+                    TwoFactorActionLambda(
+                        1, loadingCodeSent = firstState as MutableValue<Boolean>, passkeyDetails = secondState as MutableValue<PasskeyItem>,
+                        passkey = passkey, onPasskeySelected = onEvent as (String) -> Unit, selectedPasskeyId = lastState as MutableValue<String>,
+                    ),
                     composer, 0,
                 )
             }
@@ -443,7 +449,7 @@ class ScreenContentRenderer(
                     val viewModel = firstCapture as BreachDetailsViewModel
                     if (dialog != null) {
                         dialog.show(
-                            BreachEventReference(
+                            ViewModelCallbackAdapter(
                                 1, viewModel, BreachDetailsViewModel::class.java, "onEvent",
                                 "onEvent(Lcom/ixdavo/securityawarenesstraining/features/breaches/ui/breachdetails/BreachDetailsEvent;)V",
                                 0, 19,
@@ -456,7 +462,7 @@ class ScreenContentRenderer(
                     val hostSection = (fourthCapture as MutableValue<*>).value as BaseHostSection?
                     core.startReplaceGroup(-1918887224)
                     if (hostSection != null) {
-                        val onEvent = BreachEventReference(
+                        val onEvent = ViewModelCallbackAdapter(
                             1, viewModel, BreachDetailsViewModel::class.java, "onEvent",
                             "onEvent(Lcom/ixdavo/securityawarenesstraining/features/breaches/ui/breachdetails/BreachDetailsEvent;)V",
                             0, 20,
@@ -477,7 +483,7 @@ class ScreenContentRenderer(
                                 16f,
                                 24f,
                             ),
-                            BreachEventReference(
+                            ViewModelCallbackAdapter(
                                 1, viewModel, BreachDetailsViewModel::class.java, "onEvent",
                                 "onEvent(Lcom/ixdavo/securityawarenesstraining/features/breaches/ui/breachdetails/BreachDetailsEvent;)V",
                                 0, 21,
@@ -532,7 +538,7 @@ class ScreenContentRenderer(
                             null,
                             null,
                             null,
-                            ViewModelActionRef(0, viewModel, AllModulesViewModel::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 15),
+                            D5.i(0, viewModel, AllModulesViewModel::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 15),
                             core,
                             0,
                             14,
@@ -552,7 +558,7 @@ class ScreenContentRenderer(
                                 modules,
                                 c_2.s(c_2.d(a_2.k(EmptyModifier.instance, padding), 1.0f), 3),
                                 a_2.c(0f, 0f, 0f, (bottomPadding.value as DpValue).value, 7),
-                                AllModulesEventReference(
+                                ViewModelCallbackAdapter(
                                     1, viewModel, AllModulesViewModel::class.java, "onEvent",
                                     "onEvent(Lcom/ixdavo/securityawarenesstraining/features/learning/allmodules/AllModulesEvent;)V",
                                     0, 14,

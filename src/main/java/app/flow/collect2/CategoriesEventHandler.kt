@@ -32,6 +32,7 @@ import x.Z_2
 import x.u_2
 import x.z0_2
 import q0.*
+import joins.*
 
 /**
  * One class serves unrelated callbacks. variant fixes the types of first and second, so all three
@@ -157,9 +158,9 @@ class CategoriesEventHandler(val variant: Int, val first: Any?, val second: Any?
                         // A NaN offset counts as 0, and the target is clamped between the anchor
                         // bounds. With no anchors, both bounds are NaN.
                         val target = (if (offset.h().isNaN()) 0.0f else offset.h()) + amount
-                        val startBound = r_2.G0((anchoredState.b().a as Map<*, *>).values)
+                        val startBound = r_2.G0((anchoredState.b().a as Map<*, Float>).values)
                         val startValue = startBound?.toFloat() ?: Float.NaN
-                        val endBound = r_2.F0((anchoredState.b().a as Map<*, *>).values)
+                        val endBound = r_2.F0((anchoredState.b().a as Map<*, Float>).values)
                         val clamped = B0.c_2.D(target, startValue, endBound?.toFloat() ?: Float.NaN)
                         val dragTarget = anchoredDrag.a
                         dragTarget.f.i(clamped)
@@ -196,7 +197,7 @@ class CategoriesEventHandler(val variant: Int, val first: Any?, val second: Any?
                 if (overscroll != null && (scrollState.a.d() || scrollState.a.c())) {
                     overscroll.e(offset, scrollState.g, scrollState.j)
                 } else {
-                    C0_2.a(scrollState, scrollState.h, offset, 1)
+                    scrollState.a(scrollState.h, offset, 1)
                 }
                 Unit
             }
@@ -212,14 +213,14 @@ class CategoriesEventHandler(val variant: Int, val first: Any?, val second: Any?
             }
             else -> {
                 val name = p1 as ja.f_2
-                val scope = first as Aa.N_2
+                val scope = EnumEntryClassDescriptors(first!!)
                 @Suppress("UNCHECKED_CAST")
                 val member = (scope.b as LinkedHashMap<Any?, Any?>)[name] as ea.t_2?
                 var result: t_2? = null
                 // A name absent from scope.b yields null rather than an error.
                 if (member != null) {
                     val context = second as ya.g_2
-                    result = t_2.P(
+                    result = kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor.create(
                         context.q.a.a, context, name, scope.d as za.i,
                         ya.a_2(context.q.a.a, p7.c_2(17, context, member)), L9.N_2.k
                     )

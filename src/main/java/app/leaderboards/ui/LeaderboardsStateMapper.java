@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.leaderboard.header.HeaderViewData;
 import app.leaderboard.header.TimerViewData;
-import app.time.DateValue;
+import kotlinx.datetime.Instant;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -22,14 +22,14 @@ import kotlinx.coroutines.CoroutineScope;
  * is no leaderboard.
  */
 public final class LeaderboardsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DateValue $currentDate;
+    public final Instant $currentDate;
     public final boolean $isTablet;
     public final Map $leaderboard;
     public final Map $podiumViewData;
     public final Map $ranks;
     public final LeaderboardsViewModel this$0;
 
-    public LeaderboardsStateMapper(Map map, LeaderboardsViewModel leaderboardsViewModel, DateValue dateValue, Map map2, Map map3, boolean z, Continuation continuation) {
+    public LeaderboardsStateMapper(Map map, LeaderboardsViewModel leaderboardsViewModel, Instant dateValue, Map map2, Map map3, boolean z, Continuation continuation) {
         super(2, continuation);
         this.$leaderboard = map;
         this.this$0 = leaderboardsViewModel;

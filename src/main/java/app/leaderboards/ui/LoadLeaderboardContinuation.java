@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps loadLeaderboards' locals, including two int values, in these fields while it is suspended.
+ * Keeps updateSemesterEntry's locals, including two int values, in these fields while it is suspended.
  */
 public final class LoadLeaderboardContinuation extends ContinuationImpl {
     public int I$0;
@@ -16,7 +16,7 @@ public final class LoadLeaderboardContinuation extends ContinuationImpl {
     public kotlinx.coroutines.channels.ProducerScope L$1;
     public String L$2;
     public Map L$3;
-    public Za.a_2 L$4;
+    public kotlinx.coroutines.sync.Mutex L$4;
     public int label;
     public Object result;
     public final LeaderboardsViewModel this$0;
@@ -29,9 +29,9 @@ public final class LoadLeaderboardContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit marks a resumption, so loadLeaderboards restores its saved state from this
+        // The top bit marks a resumption, so updateSemesterEntry restores its saved state from this
         // object and label.
         this.label |= 0x80000000;
-        return LeaderboardsViewModel.loadLeaderboards(this.this$0, null, 0, null, 0, null, null, this);
+        return this.this$0.updateSemesterEntry(null, 0, null, 0, null, null, this);
     }
 }

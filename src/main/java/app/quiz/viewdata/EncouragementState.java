@@ -1,6 +1,6 @@
 package app.quiz.viewdata;
 
-import ui.badge.Badge;
+import badges.Badge;
 import ui.state.ResourceText;
 
 import com.ixdavo.securityawarenesstraining.R;

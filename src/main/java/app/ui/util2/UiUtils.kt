@@ -12,6 +12,9 @@ import A.r0_2
 import A.x_2
 import A.z0_2
 import Aa.D_2
+import app.ui.compose.ProgressViewData
+import app.ui.compose.SectionTitle
+import app.scaffold.PullRefreshViewData
 import Aa.N_2
 import B.F_2
 import C9.I_2
@@ -62,13 +65,11 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.p_2
 import androidx.lifecycle.z_2
-import com.google.accompanist.systemuicontroller.SystemUiControllerKt
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui.LearningTopicsViewModel
 import com.ixdavo.securityawarenesstraining.features.settings.ui.organisations.OrganisationsViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.SignInViewModel
 import e1.b_2
-import i1.u_2
 import app.util2.H_2
 import signin.ComposeContentLambda
 import signin.DelayedSignInCoroutine
@@ -572,7 +573,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun E4.a_2.CircularProgressView(
+    fun ProgressViewData.CircularProgressView(
         modifier: k0.r_2,
         size: Float,
         color: Long,
@@ -634,7 +635,7 @@ object UiUtils {
             }
             composerImpl.r()
             val animationSpec = Y7.a_2.a(0, 3)
-            val animatedProgress = u.h_2.a(this.a, animationSpec, null, composerImpl, 0, 28)
+            val animatedProgress = u.h_2.a(this.progress, animationSpec, null, composerImpl, 0, 28)
             val boxModifier = k0.a_2.e(androidx.compose.foundation.layout.c_2.k(currentModifier, size), 100.0f)
             val measurePolicy = A.s_2.e(k0.b_2.e, false)
             val compoundKeyHash = composerImpl.P
@@ -676,9 +677,9 @@ object UiUtils {
                 composerImpl,
                 (dirty shr 3) and 0xff80,
             )
-            // The check icon is drawn only when this.a has reached 1.0 and this.c is true. It is
+            // The check icon is drawn only when progress has reached 1.0 and isDeterminate is true. It is
             // inset by 1 + strokeWidth so it sits inside the ring.
-            if (this.a >= 1.0f && this.c) {
+            if (this.progress >= 1.0f && this.isDeterminate) {
                 val checkModifier = androidx.compose.foundation.layout.c_2.k(
                     androidx.compose.foundation.layout.a_2.l(emptyModifier, 1 + strokeWidth),
                     size,
@@ -784,7 +785,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun SectionHeader(title: G5.o, modifier: k0.r_2, composer: Y.m_2, changed: Int) {
+    fun SectionHeader(title: SectionTitle, modifier: k0.r_2, composer: Y.m_2, changed: Int) {
         val composerImpl = composer as Y.q_2
         composerImpl.U(139232019)
         if ((
@@ -795,7 +796,7 @@ object UiUtils {
             composerImpl.M()
         } else {
             val paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 24f, 1)
-            val text = title.a.a(composerImpl)
+            val text = title.title.resolve(composerImpl)
             val style = (composerImpl.k(I3_2.a) as H3_2).g
             val fontWeight = X0.j_2.i
             y3_2.b(
@@ -872,7 +873,7 @@ object UiUtils {
             val expandedState = Ra.w_2.y(currentViewModel.f, composerImpl)
             val uiState = Ra.w_2.y(currentViewModel.e, composerImpl)
             val refreshState = S.o.X(
-                (uiState.value as H7.N_2).a,
+                (uiState.value as PullRefreshViewData).isRefreshing,
                 D5.g_2(
                     0,
                     currentViewModel,
@@ -898,11 +899,11 @@ object UiUtils {
                     messageEffect = F5.e_2(listState, selectedTopicState, message, null)
                     composerImpl.c0(messageEffect)
                 }
-                Y.d_2.f(composerImpl, message, messageEffect as suspend Ua.e_2.() -> Unit)
+                Y.d_2.f(composerImpl, message, messageEffect as Function2<*, *, *>)
             }
             composerImpl.q(false)
             B0.c_2.n(
-                uiState.value as H7.N_2,
+                uiState.value as PullRefreshViewData,
                 refreshState,
                 null,
                 null,
@@ -1249,7 +1250,7 @@ object UiUtils {
             pageEffect = I7.o(pagerState, onPageChanged, null)
             composerImpl.c0(pageEffect)
         }
-        Y.d_2.f(composerImpl, pagerState, pageEffect as suspend Ua.e_2.() -> Unit)
+        Y.d_2.f(composerImpl, pagerState, pageEffect as Function2<*, *, *>)
         composerImpl.q(false)
         composerImpl.q(true)
         val scope = composerImpl.s()
@@ -1296,17 +1297,17 @@ object UiUtils {
                 currentViewModel = resolved as OrganisationsViewModel
             }
             composerImpl.r()
-            val organisationsState = Ra.w_2.y(currentViewModel.i, composerImpl)
-            val selectedState = Ra.w_2.y(currentViewModel.j, composerImpl)
-            val queryState = Ra.w_2.y(currentViewModel.k, composerImpl)
-            val dialogState = Ra.w_2.w(currentViewModel.l, composerImpl)
-            val sheetState = Ra.w_2.w(currentViewModel.m, composerImpl)
-            val uiState = Ra.w_2.y(currentViewModel.n, composerImpl)
+            val organisationsState = Ra.w_2.y(currentViewModel.accountMembershipsState, composerImpl)
+            val selectedState = Ra.w_2.y(currentViewModel.hasOrganisations, composerImpl)
+            val queryState = Ra.w_2.y(currentViewModel.canLeaveOrganisation, composerImpl)
+            val dialogState = Ra.w_2.w(currentViewModel.dialogState, composerImpl)
+            val sheetState = Ra.w_2.w(currentViewModel.membershipState, composerImpl)
+            val uiState = Ra.w_2.y(currentViewModel.refreshState, composerImpl)
             val rememberedSheet = composerImpl.I()
             // The sheet state is created only when this slot holds nothing yet. After that the
             // remembered one is reused.
             val bottomSheetState = (if (rememberedSheet == Y.l_2.a) v2.a_2.f(composerImpl) else rememberedSheet) as U2_2
-            val refreshState = S.o.X((uiState.value as H7.N_2).a, E6.h_2(currentViewModel, 2), composerImpl, 0)
+            val refreshState = S.o.X((uiState.value as PullRefreshViewData).isRefreshing, E6.h_2(currentViewModel, 2), composerImpl, 0)
             val dialog = dialogState.value as H7.s_2?
             composerImpl.T(1321098893)
             // The dialog and the sheet are each composed only while their state is non-null. Both
@@ -1347,7 +1348,7 @@ object UiUtils {
             }
             composerImpl.q(false)
             B0.c_2.n(
-                uiState.value as H7.N_2,
+                uiState.value as PullRefreshViewData,
                 refreshState,
                 null,
                 null,
@@ -1406,7 +1407,7 @@ object UiUtils {
             val policy = Q.f
             // The bar width starts at 0 and is filled in by the size callback.
             if (widthValue == empty) {
-                widthValue = Y.d_2.N(e1.e_2(0), policy)
+                widthValue = Y.d_2.N(e1.e_2(0f), policy)
                 composerImpl.c0(widthValue)
             }
             val barWidth = widthValue as Y.W_2
