@@ -3,6 +3,7 @@ package app.scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.result.LazyFactory
+import joins.invokeComposableClass
 
 /**
  * owner and content are untyped; kind decides the casts, so a mismatched pair throws
@@ -15,6 +16,9 @@ internal class ScaffoldActionLambda(
     private val flags: Int,
     private val kind: Int,
 ) : @Composable () -> Unit {
+    // Function2's erased invoke, which the Compose compiler leaves out of this class (joins/ComposableClassBridge).
+    fun invoke(composer: Any?, changed: Any?): Any? = invokeComposableClass(this, composer, changed)
+
 
     /**
      * Always kind 2, with viewData stored as owner and the Modifier as content.

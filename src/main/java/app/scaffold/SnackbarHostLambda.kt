@@ -3,6 +3,7 @@ package app.scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.reflect.AppUtils
+import joins.invokeComposableClass
 
 class SnackbarHostLambda(
     private val host: SegmentedProgressViewData,
@@ -10,6 +11,9 @@ class SnackbarHostLambda(
     flags: Int,
     private val kind: Int,
 ) : @Composable () -> Unit {
+    // Function2's erased invoke, which the Compose compiler leaves out of this class (joins/ComposableClassBridge).
+    fun invoke(composer: Any?, changed: Any?): Any? = invokeComposableClass(this, composer, changed)
+
     @Composable
     override fun invoke() {
         // Kind 0 draws the risk score bar; every other value draws the meter.

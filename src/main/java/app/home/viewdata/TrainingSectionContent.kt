@@ -16,6 +16,7 @@ import training.AssignedTrainingModulePairCard
 import training.AssignedTrainingModulesBottomBarContent
 import training.AssignedTrainingModulesGridContent
 import training.AssignedTrainingModulesTopBarContent
+import joins.invokeComposableClass
 
 /**
  * Displays content for the AssignedTrainingModules section.
@@ -30,6 +31,9 @@ class TrainingSectionContent(
     val changed: Int,
     val caseId: Int,
 ) : @Composable () -> Unit {
+    // Function2's erased invoke, which the Compose compiler leaves out of this class (joins/ComposableClassBridge).
+    fun invoke(composer: Any?, changed: Any?): Any? = invokeComposableClass(this, composer, changed)
+
     @Composable
     override fun invoke() {
         // caseId 0 shows the top bar, 1 a pager with one module per page, 2 the grid, and 3 a
