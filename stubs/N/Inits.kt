@@ -72,3 +72,17 @@ typealias m_2 = androidx.compose.foundation.gestures.DragScope
 /** Material 2's AnchoredDraggableState. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 typealias o = androidx.compose.material.AnchoredDraggableState<*>
+
+/** Material 2 BottomNavigation(modifier, backgroundColor, contentColor, elevation, content) in its lowered form. */
+object w_2 {
+    @JvmStatic fun a(
+        modifier: Any?, backgroundColor: Long, contentColor: Long, elevation: Number, content: Any?,
+        composer: Composer?, changed: Int,
+    ) {
+        Fwd.call(
+            "androidx.compose.material.BottomNavigationKt", "BottomNavigation-PEIptTM",
+            modifier ?: androidx.compose.ui.Modifier, backgroundColor, contentColor, elevation.toFloat(), content, composer,
+            changed, 0,
+        )
+    }
+}

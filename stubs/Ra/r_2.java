@@ -5,7 +5,7 @@ package Ra;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.ResultKt;
@@ -19,12 +19,10 @@ public final class r_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    /** The ViewModel factory of the store owner (a Hilt entry point's default factory is Hilt's). */
+    /** hilt-navigation-compose's createHiltViewModelFactory: Hilt's factory over the owner's default one (a NavHost
+     * entry's included), null for an owner without a default factory. */
     public static ViewModelProvider.Factory r(ViewModelStoreOwner owner, Composer composer) {
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-        }
-        return new ViewModelProvider.NewInstanceFactory();
+        return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
     }
 
     /** Int.sp */

@@ -30,4 +30,10 @@ object a_2 {
             null, null, content, composer, changed, defaults or (1 shl 3) or (1 shl 4)
         )
     }
+
+    /** The app's onboarding pager screen of [viewModel] (navigation/OnboardingPager.kt), the composer passed by hand. */
+    @JvmStatic fun p(viewModel: navigation.PagerViewModel, composer: Composer, changed: Int) {
+        val screen: @androidx.compose.runtime.Composable () -> Unit = { navigation.OnboardingPager(viewModel) }
+        (screen as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

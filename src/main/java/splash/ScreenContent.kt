@@ -2,6 +2,10 @@ package splash
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.helpers.AppOnboardingScreen
+import app.ui.helpers.DefenceMeterTutorialScreen
 import navigation.ScreenRoute
 
 /**
@@ -13,8 +17,10 @@ import navigation.ScreenRoute
 fun RouteScreen(route: ScreenRoute) {
     // The table holds the routes whose screen is in the build; it grows as screens compile. Due next:
     // Bootstrap (UiHelpers.BootstrapScreen, BootstrapViewModel), Loading (ComposeScreens.LoadingScreen),
-    // SignIn (UiUtils.SignInScreen, SignInViewModel), AppOnboarding, Dashboard (DashboardComposable).
+    // SignIn (UiUtils.SignInScreen, SignInViewModel), Dashboard (DashboardComposable).
     when (route) {
+        ScreenRoute.AppOnboarding -> AppOnboardingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.DefenceMeterTutorial -> DefenceMeterTutorialScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit
     }
 }

@@ -249,7 +249,7 @@ class ScreenContentRenderer(
                     Updaters.set(core, materialized, NodeSetters.setModifier)
                     core.startReplaceGroup(-2106947963)
                     val screenContent = (secondCapture as MutableValue<*>).value as ViewState
-                    val dialogState = thirdCapture as MutableValue<*>
+                    val dialogState = thirdCapture as MutableValue<Any?>
                     // The lambdas are remembered under fixed keys, so render gets the same
                     // instances across recompositions.
                     val sections = LambdaFactory.remember(-602565081, core, ScreenContentLambda(dialogState, viewModel, context))
@@ -314,8 +314,8 @@ class ScreenContentRenderer(
                     // View data, dialog and host state are collected as states, so a change to any
                     // of them recomposes this column.
                     val viewDataState = FlowComposables.collectState(viewModel.uiState, composer)
-                    val dialogState = FlowComposables.collectState(viewModel.dialogState, composer)
-                    val hostState = FlowComposables.collectState(viewModel.hostState, composer)
+                    val dialogState = FlowComposables.collectState(viewModel.eligibilityState, composer)
+                    val hostState = FlowComposables.collectState(viewModel.enabledState, composer)
                     ScreenEffects.screenSetup(false, composer, 6, 1)
                     val headingModifier = c_2.d(EmptyModifier.instance, 1.0f)
                     val heading = Strings.stringResource(composer, R.string.sign_in_with_email_heading)

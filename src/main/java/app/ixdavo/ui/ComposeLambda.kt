@@ -3,7 +3,7 @@ package app.ixdavo.ui
 import A.r0_2
 import Y.d_2
 import Y.m_2
-import app.ui.helpers.ComposeUtilsKt
+import app.ui.helpers.BooleanContent
 import app.ui4.AppDebugFlags
 import toggle.ToggleableContentKt
 import A.*
@@ -33,7 +33,7 @@ class ComposeLambda : (m_2, Int) -> Unit {
     override fun invoke(composer: m_2, changed: Int) {
         when (kind) {
             0 -> AppDebugFlags.ActionContent(flag, target as WindowInsetsAction, composer, d_2.Y(1))
-            1 -> ComposeUtilsKt.BooleanContent(target as r0_2, flag, composer, d_2.Y(7))
+            1 -> BooleanContent(target as r0_2, flag, composer, d_2.Y(7))
             else -> ToggleableContentKt.ToggleableContent(flag, target as g0.l_2, composer, d_2.Y(49))
         }
     }

@@ -3,7 +3,7 @@ package app.ixdavo.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.ui.helpers.ComposeUtilsKt
+import app.ui.helpers.AutoResizeText
 import kotlin.jvm.internal.Lambda
 
 class StyledTextLambda(
@@ -25,7 +25,7 @@ class StyledTextLambda(
         // Sets bit 0 before conversion, so 0x30 becomes 0x31.
         val combinedFlags = flags or 1
 
-        ComposeUtilsKt.AutoResizeText(
+        AutoResizeText(
             text,
             textStyle,
             modifier,

@@ -2,7 +2,7 @@ package app.rank.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.result.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class RankDetailInitAction extends SuspendLambda implements Functio
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any refresh happens.
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.refresh();
         return Unit.INSTANCE;
     }

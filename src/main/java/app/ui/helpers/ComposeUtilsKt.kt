@@ -500,7 +500,7 @@ fun AutoResizeText(
     }
     val scope = impl.s()
     if (scope != null) {
-        scope.d = G7.m_2(text, style, actualModifier, maxLines, lines, scale, wrap, changed, defaults)
+        scope.d = app.ixdavo.ui.StyledTextLambda(text, style, actualModifier, maxLines, lines, scale, wrap, changed, defaults)
     }
 }
 
@@ -613,7 +613,7 @@ fun DefenceMeterTutorialScreen(viewModel: DefenceMeterTutorialViewModel, compose
         val topBar = Ra.w_2.y(model.secondaryFlow.value as Sa.u0_2, impl)
         val tips = Ra.w_2.y(model.tips, impl)
         val progress = Ra.w_2.y(model.progress, impl)
-        val level = Ra.w_2.y(model.level, impl)
+        val level = Ra.w_2.y(model.navBarPaddingFlow, impl)
         val showError = Ra.w_2.y(model.showError, impl)
         // The snackbar host and the coroutine scope are created only while their slots hold the
         // empty marker, so both survive recompositions.
@@ -1000,7 +1000,7 @@ fun LoadingButton(
     }
     val scope = impl.s()
     if (scope != null) {
-        scope.d = G7.K_2(onClick, actualModifier, isLoading, buttonColor, enabled, colors, contentPadding, source, content, changed)
+        scope.d = app.ixdavo.ui.DialogButton(onClick, actualModifier, isLoading, buttonColor, enabled, colors, contentPadding, source, content, changed)
     }
 }
 

@@ -14,6 +14,10 @@ import A.z0_2
 import Aa.D_2
 import app.ui.compose.ProgressViewData
 import app.ui.compose.SectionTitle
+import app.breach4.BreachViewData
+import onboarding.ui.OnboardingViewData
+import onboarding.ui.SkipButtonLabel
+import app.ixdavo.ui.ViewModelAction
 import app.scaffold.PullRefreshViewData
 import Aa.N_2
 import B.F_2
@@ -263,7 +267,7 @@ object UiUtils {
 
         val layoutDirection = drawScope.a.layoutDirection
         // The draw size comes from the cached bitmap's real size, not from diameter.
-        val bitmapSize = j1.k_2.g(bitmap.a.width, bitmap.a.height)
+        val bitmapSize = j1.k_2.g(bitmap.a.width.toFloat(), bitmap.a.height.toFloat())
 
         val canvasDrawScope = buffer.a
 
@@ -540,7 +544,7 @@ object UiUtils {
             v_2.g,
             0L,
             0,
-            g0.m_2.b(1591002829, composerImpl, A6.k_2(changed, 3, this, handler, modifier)),
+            g0.m_2.b(1591002829, composerImpl, app.flows.ScreenContentLambda(changed, 3, this, handler, modifier)),
             composerImpl,
             27696,
         )
@@ -865,13 +869,13 @@ object UiUtils {
             }
             composerImpl.r()
             val context = composerImpl.k(LocalContext) as Context
-            val topicsState = Ra.w_2.y(currentViewModel.h, composerImpl)
+            val topicsState = Ra.w_2.y(currentViewModel.uiState, composerImpl)
             val filterState = Ra.w_2.y(currentViewModel.i, composerImpl)
             val selectedTopicState = Ra.w_2.y(currentViewModel.j, composerImpl)
             val messageState = Ra.w_2.w(currentViewModel.d, composerImpl)
             val searchState = Ra.w_2.y(currentViewModel.g, composerImpl)
             val expandedState = Ra.w_2.y(currentViewModel.f, composerImpl)
-            val uiState = Ra.w_2.y(currentViewModel.e, composerImpl)
+            val uiState = Ra.w_2.y(currentViewModel.pullRefreshViewState, composerImpl)
             val refreshState = S.o.X(
                 (uiState.value as PullRefreshViewData).isRefreshing,
                 D5.g_2(
@@ -910,7 +914,7 @@ object UiUtils {
                 g0.m_2.b(
                     534647354,
                     composerImpl,
-                    F5.j_2(
+                    app.ui.compose2.TopicsScaffoldLambda(
                         expandedState,
                         listState,
                         selectedTopicState,
@@ -934,7 +938,7 @@ object UiUtils {
             val invalid = composerImpl.f(darkThemeKey) or controllerChanged
             var systemBarsEffect = composerImpl.I()
             if (invalid || systemBarsEffect == empty) {
-                systemBarsEffect = F5.l_2(systemUiController, darkTheme, 0)
+                systemBarsEffect = app.ui.compose2.StatusBarColorEffect(systemUiController, darkTheme, 0)
                 composerImpl.c0(systemBarsEffect)
             }
             Y.d_2.d(currentViewModel, systemBarsEffect as (Any?) -> Nothing, composerImpl)
@@ -1066,7 +1070,7 @@ object UiUtils {
             0L,
             0L,
             null,
-            g0.m_2.b(34426357, composerImpl, C6.j_2(this, handler, changed, 6)),
+            g0.m_2.b(34426357, composerImpl, app.request.ComposeContentLambda(this, handler, changed, 6)),
             composerImpl,
             196614,
         )
@@ -1077,7 +1081,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun D6.c_2.GroupedItemCard(modifier: k0.r_2, onClick: A6.g_2, composer: Y.m_2, changed: Int) {
+    fun BreachViewData.GroupedItemCard(modifier: k0.r_2, onClick: A6.g_2, composer: Y.m_2, changed: Int) {
         val composerImpl = composer as Y.q_2
         composerImpl.U(1730501640)
         val dirty = (
@@ -1091,19 +1095,19 @@ object UiUtils {
             composerImpl.M()
         } else {
             // Top corners round for the first item of a group, bottom corners for the last one.
-            val roundTop = this.i
+            val roundTop = this.roundTop
             // Rounded sides get 8 and joined sides get 0, so neighbouring cards in a group meet
             // flush.
             val topStart = if (roundTop) 8f else 0f
             val topEnd = if (roundTop) 8f else 0f
-            val roundBottom = this.j
+            val roundBottom = this.roundBottom
             b1_2.c(
                 modifier,
                 H.f_2.c(topStart, topEnd, if (roundBottom) 8f else 0f, if (roundBottom) 8f else 0f),
                 b1_2.o((composerImpl.k(e0_2.a) as U.c0_2).p, 0L, 0L, composerImpl, 0, 14),
                 null,
                 null,
-                g0.m_2.b(236405974, composerImpl, C6.j_2(this, onClick, dirty, 1)),
+                g0.m_2.b(236405974, composerImpl, app.request.ComposeContentLambda(this, onClick, dirty, 1)),
                 composerImpl,
                 ((dirty shr 3) and 0xe) or 0x30000,
                 24,
@@ -1142,12 +1146,12 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun I7.l_2.PagerContent(
+    fun OnboardingViewData.PagerContent(
         modifier: k0.r_2,
         coroutineScope: Ua.e_2,
         pagerState: E.e_2,
-        onNext: G7.N_2,
-        onPageChanged: G7.N_2,
+        onNext: ViewModelAction,
+        onPageChanged: ViewModelAction,
         composer: Y.m_2,
         changed: Int,
     ) {
@@ -1185,9 +1189,9 @@ object UiUtils {
         val isLastPage = lastPageValue as Q0_2
         val emptyModifier = k0.o.a
         val pagerModifier = columnScope.a(emptyModifier, 1.0f, true)
-        val pageCount = this.f.size
-        // On the last page, scrolling follows this.c. On every other page it stays enabled.
-        val userScrollEnabled = if (isLastPage.value as Boolean) this.c else true
+        val pageCount = this.pages.size
+        // On the last page, scrolling follows isActionEnabled. On every other page it stays enabled.
+        val userScrollEnabled = if (isLastPage.value as Boolean) this.isActionEnabled else true
         a_2.g(
             0.0f,
             pageCount,
@@ -1198,7 +1202,7 @@ object UiUtils {
             pagerState,
             null,
             composerImpl,
-            g0.m_2.b(1095717419, composerImpl, I7.m_2(this, 0)),
+            g0.m_2.b(1095717419, composerImpl, onboarding.ui.ScreenContentLambda(this, 0)),
             null,
             pagerModifier,
             null,
@@ -1223,9 +1227,9 @@ object UiUtils {
         Cb.a_2.h(
             onClick,
             buttonModifier,
-            this.b,
+            this.isLoading,
             0L,
-            this.c,
+            this.isActionEnabled,
             null,
             null,
             null,
@@ -1237,17 +1241,17 @@ object UiUtils {
             2024,
         )
         composerImpl.T(801357542)
-        // The dialog is composed only while this.d is true.
-        if (this.d) {
-            val dialogContent = I7.h_2.a
-            b1_2.m(this.e, null, false, null, null, null, null, dialogContent, composerImpl, 805306368, 510)
+        // The skip button is composed only while isSkipEnabled is true.
+        if (this.isSkipEnabled) {
+            val dialogContent = SkipButtonLabel.instance
+            b1_2.m(this.onSkip, null, false, null, null, null, null, dialogContent, composerImpl, 805306368, 510)
         }
         composerImpl.q(false)
         // The page effect restarts when either pagerState or onPageChanged changes.
         val invalid = composerImpl.f(pagerState) or composerImpl.f(onPageChanged)
         var pageEffect = composerImpl.I()
         if (invalid || pageEffect == empty) {
-            pageEffect = I7.o(pagerState, onPageChanged, null)
+            pageEffect = onboarding.ui.FlowCollectCoroutine(pagerState, onPageChanged)
             composerImpl.c0(pageEffect)
         }
         Y.d_2.f(composerImpl, pagerState, pageEffect as Function2<*, *, *>)
@@ -1255,7 +1259,7 @@ object UiUtils {
         composerImpl.q(true)
         val scope = composerImpl.s()
         if (scope != null) {
-            scope.d = I7.p_2(this, modifier, coroutineScope, pagerState, onNext, onPageChanged, changed, 0)
+            scope.d = onboarding.ui.ComposeScreenLambda(this, modifier, coroutineScope, pagerState, onNext, onPageChanged, 0)
         }
     }
 

@@ -7,11 +7,13 @@ import app.bot.flow.BotRepository
 import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
 import app.data.ViewportStateHolder
+import app.defence.tutorial.DefenceMeterTutorialCardViewData
 import app.defence.ui.DefenceMeterViewData
 import app.flow.emit.DefenceMeterRefreshCoroutine
 import app.flow.emit.DefenceMeterStageCoroutine
 import app.leaderboard.BotStatusStore
 import app.scaffold.BotStatProgressBarViewData
+import app.scaffold.TutorialItemViewData
 import com.ixdavo.securityawarenesstraining.R
 import defence.Defence
 import kotlinx.coroutines.Job
@@ -64,6 +66,24 @@ class DefenceMeterTutorialViewModel(
     val progress = combine(defenceProvider.activeStateFlow, largeWindowState) { defence, isTablet ->
         DefenceMeterViewData(BotStatProgressBarViewData(defence, isTablet), defence, isTablet, false)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, DefenceMeterViewData(isLargeWindow))
+
+    /** The tutorial's pages: what the defence meter shows, then its levels. */
+    val pages = listOf(
+        TutorialItemViewData(
+            R.drawable.img_defence_shield_sparkle,
+            ResourceText(R.string.defence_meter_tutorial_meter_title, arrayOf<Any>()),
+            ResourceText(R.string.defence_meter_tutorial_meter_description, arrayOf<Any>()),
+        ),
+        TutorialItemViewData(
+            R.drawable.img_defence_chevron,
+            ResourceText(R.string.defence_meter_tutorial_levels_title, arrayOf<Any>()),
+            ResourceText(R.string.defence_meter_tutorial_levels_description, arrayOf<Any>()),
+        ),
+    )
+
+    /** The tutorial card of [pages], laid out for the window's size. */
+    internal val tips = largeWindowState.map { DefenceMeterTutorialCardViewData(pages, it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DefenceMeterTutorialCardViewData(pages, isLargeWindow))
 
     init {
         viewModelScope.launch(block = DefenceMeterStageCoroutine(this, defenceProvider))

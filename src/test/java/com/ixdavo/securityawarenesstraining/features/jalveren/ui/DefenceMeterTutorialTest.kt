@@ -11,6 +11,7 @@ import app.testing.magicLinkTokens
 import app.testing.memoryRealm
 import app.testing.withRealm
 import app.testing.startBackend
+import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
 import learning.session.Answer
@@ -63,6 +64,16 @@ class DefenceMeterTutorialTest {
         waitFor { viewModel.progress.value.defence.percentage == earned }
         assertFalse(viewModel.showError.value)
         assertFalse(viewModel.progress.value.isSkeletonLoading)
+    }
+
+    @Test
+    fun tutorialCardShowsTheMeterThenItsLevels() {
+        val card = component.construct(DefenceMeterTutorialViewModel::class.java, null).tips.value
+        assertEquals(
+            listOf(R.string.defence_meter_tutorial_meter_title, R.string.defence_meter_tutorial_levels_title),
+            card.tutorialItemsViewData.map { it.title.resId },
+        )
+        assertFalse(card.isTablet)
     }
 
     @Test

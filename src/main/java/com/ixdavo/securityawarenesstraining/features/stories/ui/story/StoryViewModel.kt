@@ -32,7 +32,8 @@ import app.story.flow.StoryContentLambda
 import app.story.flow.StoryFlowCollector
 import app.story.flow.StoryPageLoader
 import app.story.flow.UrlAction
-import app.story.ui.ReportIssueMenuLambda
+import app.rank.ui.RankFilterLambda
+import app.story.ui.ReportIssueMenu
 import app.story.ui.StoryViewData
 import storyflow.UrlActions
 import util.elementOrNullIn
@@ -85,7 +86,7 @@ class StoryViewModel(
      */
     val hintEvents = hintVisible
         .zip(currentSlide,
-            transform = ReportIssueMenuLambda())
+            transform = RankFilterLambda(3, null, 1) as suspend (Boolean, Slide?) -> ReportIssueMenu?)
         .shareIn(viewModelScope, SharingStarted.Lazily, replay = 0)
 
     /**
