@@ -5,15 +5,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Starts the app as Android does (the application, then MainActivity from its launcher intent) and reads what
  *  the first screen shows from the Compose semantics tree. Used by the tests and by {@link Start}. */
@@ -31,9 +34,20 @@ public final class AppRun {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
         }
         intent.setClassName("com.ixdavo.securityawarenesstraining", MainActivity.class.getName());
+        resetComposeDispatcher();
         AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class, intent).setup());
         run.idle();
         return run;
+    }
+
+    /** Robolectric empties the main looper after each test, and with it a dispatch that Compose's main dispatcher (one
+     *  for the whole run) had scheduled; its flags would then keep it from scheduling again, so no recomposition or
+     *  effect of a later test would run. */
+    private static void resetComposeDispatcher() {
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+        ReflectionHelpers.setField(dispatcher.getChoreographer(), "mFrameScheduled", false);
     }
 
     /** Lets the main looper run what is due, a few times, so that coroutines and recompositions settle. */
@@ -43,11 +57,13 @@ public final class AppRun {
         }
     }
 
-    /** The texts of the composed screen, in semantics-tree order. */
+    /** The texts of the composed screen, in semantics-tree order, laid out first as a frame would (Robolectric draws
+     *  no frames, and Compose lays out changes inside its root when it draws). */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
         if (root != null) {
+            root.measureAndLayoutForTest();
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, "", null);
         }
         return out;
@@ -60,6 +76,7 @@ public final class AppRun {
         if (root == null) {
             return "(no Compose content)";
         }
+        root.measureAndLayoutForTest();
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), "", lines);
         return String.join("\n", lines);
     }
