@@ -4,9 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.ui4.ComposeScreens
-import androidx.compose.material3.MaterialTheme
-import U.o
-import joins.d
+import app.compose.lambdas.LocalColors
 
 /**
  * Back icon with a fixed tint that ignores the theme; it is decorative, so it has no description.
@@ -15,17 +13,17 @@ val staticTintBackIcon: @Composable () -> Unit = {
     Icon(
         imageVector = ComposeScreens.arrowBackIcon(),
         contentDescription = null,
-        tint = r0.v_2(Color.d),
+        tint = Color.d,
     )
 }
 
 /**
- * Same icon, but tinted from the current color scheme (onBackground) so it follows the theme.
+ * Same icon, but tinted from the current LocalColors so it follows the theme.
  */
 val themedTintBackIcon: @Composable () -> Unit = {
     Icon(
         imageVector = ComposeScreens.arrowBackIcon(),
         contentDescription = null,
-        tint = r0.v_2(MaterialTheme.colorScheme.o),
+        tint = LocalColors.current.o,
     )
 }

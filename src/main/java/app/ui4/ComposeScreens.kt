@@ -63,11 +63,11 @@ import app.deeplink.LootBox
 import lootbox.LootBoxState
 import app.settings.notifications.NotificationChannelsContent
 import app.dashboard.refresh.ScreenContentRenderer
-import app.signin.ui.EmptyState
-import app.signin.ui.MessageState
+import app.signin.ui.SignInEmailFailed
+import app.signin.ui.SignInEmailSent
 import app.signin.ui.ViewModelCallLambda
 import app.signin.ui.ShowContextEffect
-import app.signin.ui.SignInEvent
+import app.signin.ui.SignInWithEmailState
 import app.signin.ui.SignInContentLambda
 import app.flows.IndexedContentLambda
 import app.topics.TopicSectionContent
@@ -983,18 +983,18 @@ abstract class ComposeScreens : ScreenCallbacks {
                 val empty: Any? = Y.l_2.a
                 val snackbarHostState = (if (remembered === empty) v2.a_2.f(composerImpl) else remembered) as U2_2
                 val context = composerImpl.k(LocalContext) as Context
-                val screenState: Q0_2 = Ra.w_2.y(screenModel!!.status, composerImpl)
+                val screenState: Q0_2 = Ra.w_2.y(screenModel!!.state, composerImpl)
                 var rememberedFlag = composerImpl.I()
                 if (rememberedFlag === empty) {
                     rememberedFlag = Y.d_2.N(false, Q.f)
                     composerImpl.c0(rememberedFlag)
                 }
                 val emailSent = rememberedFlag as W_2
-                val status = screenState.value as SignInEvent?
-                if (status is MessageState) {
+                val status = screenState.value as SignInWithEmailState?
+                if (status is SignInEmailSent) {
                     emailSent.value = true
                 } else {
-                    val isFailure = status is EmptyState
+                    val isFailure = status is SignInEmailFailed
                 }
                 Y.d_2.f(composerImpl, Unit, ShowContextEffect(screenModel, context, null))
                 i2_2.a(A.c_2.l(k0.o.a), g0.m_2.b(-530138082, composerImpl, SignInContentLambda(screenModel, 1)),

@@ -314,8 +314,8 @@ class ScreenContentRenderer(
                     // View data, dialog and host state are collected as states, so a change to any
                     // of them recomposes this column.
                     val viewDataState = FlowComposables.collectState(viewModel.uiState, composer)
-                    val dialogState = FlowComposables.collectState(viewModel.eligibilityState, composer)
-                    val hostState = FlowComposables.collectState(viewModel.enabledState, composer)
+                    val dialogState = FlowComposables.collectState(viewModel.dialogState, composer)
+                    val hostState = FlowComposables.collectState(viewModel.hostState, composer)
                     ScreenEffects.screenSetup(false, composer, 6, 1)
                     val headingModifier = c_2.d(EmptyModifier.instance, 1.0f)
                     val heading = Strings.stringResource(composer, R.string.sign_in_with_email_heading)

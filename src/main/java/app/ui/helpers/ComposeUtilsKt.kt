@@ -613,7 +613,7 @@ fun DefenceMeterTutorialScreen(viewModel: DefenceMeterTutorialViewModel, compose
         val topBar = Ra.w_2.y(model.secondaryFlow.value as Sa.u0_2, impl)
         val tips = Ra.w_2.y(model.tips, impl)
         val progress = Ra.w_2.y(model.progress, impl)
-        val level = Ra.w_2.y(model.navBarPaddingFlow, impl)
+        val level = Ra.w_2.y(model.level, impl)
         val showError = Ra.w_2.y(model.showError, impl)
         // The snackbar host and the coroutine scope are created only while their slots hold the
         // empty marker, so both survive recompositions.

@@ -85,6 +85,9 @@ class DefenceMeterTutorialViewModel(
     internal val tips = largeWindowState.map { DefenceMeterTutorialCardViewData(pages, it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DefenceMeterTutorialCardViewData(pages, isLargeWindow))
 
+    /** The gap below the tutorial that the screen reads as `level`: the navigation bar's padding (a Dp). */
+    val level get() = navBarPaddingFlow
+
     init {
         viewModelScope.launch(block = DefenceMeterStageCoroutine(this, defenceProvider))
     }
