@@ -3,3 +3,6 @@ package app.runtime
 
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** A mutable state cell of any value. */
+typealias StateCell = androidx.compose.runtime.MutableState<Any?>

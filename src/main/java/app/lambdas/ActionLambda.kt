@@ -89,6 +89,7 @@ import io.ktor.utils.io.jvm.javaio.o
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import joins.*
 
 /**
  * Dispatches on kind to one of several callbacks, each reading its own types from first and
@@ -217,7 +218,7 @@ class ActionLambda(
             }
             6 -> {
                 val event = arg as TopicsEvent
-                (first as LearningTopicsViewModel).onEvent(event)
+                (first as LearningTopicsViewModel).onUiEvent(event)
                 // Only OpenLinkEvent carries a url to parse; the view model still receives every
                 // event first.
                 if (event is OpenLinkEvent) {
@@ -284,7 +285,7 @@ class ActionLambda(
                         // Offsets are lambdas evaluated at placement time; a missing one places
                         // the item at packed offset 0.
                         val offset = pair.second as Function0<*>?
-                        PlacementArea.place(scope, placeable, if (offset != null) (offset.invoke() as Offset).packed else 0L)
+                        scope.place(placeable, if (offset != null) (offset.invoke() as Offset).packed else 0L)
                     }
                 }
                 Unit
@@ -331,7 +332,7 @@ class ActionLambda(
                     val size = placed.size
                     for (i in 0 until size) {
                         val pair = placed[i] as Tuple
-                        PlacementArea.place(scope, pair.first as PlaceableItem, (pair.second as Offset).packed)
+                        scope.place(pair.first as PlaceableItem, (pair.second as Offset).packed)
                     }
                 }
                 val deferred = second as ArrayList<*>?
@@ -341,7 +342,7 @@ class ActionLambda(
                         val pair = deferred[i] as Tuple
                         val placeable = pair.first as PlaceableItem
                         val offset = pair.second as Function0<*>?
-                        PlacementArea.place(scope, placeable, if (offset != null) (offset.invoke() as Offset).packed else 0L)
+                        scope.place(placeable, if (offset != null) (offset.invoke() as Offset).packed else 0L)
                     }
                 }
                 Unit
@@ -477,8 +478,8 @@ class ActionLambda(
                 val canCut = !collapsed && editable.value as Boolean
                 val cutLabel = MenuLabel(1, 1)
                 val menuState = second as MenuState
-                MenuBuilder.item(builder, cutLabel, canCut, MenuAction(menuState, manager, 0))
-                MenuBuilder.item(builder, MenuLabel(2, 1), !collapsed, MenuAction(menuState, manager, 1))
+                builder.item(cutLabel, canCut, MenuAction(menuState, manager, 0))
+                builder.item(MenuLabel(2, 1), !collapsed, MenuAction(menuState, manager, 1))
                 val canPaste: Boolean
                 if (editable.value as Boolean) {
                     val clipboard = manager.clipboard
@@ -491,11 +492,11 @@ class ActionLambda(
                 } else {
                     canPaste = false
                 }
-                MenuBuilder.item(builder, MenuLabel(3, 1), canPaste, MenuAction(menuState, manager, 2))
+                builder.item(MenuLabel(3, 1), canPaste, MenuAction(menuState, manager, 2))
                 // Select all is offered unless the selection already ends at the text's end. With
                 // text length 5 and a selection ending at 5 it is disabled.
                 val canSelectAll = TextRanges.end(manager.value().selection) != manager.value().content.text.length
-                MenuBuilder.item(builder, MenuLabel(4, 1), canSelectAll, MenuAction(menuState, manager, 3))
+                builder.item(MenuLabel(4, 1), canSelectAll, MenuAction(menuState, manager, 3))
                 Unit
             }
             25 -> {
@@ -513,7 +514,7 @@ class ActionLambda(
                 val event = arg as SignInEvent
                 if (event is SubmitEvent) {
                     // Focus is cleared before the view model handles the submit.
-                    FocusHandle.clear(first as FocusHandle)
+                    (first as FocusHandle).clearFocus()
                 }
                 (second as SignInWithEmailViewModel).onEvent(event)
                 Unit

@@ -1,5 +1,7 @@
 package com.ixdavo.securityawarenesstraining;
 
+import app.network.client.ApiSettings;
+import backend.BackendStandIn;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -7,7 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The README's start command: starts the app under Robolectric and prints the first screen's semantics tree.
- *  An optional argument is a deep-link URL that the activity receives as Android would deliver it. */
+ *  An optional argument is a deep-link URL that the activity receives as Android would deliver it. Unless a base URL
+ *  is set (ixdavo.api.baseUrl or IXDAVO_API_BASE_URL), the backend stand-in starts on a free port of this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static String deepLink;
@@ -26,6 +29,11 @@ public class Start {
     public void show() {
         if (deepLink == null) {
             deepLink = System.getProperty("app.deepLink");
+        }
+        if (System.getProperty(ApiSettings.BASE_URL_PROPERTY) == null && System.getenv(ApiSettings.BASE_URL_ENV) == null) {
+            BackendStandIn backend = BackendStandIn.start(0);
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.getBaseUrl());
+            System.out.println("== Backend stand-in at " + backend.getBaseUrl());
         }
         AppRun run;
         try {

@@ -41,4 +41,15 @@ object o {
         }
         return null
     }
+
+    /** Opens the system's notification settings for this app (Settings.ACTION_APP_NOTIFICATION_SETTINGS). */
+    @JvmStatic fun K(context: android.content.Context) =
+        context.startActivity(
+            android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+        )
+
+    /** Opens a link's [uri] outside the app (an ACTION_VIEW intent). */
+    @JvmStatic fun M(context: android.content.Context, uri: android.net.Uri) =
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
 }
