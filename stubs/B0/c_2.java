@@ -70,6 +70,14 @@ public final class c_2 {
         );
     }
 
+    /**
+     * The app's fixed gap between a column's parts (its two arguments are constants R8 dropped, hence the flags 54):
+     * Spacer(Modifier.height(16.dp)).
+     */
+    public static void r(Composer composer, int changed) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(16f), composer, 0);
+    }
+
     /** Spacer(Modifier.height(height)) */
     public static void s(float height, Composer composer, int changed) {
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(height), composer, 0);

@@ -73,7 +73,7 @@ typealias m_2 = androidx.compose.foundation.gestures.DragScope
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 typealias o = androidx.compose.material.AnchoredDraggableState<*>
 
-/** Material 2 BottomNavigation(modifier, backgroundColor, contentColor, elevation, content) in its lowered form. */
+/** Material 2 BottomNavigation(modifier, backgroundColor, contentColor, elevation, content) and its item, in their lowered forms. */
 object w_2 {
     @JvmStatic fun a(
         modifier: Any?, backgroundColor: Long, contentColor: Long, elevation: Number, content: Any?,
@@ -83,6 +83,22 @@ object w_2 {
             "androidx.compose.material.BottomNavigationKt", "BottomNavigation-PEIptTM",
             modifier ?: androidx.compose.ui.Modifier, backgroundColor, contentColor, elevation.toFloat(), content, composer,
             changed, 0,
+        )
+    }
+
+    /**
+     * Material 2 BottomNavigationItem(selected, onClick, icon, modifier) on the bar's row scope in its lowered form;
+     * enabled, label, alwaysShowLabel, the interaction source and the two content colours are left to the library.
+     */
+    @JvmStatic fun c(
+        rowScope: Any?, selected: Boolean, onClick: Any?, icon: Any?, modifier: Any?, enabled: Boolean,
+        alwaysShowLabel: Boolean, interactionSource: Any?, selectedContentColor: Long, unselectedContentColor: Long,
+        composer: Composer?, changed: Int,
+    ) {
+        Fwd.call(
+            "androidx.compose.material.BottomNavigationKt", "BottomNavigationItem-jY6E1Zs", rowScope, selected, onClick,
+            icon, modifier ?: androidx.compose.ui.Modifier, true, null, true, null, 0L, 0L, composer, 0, 0,
+            0x3f0,
         )
     }
 }

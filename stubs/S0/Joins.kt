@@ -80,6 +80,10 @@ object L_2 {
     /** TextRange.collapsed */
     @JvmStatic fun b(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
 
+    /** The TextRange of a packed value (the boxing R8 left as a constructor call). */
+    operator fun invoke(range: Long): androidx.compose.ui.text.TextRange =
+        androidx.compose.ui.text.TextRange((range shr 32).toInt(), range.toInt())
+
     /** TextRange.end */
     @JvmStatic fun d(range: Long): Int = range.toInt()
 

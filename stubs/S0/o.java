@@ -1,5 +1,5 @@
 // Stand-in: S0.o is an R8-merged class of statics. Here are its library members (saveable state holder, listOf),
-// each handing on to the real library. Its app composables (c, d, f, h, k, m) and H, y, z, c0 are not here yet.
+// each handing on to the real library. Its app composables (c, d, f, h, k, m) and H, y, c0 are not here yet.
 package S0;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,11 @@ public final class o {
     /** rememberSaveableStateHolder() */
     public static SaveableStateHolder Y(Composer composer) {
         return SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+    }
+
+    /** Iterable.filterNotNull() */
+    public static <T> List<T> z(Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.filterNotNull(elements);
     }
 
     /** listOf(vararg elements) */

@@ -32,8 +32,8 @@ object a_2 {
     }
 
     /** The app's onboarding pager screen of [viewModel] (navigation/OnboardingPager.kt), the composer passed by hand. */
-    @JvmStatic fun p(viewModel: navigation.PagerViewModel, composer: Composer, changed: Int) {
-        val screen: @androidx.compose.runtime.Composable () -> Unit = { navigation.OnboardingPager(viewModel) }
+    @JvmStatic fun p(viewModel: navigation.PagerViewModel?, composer: Composer, changed: Int) {
+        val screen: @androidx.compose.runtime.Composable () -> Unit = { navigation.OnboardingPager(viewModel!!) }
         (screen as Any as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -3,3 +3,6 @@
 package animation
 
 typealias StateHolder = androidx.compose.animation.core.AnimationScope<*, *>
+
+/** The same AnimationScope as an animation's per-frame block receives it. */
+typealias AnimationFrame = androidx.compose.animation.core.AnimationScope<*, *>

@@ -8,3 +8,6 @@ object LambdaFactory {
     /** rememberComposableLambda(key, tracked = true, block) */
     @JvmStatic fun remember(key: Int, composer: Composer, block: Any): app.collections2.l_2 = g0.m_2.b(key, composer, block)
 }
+
+/** The composable lambda the runtime builds from (key, block, tracked) (stubs/app/collections2). */
+typealias ComposableBlock = app.collections2.ComposableBlock

@@ -2,3 +2,6 @@
 package concurrency
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+/** The scope an animation view's playback runs in (app/ui/signin/RiveViewFactory.kt). */
+typealias CoroutineContextHolder = kotlinx.coroutines.CoroutineScope

@@ -13,8 +13,15 @@ import androidx.compose.ui.text.style.TextForegroundStyle
 typealias h_2 = ResolvedTextDirection
 typealias n_2 = TextForegroundStyle
 
-/** TextAlign of its packed value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-fun i(value: Int): TextAlign = TextAlign(value)
+/**
+ * TextAlign: i(value) is the TextAlign of its packed value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End);
+ * i.a() is TextAlign.Center, as R8's static accessor gives it.
+ */
+object i {
+    operator fun invoke(value: Int): TextAlign = TextAlign(value)
+
+    @JvmStatic fun a(): TextAlign = TextAlign.Center
+}
 
 /** TextForegroundStyle of a packed colour (ColorStyle, or Unspecified for an unspecified colour). */
 fun c_2(color: Long): TextForegroundStyle = TextForegroundStyle.from(Color(color.toULong()))

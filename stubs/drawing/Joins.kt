@@ -9,3 +9,11 @@ class Transaction(private val state: TransactionState) {
 }
 
 class ListenerHolder(var listener: ((Any?, layers.Payload) -> Any?)? = null)
+
+/** The receiver of a draw block. */
+typealias DrawArea = androidx.compose.ui.graphics.drawscope.DrawScope
+
+object DrawStyleDefaults {
+    /** The draw style a span paints with when it sets none: Fill. */
+    @JvmField val DEFAULT: androidx.compose.ui.graphics.drawscope.DrawStyle = androidx.compose.ui.graphics.drawscope.Fill
+}

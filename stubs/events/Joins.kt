@@ -2,3 +2,6 @@
 package events
 
 typealias RealmStorageKind = io.realm.kotlin.schema.RealmClassKind
+
+/** A drag-and-drop event as Compose hands it to its targets. */
+typealias EventHolder = androidx.compose.ui.draganddrop.DragAndDropEvent

@@ -1,8 +1,9 @@
 // Joins: the merged classes j9.t_2 (kotlin.collections statics, in Kotlin for their two call forms) and j9.c_2
-// (size modifiers) (library join, not app code).
+// (size and click modifiers) (library join, not app code).
 package j9
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.unit.Dp
@@ -37,6 +38,16 @@ object c_2 {
     @JvmStatic
     fun E(modifier: androidx.compose.ui.Modifier, min: Float): androidx.compose.ui.Modifier =
         modifier.heightIn(min = Dp(min))
+
+    /** Modifier.clickable(interactionSource, indication = null, enabled, onClick = onClick) */
+    @JvmStatic
+    fun G(
+        modifier: androidx.compose.ui.Modifier,
+        enabled: Boolean,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+        onClick: () -> Any?,
+    ): androidx.compose.ui.Modifier =
+        modifier.clickable(interactionSource, null, enabled) { onClick() }
 
     /** Modifier.heightIn(max = max.dp) */
     @JvmStatic

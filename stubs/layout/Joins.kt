@@ -8,6 +8,9 @@ typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
 typealias Measurable = androidx.compose.ui.layout.Measurable
 typealias Placeable = androidx.compose.ui.layout.Placeable
 
+/** A lazy layout's item provider. */
+typealias ItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
 /** Bottom padding is a Dp (the nav-bar padding holders box Dp values); BottomPadding(0) is Dp(0). */
 typealias BottomPadding = androidx.compose.ui.unit.Dp
 fun BottomPadding(value: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value.toFloat())
@@ -41,3 +44,8 @@ object ModifierExtras {
     /** Modifier.navigationBarsPadding(): keeps content above the navigation bar's window insets. */
     @JvmStatic fun withWindowInsets(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = A.c_2.l(modifier)
 }
+
+/** The receiver of a layout's measure block, the placeable it measures, and the receiver of its placement block. */
+typealias MeasureContext = androidx.compose.ui.layout.MeasureScope
+typealias MeasuredItem = androidx.compose.ui.layout.Placeable
+typealias PlacementReceiver = androidx.compose.ui.layout.Placeable.PlacementScope

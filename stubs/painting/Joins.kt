@@ -8,3 +8,6 @@ object BrushAlpha {
     /** DrawScope's DefaultAlpha. */
     const val DEFAULT: Float = 1.0f
 }
+
+/** A painter, as an image load state holds it. */
+typealias ImagePainter = androidx.compose.ui.graphics.painter.Painter

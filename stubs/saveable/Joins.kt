@@ -1,5 +1,6 @@
 // Stand-in: invented name in package saveable for Compose runtime-saveable's private SaveableStateHolderImpl
-// (the holder behind rememberSaveableStateHolder), written from its callers (library stand-in, not app code).
+// (the holder behind rememberSaveableStateHolder), written from its callers (library stand-in, not app code), and
+// names for it and for SaveableStateRegistry as the merged dispose results hold them.
 package saveable
 
 import androidx.compose.runtime.Composable
@@ -14,9 +15,11 @@ import androidx.compose.runtime.saveable.Saver
 
 /** Keeps the saveable state of each keyed child while it leaves the composition, and saves it with the parent. */
 class StateHolderImpl(
-    private val savedStates: MutableMap<Any, Map<String, List<Any?>>> = mutableMapOf(),
+    /** The saved state of each key whose child is not in the composition. */
+    val savedStates: MutableMap<Any?, Map<String, List<Any?>>> = mutableMapOf(),
 ) : SaveableStateHolder {
-    private val registries = mutableMapOf<Any, SaveableStateRegistry>()
+    /** The registry of each key whose child is in the composition. */
+    val registries = mutableMapOf<Any?, SaveableStateRegistry>()
 
     /** The registry of the enclosing composition; it decides which values can be saved. */
     var parentRegistry: SaveableStateRegistry? = null
@@ -44,12 +47,13 @@ class StateHolderImpl(
         if (registries.remove(key) == null) savedStates -= key
     }
 
-    private fun saveState(key: Any, registry: SaveableStateRegistry) {
+    /** Keeps what [registry] saves under [key], or drops the key when it saves nothing. */
+    fun saveState(key: Any?, registry: SaveableStateRegistry) {
         val state = registry.performSave()
         if (state.isEmpty()) savedStates -= key else savedStates[key] = state
     }
 
-    private fun saveAll(): MutableMap<Any, Map<String, List<Any?>>>? {
+    private fun saveAll(): MutableMap<Any?, Map<String, List<Any?>>>? {
         val map = savedStates.toMutableMap()
         registries.forEach { (key, registry) ->
             val state = registry.performSave()
@@ -60,9 +64,12 @@ class StateHolderImpl(
 
     companion object {
         /** Saves every child's state; restores a holder from it. */
-        val Saver: Saver<StateHolderImpl, *> = Saver<StateHolderImpl, MutableMap<Any, Map<String, List<Any?>>>>(
+        val Saver: Saver<StateHolderImpl, *> = Saver<StateHolderImpl, MutableMap<Any?, Map<String, List<Any?>>>>(
             save = { it.saveAll() },
             restore = { StateHolderImpl(it) },
         )
     }
 }
+
+typealias SaveableHolder = StateHolderImpl
+typealias RegistryEntry = SaveableStateRegistry

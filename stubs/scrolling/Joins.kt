@@ -3,3 +3,6 @@
 package scrolling
 
 typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState
+
+/** The axis a draggable works along. */
+typealias Axis = androidx.compose.foundation.gestures.Orientation

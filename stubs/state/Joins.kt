@@ -2,3 +2,6 @@
 package state
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** A mutable state as the hubs hold it. */
+typealias StateHolder<T> = androidx.compose.runtime.MutableState<T>

@@ -117,3 +117,14 @@ typealias O = androidx.compose.animation.core.MutableTransitionState<Boolean>
 fun O.b(target: Boolean) {
     targetState = target
 }
+
+/** Animatable<Float> under the name the snackbar fade reads its holders as. */
+typealias d_2 = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** Animatable.internalState, the animation state whose value the layer reads. */
+val d_2.c: androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
+    get() = asState() as androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** The animation state's value, as a State. */
+val androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>.b: State<Float>
+    get() = this

@@ -26,16 +26,24 @@ public final class m_2 {
     }
 
     /**
-     * Material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) as the
-     * callers pass it; the interaction source is left to its default (bit 8 of the defaults mask).
+     * Material3 Button(onClick, modifier, enabled, colors, elevation, border, contentPadding, shape, content) in the
+     * order the callers pass it (colors fourth, padding seventh); a null argument and bit 2 of [defaults] (enabled)
+     * leave the value to the library, as does the interaction source. The change bits are not carried over, as the
+     * slots differ from the library's; every argument is compared anew.
      */
     public static void l(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier,
-            boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            boolean enabled, androidx.compose.material3.ButtonColors colors,
             androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
-            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.ui.graphics.Shape shape,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
+        int mask = (defaults & 7) | 256;
+        if (shape == null) mask |= 8;
+        if (colors == null) mask |= 16;
+        if (elevation == null) mask |= 32;
+        if (border == null) mask |= 64;
+        if (contentPadding == null) mask |= 128;
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
-                contentPadding, null, content, composer, changed, defaults | 256);
+                contentPadding, null, content, composer, 0, mask);
     }
 }

@@ -10,6 +10,13 @@ import app.config.AppConstants
 class c_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
+            // The sign-in screen's links (UiHelpers.SignInContent): the privacy policy and the terms of service.
+            3 -> (captured as Context).startActivity(
+                Intent(Intent.ACTION_VIEW, AppConstants.privacyUrl).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            4 -> (captured as Context).startActivity(
+                Intent(Intent.ACTION_VIEW, AppConstants.termsUrl).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
             // The deactivate-account button under the privacy section: opens the privacy page, where the
             // account's data and its deletion are described.
             7 -> (captured as Context).startActivity(

@@ -4,6 +4,9 @@ package J6
 
 import app.ui.helpers.AppOnboardingScreen
 import app.ui.helpers.NotificationPermissionRequest
+import app.result.UiHelpers
+import com.ixdavo.securityawarenesstraining.features.bootstrap.ui.BootstrapViewModel
+import com.ixdavo.securityawarenesstraining.features.shop.onboarding.ui.ShopOnboardingViewModel
 import com.ixdavo.securityawarenesstraining.features.apponboarding.ui.AppOnboardingViewModel
 
 class c_2(private val captured: Any?, private val changed: Int, private val kind: Int) : (Y.m_2, Int) -> Unit {
@@ -12,6 +15,8 @@ class c_2(private val captured: Any?, private val changed: Int, private val kind
         when (kind) {
             4 -> AppOnboardingScreen(captured as AppOnboardingViewModel, composer, flags)
             5 -> NotificationPermissionRequest(captured as D5.i, composer, flags)
+            12 -> UiHelpers.ShopOnboardingScreen(captured as ShopOnboardingViewModel?, composer, flags)
+            25 -> UiHelpers.BootstrapScreen(captured as BootstrapViewModel?, composer, flags)
             else -> throw IllegalStateException("J6.c_2 kind $kind has no caller in the build")
         }
     }

@@ -1,5 +1,7 @@
 package queries
 
+import app.flow.transform.TransformCollector
+import app.result2.Outcome
 import app.result2.ResultState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,11 +9,19 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 /**
- * The results a screen's request state (see app.util2.SyncStates) reaches, one event each, for the screen to show.
- * [kind] names the screen that maps them (13, 14: sign-in with email; 15: email confirmation); all map alike.
+ * What a screen shows for its request state (see app.util2.SyncStates). [kind] names the screen:
+ * 13 and 14 are sign-in with email, mapping each state to its dialog (13: the invalid-email dialog)
+ * or host section (14: the general error), null when there is none (TransformCollector 10 and 11);
+ * 15 (email confirmation) passes on the results the state reaches, one event each.
  */
 class StatusMapper(private val state: Flow<Any?>, val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        state.filterIsInstance<ResultState<*>>().map { it.result }.collect(collector)
+        when (kind) {
+            13, 14 -> {
+                val mapped = TransformCollector(collector, kind - 3)
+                state.collect { value -> if (value is Outcome) mapped.emit(value) else collector.emit(null) }
+            }
+            else -> state.filterIsInstance<ResultState<*>>().map { it.result }.collect(collector)
+        }
     }
 }

@@ -5,12 +5,14 @@ import app.bot.flow.BotRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.session.SyncManager
-import app.startup2.AppEntryRouter
+import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.waitFor
 import app.testing.withRealm
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
@@ -19,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import navigation.ScreenRoute
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,8 +29,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The route table draws a route's screen in MainActivity's NavHost, its view model made by Hilt's factory from the
- * app's own component: job 14, the onboarding the app routes to after the first sign-in, shows its first page; job 32,
- * the defence meter tutorial, shows the meter page.
+ * app's own component. The start route, Bootstrap, runs the start-up steps (among them the background upload, job 56)
+ * and routes on: after the first sign-in to the onboarding (job 14), whose first page shows; job 32, the defence meter
+ * tutorial, shows the meter page.
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteScreenTest {
@@ -36,18 +40,24 @@ class RouteScreenTest {
     private val component = AppComponent.from(app).withRealm(memoryRealm())
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
+        backend.stop()
+        FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
+    }
 
     @Test
-    fun onboardingAfterTheFirstSignInShowsItsFirstPage() {
+    fun startRoutesAfterTheFirstSignInToTheOnboarding() {
         val run = signedIn()
-        runBlocking { component.get(AppEntryRouter::class.java).resolveStart() }
         shows(run, R.string.onboarding_landing_headline, R.string.onboarding_landing_description)
+        assertNotNull(component.get(LearningSessionsUploadScheduler::class.java).uploadTimer)
     }
 
     @Test
     fun defenceMeterTutorialShowsTheMeterPage() {
         val run = signedIn()
+        shows(run, R.string.onboarding_landing_headline)
         component.get(NavigationHelper::class.java).navigate(ScreenRoute.DefenceMeterTutorial, 3)
         shows(run, R.string.defence_meter_tutorial_meter_title, R.string.defence_meter_tutorial_meter_description)
     }

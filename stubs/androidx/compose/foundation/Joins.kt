@@ -34,11 +34,13 @@ object a_2 {
     )
 
     /** clickable(enabled, onClickLabel, role, onClick) */
-    @JvmStatic fun e(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         m.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            onClick = onClick,
+            // The result is not read, so a lambda returning a value serves as is (and keeps its identity).
+            onClick = onClick as () -> Unit,
         )
 }
 

@@ -554,7 +554,7 @@ class ScreenContentLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     // column.
                     if (item.l) {
                         val switchModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, 5f, 1)
-                            .j(VerticalAlignElement())
+                            .j(VerticalAlignElement(k0.b_2.p))
                         val colorsLocal = e0_2.a
                         val switchColors = b1_2.u(
                             (themeComposer.k(colorsLocal) as c0_2).a,

@@ -117,6 +117,13 @@ import widgets.SlideState
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import io.realm.kotlin.internal.interop.a
+import io.realm.kotlin.internal.interop.b
+import io.realm.kotlin.internal.interop.c
+import io.realm.kotlin.internal.interop.d
+import io.realm.kotlin.internal.interop.e
+import io.realm.kotlin.internal.interop.f
+import io.realm.kotlin.internal.interop.h
+import io.realm.kotlin.internal.interop.m
 import joins.*
 
 /**
@@ -199,9 +206,9 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         // When rtlAware is set, placeRelative is used, which mirrors x in right-to-left layouts.
         // Otherwise x is used as given.
         if (rtlAware) {
-          PlacementReceiver.placeRelative(scope, item, measureContext.roundToPx(node.x), measureContext.roundToPx(node.y))
+          scope.placeRelative(item, measureContext.roundToPx(node.x), measureContext.roundToPx(node.y))
         } else {
-          PlacementReceiver.place(scope, item, measureContext.roundToPx(node.x), measureContext.roundToPx(node.y))
+          scope.place(item, measureContext.roundToPx(node.x), measureContext.roundToPx(node.y))
         }
         Unit
       }
@@ -213,9 +220,9 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         val measureContext = third as MeasureContext
         val item = second as MeasuredItem
         if (rtlAware) {
-          PlacementReceiver.placeRelative(scope, item, measureContext.roundToPx(node.x), measureContext.roundToPx(node.y))
+          scope.placeRelative(item, measureContext.roundToPx(node.x), measureContext.roundToPx(node.y))
         } else {
-          PlacementReceiver.place(scope, item, measureContext.roundToPx(node.x), measureContext.roundToPx(node.y))
+          scope.place(item, measureContext.roundToPx(node.x), measureContext.roundToPx(node.y))
         }
         Unit
       }
@@ -228,7 +235,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         // The left padding is resolved for the current layout direction before rounding to pixels.
         val x = measureContext.roundToPx(padding.leftPadding(measureContext.layoutDirection))
         val y = measureContext.roundToPx(node.padding.topPadding())
-        PlacementReceiver.place(scope, second as MeasuredItem, x, y)
+        scope.place(second as MeasuredItem, x, y)
         Unit
       }
 
@@ -254,7 +261,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
           if (stored == null) {
             positions[index] = offset.element
           }
-          PlacementReceiver.placeRelative(scope, item, stored ?: offset.element, 0)
+          scope.placeRelative(item, stored ?: offset.element, 0)
           offset.element += item.width
         }
         Unit
@@ -418,9 +425,9 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         val event = param as SignInEvent
         // Focus is cleared only for a done event, but signIn runs for every event.
         if (event is SignInDoneEvent) {
-          FocusController.clearFocus(first as FocusController)
+          (first as FocusController).clearFocus()
         }
-        (second as SignInWithEmailViewModel).signIn(third as Context)
+        (second as SignInWithEmailViewModel).sendMagicLink(third as Context)
         Unit
       }
 
@@ -507,7 +514,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
           // num_computed_properties 2.
           realmcJNI.realm_class_info_t_num_properties_set(nativeClass.a, nativeClass, (properties.size - computedCount).toLong())
           realmcJNI.realm_class_info_t_num_computed_properties_set(nativeClass.a, nativeClass, computedCount.toLong())
-          realmcJNI.realm_class_info_t_key_set(nativeClass.a, nativeClass, io.realm.kotlin.internal.interop.v_2.c())
+          realmcJNI.realm_class_info_t_key_set(nativeClass.a, nativeClass, io.realm.kotlin.internal.interop.v_2.c().a)
           realmcJNI.realm_class_info_t_flags_set(nativeClass.a, nativeClass, classInfo.f)
           val propertyArrayPtr = realmcJNI.new_propertyArray(properties.size)
           val propertyArray = if (propertyArrayPtr == 0L) null else realm_property_info_t(propertyArrayPtr, false)
@@ -523,25 +530,25 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
             realmcJNI.realm_property_info_t_key_set(nativeProperty.a, nativeProperty, propertyKey)
             realmcJNI.realm_property_info_t_flags_set(nativeProperty.a, nativeProperty, property.h)
             realmcJNI.propertyArray_setitem(
-              realm_property_info_t.b(propertyArray), propertyArray, propertyIndex, nativeProperty.a, nativeProperty
+              propertyArray.a, propertyArray, propertyIndex, nativeProperty.a, nativeProperty
             )
           }
-          realmcJNI.classArray_setitem(realm_class_info_t.b(classArray), classArray, classIndex, nativeClass.a, nativeClass)
+          realmcJNI.classArray_setitem(classArray.a, classArray, classIndex, nativeClass.a, nativeClass)
           realmcJNI.propertyArrayArray_setitem(
-            propertyArrays?.a ?: 0L, classIndex, realm_property_info_t.b(propertyArray), propertyArray
+            propertyArrays?.a ?: 0L, classIndex, propertyArray.a, propertyArray
           )
         }
         val schemaPointer: LongPointerWrapper<*>
         try {
           val schemaPtr = realmcJNI.realm_schema_new(
-            realm_class_info_t.b(classArray), classArray, size.toLong(), propertyArrays?.a ?: 0L
+            classArray.a, classArray, size.toLong(), propertyArrays?.a ?: 0L
           )
           schemaPointer = LongPointerWrapper<Nothing>(schemaPtr)
         } finally {
           // The native schema keeps its own copy, so the temporary class and property arrays are released here.
           for (classIndex in 0 until size) {
             val nativeClass = realm_class_info_t(
-              realmcJNI.classArray_getitem(realm_class_info_t.b(classArray), classArray, classIndex), true
+              realmcJNI.classArray_getitem(classArray.a, classArray, classIndex), true
             )
             val propertyArrayPtr = realmcJNI.propertyArrayArray_getitem(propertyArrays?.a ?: 0L, classIndex)
             val propertyArray = if (propertyArrayPtr == 0L) null else realm_property_info_t(propertyArrayPtr, false)
@@ -552,18 +559,18 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
             // class.
             for (propertyIndex in 0L until propertyCount) {
               val nativeProperty = realm_property_info_t(
-                realmcJNI.propertyArray_getitem(realm_property_info_t.b(propertyArray), propertyArray, propertyIndex.toInt()),
+                realmcJNI.propertyArray_getitem(propertyArray.a, propertyArray, propertyIndex.toInt()),
                 true
               )
               realmcJNI.realm_property_info_t_cleanup(nativeProperty.a, nativeProperty)
               nativeProperty.a()
             }
-            realmcJNI.delete_propertyArray(realm_property_info_t.b(propertyArray), propertyArray)
+            realmcJNI.delete_propertyArray(propertyArray.a, propertyArray)
             realmcJNI.realm_class_info_t_cleanup(nativeClass.a, nativeClass)
             nativeClass.a()
           }
           realmcJNI.delete_propertyArrayArray(propertyArrays?.a ?: 0L)
-          realmcJNI.delete_classArray(realm_class_info_t.b(classArray), classArray)
+          realmcJNI.delete_classArray(classArray.a, classArray)
         }
         realmcJNI.realm_config_set_schema(wrapper.ptr, schemaPointer.ptr)
         // Long.MAX_VALUE sets no practical limit on active versions.
@@ -573,7 +580,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
           realmcJNI.realm_config_set_migration_function(wrapper.ptr, migration)
         }
         realmcJNI.realm_config_set_automatic_backlink_handling(wrapper.ptr, false)
-        val encryptionKey = config.encryptionKey
+        val encryptionKey = config.encryptionKey!!
         // The key is passed together with its byte length, because the native side reads exactly
         // that many bytes.
         realmcJNI.realm_config_set_encryption_key(wrapper.ptr, encryptionKey, encryptionKey.size.toLong())
@@ -595,7 +602,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         // During lookahead the item is placed at the anchor of the target value, not at the live
         // drag offset.
         val offset = if (lookingAhead) {
-          node.dragState.anchors().positionOf(node.dragState.targetValue.value)
+          node.dragState.anchors().positionOf(node.dragState.targetValue)
         } else {
           node.dragState.offset()
         }
@@ -604,7 +611,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         // ties up, so 2.5 becomes 3.
         val x = if (orientation == Axis.Horizontal) offset else 0.0f
         val y = if (orientation != Axis.Vertical) 0.0f else offset
-        PlacementReceiver.place(scope, second as MeasuredItem, x.roundToInt(), y.roundToInt())
+        scope.place(second as MeasuredItem, x.roundToInt(), y.roundToInt())
         Unit
       }
 
@@ -630,7 +637,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         val firstState = second as StateHolder<Any?>
         val secondState = third as StateHolder<Any?>
         val content = ProfileBotItemsContent(model, 7, firstState, secondState)
-        ListScope.addItem(scope, ComposableBlock(388507702, content, true))
+        scope.addItem(ComposableBlock(388507702, content, true))
         Unit
       }
 
@@ -654,7 +661,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         // only while the draw call runs.
         if (holder.view.visibility != View.GONE) {
           holder.isDrawing = true
-          val owner: ComposeHostView? = (second as LayoutNodeRef).owner
+          val owner: ComposeHostView? = (second as LayoutNodeRef).owner as ComposeHostView?
           if (owner != null) {
             val nativeCanvas = CanvasBridge.nativeCanvas(canvas)
             owner.androidViewsHandler
@@ -683,7 +690,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
 
       22 -> {
         val event = param as QuestionnaireEvent
-        (first as QuestionnaireViewModel).onEvent(event)
+        (first as QuestionnaireViewModel).handleEvent(event)
         // The view model receives the event before any scroll is launched for it.
         if (event is ListScrollEvent) {
           val listState = third as ListState
@@ -769,13 +776,13 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
         val header = LeaderboardItemContent(7, model, firstState)
         // The order of addItem calls is the list order: header, first rows, fixed item, second
         // rows. The two RankingRowContent calls take the two states in swapped order.
-        ListScope.addItem(scope, ComposableBlock(2030645522, header, true))
+        scope.addItem(ComposableBlock(2030645522, header, true))
         val secondState = third as StateHolder<Any?>
         val rows = RankingRowContent(model, secondState, firstState, 0)
-        ListScope.addItem(scope, ComposableBlock(-600515397, rows, true))
-        ListScope.addItem(scope, RankingItems.FIXED_ITEM)
+        scope.addItem(ComposableBlock(-600515397, rows, true))
+        scope.addItem(RankingItems.FIXED_ITEM)
         val otherRows = RankingRowContent(model, firstState, secondState, 1)
-        ListScope.addItem(scope, ComposableBlock(716250361, otherRows, true))
+        scope.addItem(ComposableBlock(716250361, otherRows, true))
         Unit
       }
 

@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public abstract class UiText {
+    /** {@link #resolve} under the name R8 gave it, as the decompiled composables call it. */
+    public final String a(Composer composer) {
+        return resolve(composer);
+    }
+
     /**
      * Must run inside composition. Each branch opens and closes its own group, so the group stack
      * stays balanced.

@@ -15,6 +15,7 @@ import com.ixdavo.securityawarenesstraining.features.zalnoDorScreen.ui.ZalnoDorD
 import com.ixdavo.securityawarenesstraining.features.rank.ui.RankDetailViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.results.SessionResultsViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.session.collect.SurveyIntroNavigator
 import app.session.collect.VibrationEffectAction
@@ -36,13 +37,13 @@ class ViewModelActionRef(private val receiver: Any, private val action: Int) : (
                 val viewModel = receiver as LearningTopicsViewModel
                 // Launched in viewModelScope, so the work is cancelled when the view model is
                 // cleared.
-                viewModel.viewModelScope.launch(block = LoadingStateCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = LoadingStateCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             4 -> {
                 val viewModel = receiver as DashboardViewModel
                 // Only this action passes the view model's own dispatcher. The others use the
                 // scope's default context.
-                viewModel.viewModelScope.launch(viewModel.dispatcher, block = ShowLoadingRefresh(viewModel, null))
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { ShowLoadingRefresh(viewModel).run() }
             }
             5 -> {
                 val viewModel = receiver as LearningViewModel
@@ -56,15 +57,15 @@ class ViewModelActionRef(private val receiver: Any, private val action: Int) : (
             11 -> {
                 // Codes 11 to 14 all expect a SessionResultsViewModel receiver.
                 val viewModel = receiver as SessionResultsViewModel
-                viewModel.viewModelScope.launch(block = SurveyIntroNavigator(viewModel, null))
+                viewModel.viewModelScope.launch { SurveyIntroNavigator(viewModel)() }
             }
             12 -> {
                 val viewModel = receiver as SessionResultsViewModel
-                viewModel.viewModelScope.launch(block = VibrationEffectAction(viewModel, null))
+                viewModel.viewModelScope.launch(block = VibrationEffectAction(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             13 -> {
                 val viewModel = receiver as SessionResultsViewModel
-                viewModel.viewModelScope.launch(block = RefreshStatusAction(viewModel, null))
+                viewModel.viewModelScope.launch(block = RefreshStatusAction(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             // Runs synchronously, unlike codes 11 to 13, which launch coroutines.
             14 -> (receiver as SessionResultsViewModel).onPrimaryAction()

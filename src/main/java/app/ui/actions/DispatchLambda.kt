@@ -187,7 +187,7 @@ class DispatchLambda(val first: Any?, val caseIndex: Int, val second: Any?, val 
                 // Back on any tab but HOME returns to HOME. On HOME the activity finishes, and a
                 // context that is not an Activity does nothing.
                 if (current != home) {
-                    (first as DashboardViewModel).selectNavItem(home)
+                    (first as DashboardViewModel).navigateToTab(home)
                 } else {
                     val context = second as Context
                     (context as? Activity)?.finish()
@@ -202,7 +202,7 @@ class DispatchLambda(val first: Any?, val caseIndex: Int, val second: Any?, val 
                     (first as WritableValue<Any?>).value = true
                 } else {
                     val params = arrayOf<QueryParam>()
-                    (second as ProfileDetailsViewModel).close(*params)
+                    (second as ProfileDetailsViewModel).resolveDestination(*params)
                 }
                 Unit
             }
@@ -224,7 +224,7 @@ class DispatchLambda(val first: Any?, val caseIndex: Int, val second: Any?, val 
             }
             7 -> {
                 val pager = second as PagerController
-                val scroller = PagerScrollCoroutine(pager, third as OnboardingViewData, null)
+                val scroller = PagerScrollCoroutine(pager, third as OnboardingViewData)
                 (first as CoroutineScope).launch(block = scroller)
                 Unit
             }
@@ -335,10 +335,10 @@ class DispatchLambda(val first: Any?, val caseIndex: Int, val second: Any?, val 
                 val method = (first as SignInOption).method
                 val model = second as SignInViewModel
                 val context = third as Context
-                // Only the context-based method records selectedMethod. The activity-based method
+                // Only the context-based method records signInType. The activity-based method
                 // needs the context to be an Activity.
                 if (method is ContextSignIn) {
-                    model.selectedMethod = ContextSignIn
+                    model.signInType = ContextSignIn
                     model.viewModelScope.launch(block = ContextSignInTask(model, context, null))
                 } else if (method is ActivitySignIn) {
                     val activity = context as Activity
@@ -495,7 +495,7 @@ class DispatchLambda(val first: Any?, val caseIndex: Int, val second: Any?, val 
                 }
                 // The animator target is set on every call, after visible requests have been
                 // resumed.
-                val delta = ScrollContainerNode.computeScrollDelta(node, third as ScrollSpec)
+                val delta = node.computeScrollDelta(third as ScrollSpec)
                 (second as ScrollAnimator).target = delta
                 Unit
             }

@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import content.ContentHandler
+import joins.kind
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

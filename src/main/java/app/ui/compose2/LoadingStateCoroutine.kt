@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
+
 package app.ui.compose2
 
 import app.sync.TopicSync
@@ -23,10 +25,10 @@ class LoadingStateCoroutine(
 
     override fun invoke(value: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(value, completion) as LoadingStateCoroutine)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // label 0 is the first run. label 1 is the resume after the refresh suspends, and any
         // other value means resume was called without invoke.
         val coroutineSuspended = COROUTINE_SUSPENDED

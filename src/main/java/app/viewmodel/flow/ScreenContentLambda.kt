@@ -34,7 +34,7 @@ import sections.SectionContent
 import sessions.SessionResultsActions
 import app.bot.SessionResultsViewData
 import shared.RiskScoresContent
-import shared.subscribeDefault
+import util.subscribeDefault
 import sheetactions.SheetOptionCallback
 import sheetactions.SheetOptionHandler
 import sheets.BottomSheetOption
@@ -353,7 +353,7 @@ class ScreenContentLambda(
         } else {
             val viewModel = model as SignInViewModel
             // Called on every run, before and regardless of the description check.
-            viewModel.email.subscribeDefault()
+            viewModel.scope.subscribeDefault()
             val description = errorViewData.description
             // Without a description, no block is handed to Pa.G_2.B. actionText may be null on its
             // own.
@@ -636,7 +636,7 @@ class ScreenContentLambda(
         if ((dirty and 0x13) == 18 && composer.z()) {
             composer.M()
         } else {
-            val stateHolder = model as i0.q_2
+            val stateHolder = model as i0.q_2<*>
             val holderChanged = composer.f(stateHolder) or composer.h(firstState)
             val rootScope = secondState as t.l_2
             val anyChanged = holderChanged or composer.h(rootScope)
@@ -654,7 +654,7 @@ class ScreenContentLambda(
             var contentScope = composer.I()
             // Created once and reused, so thirdState always receives the same t.g_2.
             if (contentScope === Y.l_2.a) {
-                contentScope = t.g_2()
+                contentScope = t.g_2(scope)
                 composer.c0(contentScope)
             }
             (thirdState as g0.l_2).invoke(contentScope as t.g_2, firstState, composer, 0)

@@ -1,6 +1,9 @@
 package com.ixdavo.securityawarenesstraining;
 
 import android.app.Activity;
+import android.content.ContentProviderClient;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -35,9 +39,28 @@ public final class AppRun {
         }
         intent.setClassName("com.ixdavo.securityawarenesstraining", MainActivity.class.getName());
         resetComposeDispatcher();
+        createProviders();
         AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class, intent).setup());
         run.idle();
         return run;
+    }
+
+    /** Android creates the app's content providers (FirebaseInitProvider among them) as its process starts; Robolectric
+     *  creates a manifest's provider only when it is first asked for, so each is asked for once here. */
+    private static void createProviders() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                if (client != null) {
+                    client.close();
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Robolectric empties the main looper after each test, and with it a dispatch that Compose's main dispatcher (one

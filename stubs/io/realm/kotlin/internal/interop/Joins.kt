@@ -162,3 +162,20 @@ class k_2 private constructor() {
         val a = k_2()
     }
 }
+
+/** SchemaMode's native value. */
+val SchemaMode.a: Int get() = nativeValue
+
+/** The SWIG holder of a native array of property arrays (realm_property_info_t**): its address in a. */
+class B_2 {
+    @JvmField
+    var a: Long = 0L
+}
+
+/** The native address of a SWIG class/property info holder (swigCPtr, getCPtr); 0 for none. */
+val realm_class_info_t?.a: Long get() = realm_class_info_t.getCPtr(this)
+val realm_property_info_t?.a: Long get() = realm_property_info_t.getCPtr(this)
+
+/** Frees the native info a holder owns (delete()). */
+fun realm_class_info_t.a() = delete()
+fun realm_property_info_t.a() = delete()

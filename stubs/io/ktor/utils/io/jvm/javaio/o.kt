@@ -7,8 +7,25 @@ import U.Fwd
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.isSimple
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.node.requireLayoutCoordinates
 
 object o {
+    /**
+     * Whether an attached node's bounds in the root contain [position] (an Offset packed as x's float bits high, y's
+     * low), as a drag-and-drop target tests where a drag is.
+     */
+    @JvmStatic fun t(node: androidx.compose.ui.node.DelegatableNode, position: Long): Boolean {
+        if (!node.node.isAttached) return false
+        val coordinates = node.requireLayoutCoordinates()
+        if (!coordinates.isAttached) return false
+        val topLeft = coordinates.positionInRoot()
+        val x = Float.fromBits((position shr 32).toInt())
+        val y = Float.fromBits(position.toInt())
+        return x >= topLeft.x && x <= topLeft.x + coordinates.size.width &&
+            y >= topLeft.y && y <= topLeft.y + coordinates.size.height
+    }
+
     /** isSystemInDarkTheme(). */
     @JvmStatic fun G(composer: Composer): Boolean =
         Fwd.call("androidx.compose.foundation.DarkThemeKt", "isSystemInDarkTheme", composer, 0) as Boolean

@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.learning.modules.ModulesLoadingFlagCoroutine
+import navigation.ScreenRoute
 import navigation.NavigationViewModel
 
 /**
@@ -28,10 +31,10 @@ class AllModulesViewModel(
     windowSizeProvider: ViewportStateHolder,
     navBarPaddingProvider: PointsStateHolder,
     gestureNavigationEnabledProvider: BooleanStateHolder,
-    private val refreshValdeZo: SyncController
+    val refreshValdeZo: SyncController
 ) : NavigationViewModel(navigator) {
 
-    private val _isRefreshing = MutableStateFlow(false)
+    val _isRefreshing = MutableStateFlow(false)
 
     val isRefreshing: StateFlow<Boolean> = _isRefreshing
 
@@ -89,6 +92,16 @@ class AllModulesViewModel(
     init {
         viewModelScope.launch {
             _isRefreshing.emit(false)
+        }
+    }
+
+    /** Pull-to-refresh and the error view's retry: syncs the modules while isRefreshing is true. */
+    fun refresh(): Job = viewModelScope.launch(block = ModulesLoadingFlagCoroutine(this, null))
+
+    /** A tapped module opens its topics. */
+    fun onEvent(event: AllModulesEvent) {
+        when (event) {
+            is AllModulesEvent.ModuleSelected -> navigateTo(ScreenRoute.LearningTopics, "module_id" to event.moduleId)
         }
     }
 }

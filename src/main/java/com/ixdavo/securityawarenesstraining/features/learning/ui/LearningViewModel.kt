@@ -35,8 +35,8 @@ class LearningViewModel(
     storiesFeatureFlagProvider: RemoteConfigValues,
     windowSizeProvider: ViewportStateHolder,
     navBarPaddingProvider: PointsStateHolder,
-    private val refreshValdeZo: SyncController,
-    private val refreshStoryOverviews: ZensaTiaSyncer
+    val refreshValdeZo: SyncController,
+    val refreshStoryOverviews: ZensaTiaSyncer
 ) : NavigationViewModel(navigator) {
 
     /**

@@ -41,6 +41,12 @@ class LearningTopicsViewModel(
 
     private val _isRefreshing = MutableStateFlow(false)
 
+    /** The refreshing flag, as LoadingStateCoroutine sets it around a sync. */
+    val topicsLoading get() = _isRefreshing
+
+    /** The module sync, as LoadingStateCoroutine runs it. */
+    val repository get() = refreshValdeZo
+
     private val submoduleIdParams = getQueryParamFromNavBackStackEntry(key = "submodule_id")
 
     /**

@@ -49,7 +49,7 @@ class OrganisationsTest {
         val viewModel = component.construct(OrganisationsViewModel::class.java, null)
         viewModel.onEvent(OrganisationAction.Reload)
         waitFor { viewModel.accountMembershipsState.value?.size == 2 }
-        assertEquals(true, viewModel.canLeaveOrganisation.value)
+        waitFor { viewModel.canLeaveOrganisation.value == true }
         val acme = viewModel.accountMembershipsState.value!!.first { it.organizationName == "Acme Ltd" }
 
         viewModel.onEvent(OrganisationAction.OrganisationMembership(acme))
@@ -62,7 +62,7 @@ class OrganisationsTest {
         // stores the server's list again: the one membership left, which can't be left.
         viewModel.onEvent(OrganisationAction.PullRefresh)
         waitFor { viewModel.accountMembershipsState.value?.map { it.organizationName } == listOf("Beta Ltd") }
-        assertEquals(false, viewModel.canLeaveOrganisation.value)
+        waitFor { viewModel.canLeaveOrganisation.value == false }
         waitFor { !viewModel.refreshState.value.isRefreshing }
     }
 }

@@ -80,6 +80,12 @@ class SignInWithEmailViewModel(
 
 	val enabledState = StatusMapper(pendingJob, 14).shareIn(viewModelScope, SharingStarted.Lazily, 0)
 
+	/** The dialog the last request calls for (the invalid-email dialog), null for none: eligibilityState as the screen reads it. */
+	val dialogState get() = eligibilityState
+
+	/** The host section the last request calls for (the general error), null for none: enabledState as the screen reads it. */
+	val hostState get() = enabledState
+
 	/**
 	 * The magic link's fate, from the result submitEmail leaves in pendingJob: sent on success,
 	 * failed on any other result, null while idle or sending.

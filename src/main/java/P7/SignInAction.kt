@@ -1,0 +1,17 @@
+// P7.SignInAction (R8's P7.b_2): the app's merged no-argument click lambdas that capture one value; `kind` picks the
+// lambda. Only the kinds whose callers compile are here; the other kinds join as their callers do.
+package P7
+
+typealias b_2 = SignInAction
+
+class SignInAction(@JvmField val captured: Any?, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            // The sign-in screen's buttons (UiHelpers.SignInContent): each runs the action it was given.
+            18, 19, 20 -> (captured as () -> Any?).invoke()
+            // The create-passkeys screen's pull to refresh (UiHelpers.CreatePasskeysScreen): the screen's action.
+            27 -> (captured as D5.i).invoke()
+            else -> throw IllegalStateException("P7.SignInAction kind $kind has no caller in the build")
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// V.b_2: R8's merged restart blocks of the app's composables that take three values: `kind` picks the composable,
+// which runs again with the caller's flags (bit 0 set). Only the kinds whose callers compile are here.
+package V
+
+import app.result.UiHelpers
+
+class b_2(
+    private val changed: Int,
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : (Y.m_2, Int) -> Unit {
+    override fun invoke(composer: Y.m_2, ignored: Int) {
+        val flags = Y.d_2.Y(changed or 1)
+        when (kind) {
+            4 -> UiHelpers.TitledContent(first as W4.p_2, second as k0.r_2, third as A6.g_2, composer, flags)
+            else -> throw IllegalStateException("V.b_2 kind $kind has no caller in the build")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package riskactions
+
+import com.ixdavo.securityawarenesstraining.features.securityRiskScore.ui.SecurityRiskScoresScreenViewModel
+import riskscoreevents.DisabledPullRefreshEvent
+
+/**
+ * No-argument lambdas of the security risk scores screen, capturing its view model; [kind] picks the lambda.
+ * 1: the error state's retry, a reload of the scores without the pull-refresh indicator.
+ */
+class RiskScoresErrorAction(private val viewModel: SecurityRiskScoresScreenViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            1 -> viewModel.onEvent(DisabledPullRefreshEvent)
+            else -> throw IllegalStateException("RiskScoresErrorAction kind $kind has no caller in the build")
+        }
+    }
+}

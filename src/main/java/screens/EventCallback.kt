@@ -1,0 +1,4 @@
+package screens
+
+/** Receives the events a screen's controls send. */
+typealias EventCallback = (Any?) -> Unit

@@ -1,0 +1,4 @@
+package toggleevents
+
+/** The switch of the setting [id] was flipped. */
+class ToggleChanged(val id: String)
