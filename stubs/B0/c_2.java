@@ -1,7 +1,7 @@
 // Stand-in: B0.c_2 is an R8-merged class of statics. Here are its library members (Image, Spacer, ranges, Duration)
 // and the static caches it holds (shadow bitmap, its canvas and draw scope; the settings icon), each library member
-// handing on to the real library. Its app composables (a, d, g, i, j, n, o, q, r, t) are the app's own code and are
-// not here yet.
+// handing on to the real library. Its app composables (a, d, g, i, j, n, o, q, r, t) are the app's own code: `n`
+// hands on to B0.PullRefreshBoxKt; the others are not here yet.
 package B0;
 
 import androidx.compose.foundation.ImageKt;
@@ -17,6 +17,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import app.scaffold.PullRefreshViewData;
+import kotlin.jvm.functions.Function2;
 
 public final class c_2 {
     private c_2() {}
@@ -86,5 +89,15 @@ public final class c_2 {
     /** readFully(chunk, destination, offset, length): Ktor 2's chunk read (stubs/P8/ChunkIo.kt). */
     public static void X(P8.b_2 chunk, byte[] destination, int offset, int length) {
         P8.c_2.readFully(chunk, destination, offset, length);
+    }
+
+    /**
+     * The pull-to-refresh container (R8's compiled form of an extension on the view data: composer, change flags
+     * and default mask by hand). Default bits: 2 the modifier; the fourth slot is always left to its default.
+     */
+    public static void n(PullRefreshViewData data, Object state, Modifier modifier, Object slot, Object content,
+            Composer composer, int changed, int defaults) {
+        Modifier actualModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
+        PullRefreshBoxKt.PullRefreshBox(data, (PullRefreshState) state, actualModifier, (Function2) content, composer, 0);
     }
 }

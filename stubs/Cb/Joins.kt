@@ -1,11 +1,20 @@
 // Stand-in: obfuscated name Cb.a_2 for an R8-merged class of statics; here are its library members
 // (Ktor's HttpMethod constants) and the icon cache field the app's icon builder keeps in it
-// (library join, not app code).
+// (library join, not app code), and `h`, the app's loading button, handed on to buttons.LoadingButton.
 package Cb
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.filled.ArrowBack
 import io.ktor.http.HttpMethod
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import buttons.LoadingButton
 
 object a_2 {
     /** The lazily built icon ComposeHelpers caches here. */
@@ -24,4 +33,41 @@ object a_2 {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun x(): ImageVector = androidx.compose.material.icons.Icons.Filled.ArrowBack
+
+    /**
+     * The app's loading button (R8's compiled form: composer, change flags and default mask by hand). Default bits:
+     * 2 modifier, 8 the spinner color (the theme's primary), 16 enabled (true), 32 the button colors; the
+     * remaining slots (6 to 9) are always left to their defaults by the callers.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun h(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        isLoading: Boolean,
+        color: Long,
+        enabled: Boolean,
+        colors: ButtonColors?,
+        slot6: Any?,
+        slot7: Any?,
+        slot8: Any?,
+        slot9: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            LoadingButton(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                isLoading = isLoading,
+                color = if (defaults and 8 != 0) MaterialTheme.colorScheme.primary else Color(color.toULong()),
+                enabled = if (defaults and 16 != 0) true else enabled,
+                colors = if (defaults and 32 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
+                content = content as Any as @Composable RowScope.() -> Unit,
+            )
+        }
+        (body as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -47,6 +47,16 @@ object c_2 {
 
 /** LayoutKt statics. */
 object b0_2 {
+    /** MultiMeasureLayout(modifier, content, measurePolicy), the layout of the inline ConstraintLayout. */
+    @JvmStatic
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    fun a(modifier: Modifier, content: Any, measurePolicy: MeasurePolicy, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.ui.layout.MultiMeasureLayout(modifier, content as Any as @Composable () -> Unit, measurePolicy)
+        }
+        (body as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** materializerOf(modifier): the skippable content that sets the materialized modifier on the node. */
     @JvmStatic fun k(modifier: Modifier): app.collections2.l_2 =
         app.collections2.l_2(-1586257396, { _: Any?, composer: Composer, _: Int ->

@@ -69,3 +69,9 @@ fun app.compose.a_2.g(
         pageNestedScrollConnection, snapPosition, pageContent, composer, changed, 0, defaults or (1 shl 9) or (1 shl 10),
     )
 }
+
+/** Pair.first, under R8's name (UiUtils.AnimatedProgressBar's remembered measure policy pair). */
+val Pair<*, *>.a: Any? get() = first
+
+/** Pair.second, under R8's name. */
+val Pair<*, *>.b: Any? get() = second

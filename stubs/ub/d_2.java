@@ -1,5 +1,6 @@
 // Stand-in: ub.d_2 is an R8-merged class of library statics (string resources, androidx.core Preconditions);
-// each member hands on to the real library with the caller's Composer (library join, not app code).
+// each member hands on to the real library with the caller's Composer (library join, not app code); `g`, the loot
+// box rewards screen's reward item, is the app's own composable, handed on to ub.RewardItemKt.
 package ub;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +27,10 @@ public final class d_2 {
     /** Icons.Filled.ArrowBack (the top bars' back icon) */
     public static ImageVector z() {
         return ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
+    }
+
+    /** The loot box rewards screen's reward item (an app composable R8 merged in here). */
+    public static void g(inventory2.InventoryItemType item, Composer composer, int changed) {
+        RewardItemKt.RewardItem(item, composer, changed & 0xe);
     }
 }

@@ -7,6 +7,9 @@ typealias b_2 = SignInAction
 class SignInAction(@JvmField val captured: Any?, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            // The loot box rewards screen's action button: the rewards are taken, so the screen closes (back to the
+            // previous screen).
+            0 -> (captured as com.ixdavo.securityawarenesstraining.frameworks.ui.screens.lootboxes.reward.LootBoxRewardsViewModel).resolveDestination()
             // The sign-in screen's buttons (UiHelpers.SignInContent): each runs the action it was given.
             18, 19, 20 -> (captured as () -> Any?).invoke()
             // The create-passkeys screen's pull to refresh (UiHelpers.CreatePasskeysScreen): the screen's action.

@@ -11,9 +11,9 @@ import U.*
 import A.*
 
 class TopicsScaffoldLambda(
-    private val loadingState: MutableState<Boolean>,
+    private val loadingState: MutableState<*>,
     private val owner: B.F_2,
-    private val listState: MutableState<List<LearningTopicItem>>,
+    private val listState: MutableState<*>,
     private val viewModel: LearningTopicsViewModel,
     private val selectedState: MutableState<*>,
     private val errorState: MutableState<*>,
@@ -31,7 +31,7 @@ class TopicsScaffoldLambda(
         } else {
             // The flag passed is the inverse of loadingState, so it is true only when loading is
             // false.
-            val modifier = UiHelpers2.fillMaxSize(Modifier, !loadingState.value)
+            val modifier = UiHelpers2.fillMaxSize(Modifier, !(loadingState.value as Boolean))
             val insets = A.K_2()
             U.i2_2.a(
                 modifier,

@@ -1475,7 +1475,7 @@ object UiUtils {
                 composerImpl.c0(policyPair)
             }
             composerImpl.q(false)
-            val pair = policyPair as i9.k_2
+            val pair = policyPair as i9.k_2<*, *>
             composerImpl.q(false)
             val measurePolicy = pair.a as H0.L_2
             val onHelpersChanged = pair.b as () -> Unit
