@@ -59,4 +59,9 @@ public final class m_2 {
         return (kotlinx.serialization.KSerializer<Object>) kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(
                 rootClass, serializers, elementClassifierIfArray);
     }
+
+    /** The profile screen's badges section (the app's profile.ui.badgesSection). */
+    public static void F(Object badges, kotlin.jvm.functions.Function1<? super app.deeplink.ButtonAction, kotlin.Unit> onAction, Composer composer, int changed) {
+        profile.ui.ProfileSectionsKt.badgesSection(badges, onAction, composer, changed);
+    }
 }

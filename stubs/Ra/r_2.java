@@ -42,6 +42,14 @@ public final class r_2 {
         }
     }
 
+    /** The sign-in screen's body: R8 left the app's composable here; it is UiHelpers.SignInContent. */
+    public static void h(signin.ui.IdleViewData content, androidx.compose.ui.Modifier modifier,
+            signin.SignInClickLambda primaryAction, signin.SignInClickLambda secondaryAction,
+            P7.SignInAction tertiaryAction, Composer composer, int changed) {
+        app.result.UiHelpers.SignInContent(content, modifier, primaryAction, secondaryAction, tertiaryAction, composer,
+                changed);
+    }
+
     /** TextUnit.pack(unitType, value) */
     public static long D(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);

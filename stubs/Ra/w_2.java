@@ -31,6 +31,12 @@ public final class w_2 {
         return (MutableState<Object>) SnapshotStateKt.collectAsState((Flow<Object>) flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
+    /** The story end screen's answer button: R8 left the app's composable here; it is StoryFeedbackButton. */
+    public static void m(app.story.ui.StoryItemState item, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1<Object, Object> onEvent, Composer composer, int changed) {
+        app.story.ui.StoryFeedbackButtonKt.StoryFeedbackButton(item, modifier, onEvent, composer, changed);
+    }
+
     /** A path parameter: the pair (name, value), as `name to value` gives it. */
     public static Pair<Object, Object> S(Object value, String name) {
         return new Pair<>(name, value);

@@ -64,6 +64,12 @@ object o {
     @JvmStatic fun Y(inputs: Array<*>, key: String?, init: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int): Any? =
         rememberSaveable.invoke(null, inputs, null, key, init, composer, changed, defaults or 2)
 
+    /** The profile screen's risk score card (the app's profile.ui.riskScoreCard). */
+    @JvmStatic fun u(
+        content: profile.viewdata.RiskScoreViewData, modifier: androidx.compose.ui.Modifier,
+        onEvent: (profile.ui.ProfileEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = profile.ui.riskScoreCard(content, modifier, onEvent, composer, changed)
+
     private val rememberSaveable = Class.forName("androidx.compose.runtime.saveable.RememberSaveableKt").methods.first {
         it.name == "rememberSaveable" && it.parameterCount == 7 && it.returnType == Any::class.java
     }

@@ -43,4 +43,9 @@ public final class o {
         return io.realm.kotlin.internal.interop.PropertyInfo.Companion.create(
                 name, "", type, collectionType, target, "", isNullable, isPrimaryKey, false, false);
     }
+
+    /** The profile screen's header (the app's profile.ui.profileHeader). */
+    public static void m(profile.viewdata.UserProfileViewData header, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        profile.ui.ProfileSectionsKt.profileHeader(header, modifier, composer, changed);
+    }
 }

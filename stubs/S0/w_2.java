@@ -38,4 +38,9 @@ public final class w_2 {
     public static long k(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xffffffffL);
     }
+
+    /** The profile screen (the app's ui.ProfileComposables.profileScreen). */
+    public static void m(com.ixdavo.securityawarenesstraining.features.profile.ui.ProfileViewModel viewModel, Composer composer, int changed) {
+        ui.ProfileComposables.profileScreen(viewModel, composer, changed);
+    }
 }

@@ -19,6 +19,15 @@ public final class d_2 {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** The notification categories list: R8 left the app's composable here; it is NotificationCategoriesList. */
+    public static void i(
+            com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.categories.State state,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<Object, Object> onEvent,
+            Composer composer, int changed) {
+        com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.categories.NotificationCategoriesListKt
+                .NotificationCategoriesList(state, modifier, onEvent, composer, changed);
+    }
+
     /** Preconditions.checkArgumentNonnegative(value) */
     public static int t(int value) {
         return Preconditions.checkArgumentNonnegative(value);

@@ -1,6 +1,6 @@
 // Stand-in: obfuscated name x9.a_2 for an R8-merged class of statics; here are its library members
 // (foundation's LazyColumn handed on through U.Fwd with the caller's Composer and flags, Ktor's
-// charset()) (library join, not app code).
+// charset(), material3's TopAppBar) (library join, not app code).
 package x9
 
 import androidx.compose.runtime.Composer
@@ -18,6 +18,17 @@ object a_2 {
         U.Fwd.handle("androidx.compose.foundation.lazy.LazyDslKt", "LazyColumn", 12).invokeWithArguments(
             modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior,
             userScrollEnabled, content, composer, changed, defaults or (1 shl 3)
+        )
+    }
+
+    /** material3 TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior). */
+    @JvmStatic
+    fun r(
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
+        scrollBehavior: Any?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        U.Fwd.handle("androidx.compose.material3.AppBarKt", "TopAppBar", 10).invokeWithArguments(
+            title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults
         )
     }
 

@@ -17,4 +17,11 @@ public final class s_2 {
     public static BorderStroke a(float width, long color) {
         return Util2JoinsKt.borderStroke(width, color);
     }
+
+    /** The profile screen's breaches section (the app's profile.ui.breachesSection). */
+    public static void b(app.breach4.BreachesViewData breaches, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1<? super app.deeplink.ButtonAction, kotlin.Unit> onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        profile.ui.ProfileSectionsKt.breachesSection(breaches, modifier, onAction, composer, changed);
+    }
 }

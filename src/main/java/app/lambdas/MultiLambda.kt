@@ -188,6 +188,7 @@ class MultiLambda : Lambda<Any?>, Function1<Any?, Any?> {
     this.third = param2
   }
 
+  @Suppress("EXPOSED_PARAMETER_TYPE")
   constructor(target: FocusElement, focusOwner: androidx.compose.ui.focus.b_2, onFound: (FocusElement) -> Boolean) : super(1) {
     this.kind = 23
     this.first = target

@@ -92,7 +92,7 @@ class LearningItemContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
                             3,
                         ),
-                        viewModel::onEvent,
+                        viewModel::onUiEvent,
                         composer,
                         56,
                     )

@@ -35,7 +35,7 @@ class LearningScreenContent(
                 if ((flags and 0x51) == 16 && (composer as q_2).z()) {
                     (composer as q_2).M()
                 } else {
-                    LearningIntro(viewModel::onEvent, composer, 0)
+                    LearningIntro(viewModel::onUiEvent, composer, 0)
                 }
             }
             else -> {
@@ -79,11 +79,11 @@ class LearningScreenContent(
                     val viewModel = this.viewModel
                     // Each flow is collected here on every composition. The resulting states are
                     // passed down rather than being read again lower in the tree.
-                    val overviewState: W_2 = Ra.w_2.y(viewModel.overviewState, composer)
-                    val modulesState: W_2 = Ra.w_2.y(viewModel.modulesState, composer)
-                    val storiesState: W_2 = Ra.w_2.y(viewModel.storiesState, composer)
-                    val errorState: W_2 = Ra.w_2.y(viewModel.errorState, composer)
-                    val progressState: W_2 = Ra.w_2.y(viewModel.progressState, composer)
+                    val overviewState: W_2 = Ra.w_2.y(viewModel.upNextUiState, composer)
+                    val modulesState: W_2 = Ra.w_2.y(viewModel.modulesUiState, composer)
+                    val storiesState: W_2 = Ra.w_2.y(viewModel.storiesUiState, composer)
+                    val errorState: W_2 = Ra.w_2.y(viewModel.errorViewState, composer)
+                    val progressState: W_2 = Ra.w_2.y(viewModel.scaffoldBottomPaddingFlow, composer)
                     val listState: F_2 = I_2.a(composer)
                     // The error view sits above the list and fades in only while errorState holds
                     // a value. The list stays in place beneath it.

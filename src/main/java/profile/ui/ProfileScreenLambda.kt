@@ -114,15 +114,15 @@ class ProfileScreenLambda(
 
                     // All five values are read before any null check, so every run makes the same
                     // five calls in the same order.
-                    val state = w_2.y(viewModel.profileState, composer)
+                    val state = w_2.y(viewModel.accountState, composer)
 
-                    val state2 = w_2.y(viewModel.progressData, composer)
+                    val state2 = w_2.y(viewModel.accountDetailsState, composer)
 
-                    val state3 = w_2.y(viewModel.isBiometricOpen, composer)
+                    val state3 = w_2.y(viewModel.emailBreachesState, composer)
 
-                    val badgeAstronaut = w_2.y(viewModel.astronautBadgeNotification, composer)
+                    val badgeAstronaut = w_2.y(viewModel.badgesState, composer)
 
-                    val labels = w_2.y(viewModel.labels, composer)
+                    val labels = w_2.y(viewModel.windowSizeState, composer)
 
                     // Each nullable block sits between T(key) and q(false) even when its value is
                     // null. Keep every pair balanced and every key distinct.

@@ -48,7 +48,7 @@ public final class PlaySoundAction extends SuspendLambda implements Function2<Ob
         if (num == null) {
             return Unit.INSTANCE;
         }
-        SoundPool soundPool = (SoundPool) ((MutableStateFlow) model.soundPool.a).getValue();
+        SoundPool soundPool = (SoundPool) model.getSoundPool().getValue();
         // A null pool also skips playback silently.
         if (soundPool != null) {
             // Full volume on both channels, priority 1, loop 0 for a single play and rate 1.0 for

@@ -40,10 +40,10 @@ public final class RefreshStatusAction extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers.throwIfFailure($result);
         SessionResultsViewModel model = this.model;
-        // nextSound is played before onSoundPlayed runs, so the callback always follows the play
+        // The progress sound is played before the vibration starts, so the vibration always follows the play
         // request.
-        model.playSound((Integer) ((MutableStateFlow) model.nextSound.a).getValue());
-        model.onSoundPlayed();
+        model.playSound((Integer) model.getProgressSoundID().getValue());
+        model.vibrate();
         return Unit.INSTANCE;
     }
 }

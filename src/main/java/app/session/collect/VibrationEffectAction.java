@@ -45,13 +45,13 @@ public final class VibrationEffectAction extends SuspendLambda implements Functi
         UiHelpers.throwIfFailure($result);
         SessionResultsViewModel model = this.model;
         // The result sound plays on every API level, before the version check below.
-        model.playSound((Integer) ((MutableStateFlow) model.resultSound.a).getValue());
+        model.playSound((Integer) model.getModuleSoundID().getValue());
         // Vibration runs only on API 29 and above; older devices get the sound alone.
         if (Build.VERSION.SDK_INT >= 29) {
             long[] timings;
             int[] amplitudes;
             int ratingIndex;
-            ContentState state = (ContentState) ((MutableStateFlow) model.rating.a).getValue();
+            ContentState state = (ContentState) model.getRating().getValue();
             // Switching on a null enum throws, so null maps to -1 first and then falls into the
             // single-pulse case.
             if (state == null) {
@@ -78,7 +78,7 @@ public final class VibrationEffectAction extends SuspendLambda implements Functi
                 timings = new long[]{150, 50, 100, 50, 100, 50};
                 amplitudes = new int[]{0, 255, 0, 255, 0, 255};
             }
-            Vibrator vibrator = model.vibrator;
+            Vibrator vibrator = model.getVibrator();
             // Without a vibrator no haptics play; the sound has already been requested.
             if (vibrator != null) {
                 vibrator.vibrate(WaveformBuilder.createWaveform(timings, amplitudes));

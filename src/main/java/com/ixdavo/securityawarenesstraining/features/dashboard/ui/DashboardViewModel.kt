@@ -77,6 +77,9 @@ class DashboardViewModel(
 
     val sheetVisibleState = MutableStateFlow(false)
 
+    /** True once the dashboard has shown the downloaded-update install prompt (its snackbar). */
+    val navigator2 = MutableStateFlow(false)
+
     /**
      * The second UpdateState field is always false here. Only visibility varies.
      */

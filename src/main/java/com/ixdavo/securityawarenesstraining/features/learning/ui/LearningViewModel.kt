@@ -3,6 +3,7 @@ package com.ixdavo.securityawarenesstraining.features.learning.ui
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.auth.NavigationHelper
 import app.data.PointsStateHolder
 import app.data.RemoteConfigValues
@@ -11,6 +12,7 @@ import app.events.ScreenRoute
 import app.flow.LearningModuleRepository
 import app.learning.flows.LearningModuleFlows
 import app.learning2.EmptyEvent
+import app.learning2.LearningLoadCoroutine
 import app.learning2.LoadingEvent
 import app.learning2.ModuleSelected
 import app.learning2.StorySelected
@@ -138,6 +140,11 @@ class LearningViewModel(
                 if (mobileStatus.widthSizeClass == WindowWidthSizeClass.Compact) 0.dp else navBarPadding
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
+
+    /** Refreshes the learning screen's data: the modules, then the story overviews (LearningLoadCoroutine). */
+    fun refreshLearningScreenData() {
+        viewModelScope.launch(block = LearningLoadCoroutine(this, null))
+    }
 
     /**
      * The loading item opens the full module list, and the empty item opens search.

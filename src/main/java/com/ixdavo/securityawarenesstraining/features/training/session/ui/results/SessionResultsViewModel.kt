@@ -143,6 +143,11 @@ class SessionResultsViewModel(
         .map { it.getOrNull(1) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The session's star rating, null until the results arrive. */
+    val rating = sessionResultsProvider.sessionResults
+        .map { it?.starRating }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     val xpEarned = sessionResultsProvider.sessionResults
         .map { it?.experience }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)

@@ -1,0 +1,17 @@
+// A.n0_2: R8's merged one-argument lambdas that capture three values (the compiled form: first, kind, second,
+// third); `kind` picks the lambda. Only the kinds whose callers compile are here; the callers that compile now hold
+// it as a value they hand on (the option card's select action, app.flows.ScreenContentLambda kind 12).
+package A
+
+class n0_2(
+    @JvmField val first: Any?,
+    @JvmField val kind: Int,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            else -> throw IllegalStateException("A.n0_2 kind $kind has no caller in the build")
+        }
+    }
+}
