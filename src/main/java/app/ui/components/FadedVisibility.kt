@@ -4,25 +4,13 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import app.scaffold.ErrorViewData
-import ui.state.resolve
 
 // Shared screen components for callers that hold the composer: a content that fades in and out with a flag,
 // and the error view with its retry button.
@@ -62,10 +50,7 @@ fun FadedVisibility(
     }
 }
 
-/**
- * The error view: the error's picture, its title and description in the given styles, spaced by [arrangement],
- * and its action button, which runs [onRetry].
- */
+/** The error view with its retry button: [errorview.ErrorViews.errorView], under the name this package gives it. */
 fun ErrorStateView(
     error: ErrorViewData,
     modifier: Modifier?,
@@ -76,15 +61,4 @@ fun ErrorStateView(
     composer: Composer,
     changed: Int,
     defaults: Int,
-) = compose(composer, changed) {
-    Column(
-        (modifier ?: Modifier).fillMaxWidth().padding(24.dp),
-        verticalArrangement = arrangement,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        error.badge?.let { Image(painterResource(it), null, Modifier.size(120.dp)) }
-        error.image?.let { Text(it.resolve(), style = titleStyle, textAlign = TextAlign.Center) }
-        error.title?.let { Text(it.resolve(), style = messageStyle, textAlign = TextAlign.Center) }
-        error.action?.let { Button(onClick = onRetry) { Text(it.resolve()) } }
-    }
-}
+) = errorview.ErrorViews.errorView(error, modifier, titleStyle, messageStyle, arrangement, onRetry, composer, changed, defaults)
