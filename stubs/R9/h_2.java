@@ -1,5 +1,6 @@
 // Stand-in: R9.h_2 is an R8-merged class of library statics (Realm query flows, Throwable helpers,
-// serializers, TextRange, IntRect); each member hands on to the real library (library join, not app code).
+// serializers, TextRange, IntRect); each member hands on to the real library (library join, not app code); `q`, a
+// character card's info, is the app's own composable, handed on to R9.CharacterInfoKt.
 package R9;
 
 import androidx.compose.ui.geometry.Rect;
@@ -16,6 +17,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    /** A character card's info: the app's composable (R9/CharacterInfo.kt) R8 merged in here. */
+    public static void q(W4.d_2 character, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CharacterInfoKt.CharacterInfo(character, modifier, composer, changed);
     }
 
     /** RealmQuery.asFlow() */

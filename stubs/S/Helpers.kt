@@ -1,5 +1,7 @@
 // Stand-in (library join, not app code): library statics the app's shrinker merged into one class:
 // stored-object checks (Realm), layout constraints (Compose) and serial descriptors (kotlinx.serialization).
+// Also: app composables R8 merged in (the bot detail layouts h_2.p and h_2.n, the inventory list o.r), handed on to
+// their app files in src/main/java/S.
 package S
 
 import U.Fwd
@@ -14,6 +16,18 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object h_2 {
+    /** The bot detail screen's vertical layout: the app's composable (S/ZalnoDorDetailLayouts.kt) R8 merged in here. */
+    @JvmStatic fun p(
+        viewData: app.zalnodor.ui.ZalnoDorDetailViewData, randomEmote: () -> Any?, onEvent: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ZalnoDorDetailVertical(viewData, randomEmote, onEvent, composer, changed)
+
+    /** The bot detail screen's horizontal layout: the app's composable (S/ZalnoDorDetailLayouts.kt) R8 merged in here. */
+    @JvmStatic fun n(
+        viewData: app.zalnodor.ui.ZalnoDorDetailViewData, randomEmote: () -> Any?, onEvent: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ZalnoDorDetailHorizontal(viewData, randomEmote, onEvent, composer, changed)
+
     /** True when the object is kept in a realm (isManaged), as Realm's equals checks the other object first. */
     @JvmStatic fun J(value: Any?): Boolean = value is BaseRealmObject && value.isManaged()
 
@@ -53,6 +67,12 @@ object ViewUtils {
 
 /** Library statics merged with app composables: `X` the pull-to-refresh state, `Y` rememberSaveable. */
 object o {
+    /** The inventory screen's item list: the app's composable (S/InventoryItemsList.kt) R8 merged in here. */
+    @JvmStatic fun r(
+        viewData: app.ui.state.InventoryItemsViewData, modifier: androidx.compose.ui.Modifier,
+        onToggle: (inventory2.InventoryItem) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = InventoryItemsList(viewData, modifier, onToggle, composer, changed)
+
     /** rememberPullRefreshState(refreshing, onRefresh) with the library's thresholds. */
     @JvmStatic fun X(refreshing: Boolean, onRefresh: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int): Any? =
         Fwd.call(

@@ -6,6 +6,21 @@ package a
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    /**
+     * The app's empty/error state (H7.t_2: title, message, action title, image) R8 merged in here: drawn by the app's
+     * screens.ErrorState, the same view (illustration, title, description, the action when it has a title). The
+     * title/message styles and the arrangement are left to it (the callers pass null).
+     */
+    @JvmStatic fun e(
+        content: H7.t_2, modifier: androidx.compose.ui.Modifier?, titleStyle: Any?, messageStyle: Any?, arrangement: Any?,
+        onAction: Function0<*>, composer: Composer, changed: Int, defaults: Int
+    ) {
+        screens.ErrorState(
+            errorstate.ErrorStateViewData(content.a, content.b, content.d, content.c), modifier, null, null, null,
+            { onAction() }, composer, changed, defaults
+        )
+    }
+
     @JvmStatic fun s(
         title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
         scrollBehavior: Any?, composer: Composer?, changed: Int, defaults: Int

@@ -1,5 +1,6 @@
 // Joins: the merged classes j9.t_2 (kotlin.collections statics, in Kotlin for their two call forms) and j9.c_2
-// (size and click modifiers) (library join, not app code).
+// (size and click modifiers) (library join, not app code); c_2.f (an answer's feedback) and p_2.o (the MelveZo
+// lesson) are app composables R8 merged in, handed on to their files in src/main/java/j9.
 package j9
 
 import androidx.compose.foundation.border
@@ -25,6 +26,11 @@ object t_2 {
 
 /** Size modifiers merged into j9.c_2, dp values passed as plain floats. */
 object c_2 {
+    /** An answer option's feedback: the app's composable (j9/AnswerFeedback.kt) R8 merged in here. */
+    @JvmStatic
+    fun f(feedback: ui.state.UiText, composer: androidx.compose.runtime.Composer, changed: Int) =
+        AnswerFeedback(feedback, composer, changed)
+
     /** Modifier.widthIn(max = max.dp) */
     @JvmStatic
     fun D(modifier: androidx.compose.ui.Modifier, max: Float): androidx.compose.ui.Modifier =
@@ -57,6 +63,17 @@ object c_2 {
 
 /** Drawing helpers merged into j9.p_2, dp values as plain floats and colors packed. */
 object p_2 {
+    /** The MelveZo lesson screen's content: the app's composable (j9/MelveZoLesson.kt) R8 merged in here. */
+    @JvmStatic
+    fun o(
+        state: melvezo.MelveZoState,
+        modifier: androidx.compose.ui.Modifier,
+        onEvent: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = MelveZoLesson(state, modifier, onEvent, composer, changed, defaults)
+
     /** Modifier.border(width.dp, color, shape) */
     @JvmStatic
     fun x(

@@ -1,6 +1,7 @@
 // Stand-in: ub.d_2 is an R8-merged class of library statics (string resources, androidx.core Preconditions);
 // each member hands on to the real library with the caller's Composer (library join, not app code); `g`, the loot
-// box rewards screen's reward item, is the app's own composable, handed on to ub.RewardItemKt.
+// box rewards screen's reward item, is the app's own composable, handed on to ub.RewardItemKt, as is `c`, a module's
+// image (ub.ModuleImageKt).
 package ub;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +13,12 @@ import androidx.core.util.Preconditions;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** A module's image for the theme the state holds: the app's composable (ub/ModuleImage.kt) R8 merged in here. */
+    public static void c(G5.l_2 image, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State<?> darkTheme,
+            Composer composer, int changed) {
+        ModuleImageKt.ModuleImage(image, modifier, darkTheme, composer, changed);
     }
 
     /** stringResource(id) */

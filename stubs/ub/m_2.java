@@ -1,5 +1,6 @@
 // Stand-in: ub.m_2 is an R8-merged class of library statics; each member hands on to the real library
-// (library join, not app code).
+// (library join, not app code); `m`, the TorteTec search results, is the app's own composable, handed on to
+// ub.TorteTecResultsKt.
 package ub;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -8,6 +9,13 @@ import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 
 public final class m_2 {
     private m_2() {
+    }
+
+    /** The TorteTec search screen's results: the app's composable (ub/TorteTecResults.kt) R8 merged in here. */
+    public static void m(com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui.SearchResultsState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function1<?, ?> onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TorteTecResultsKt.TorteTecResults(state, contentPadding, onEvent, composer, changed);
     }
 
     /** VelocityTracker.addPointerInputChange(change) */

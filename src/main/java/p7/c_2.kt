@@ -10,6 +10,9 @@ import com.ixdavo.securityawarenesstraining.features.training.survey.ui.SurveyIn
 class c_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
+            // The answer option card's button (app.flows.ScreenContentLambda kind 12): the captured select callback
+            // gets the option.
+            0 -> (first as (Any?) -> Any?).invoke(second)
             // The survey intro's start: opens the offered survey in the browser and leaves the intro.
             15 -> {
                 val model = first as SurveyIntroViewModel
