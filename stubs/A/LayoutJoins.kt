@@ -173,3 +173,8 @@ class w0_2(
         with(placementScope) { placeable.place(position) }
     }
 }
+
+/** WindowInsets.Companion, read (for its class initialisation) before the insets of the current view. */
+object K0_2 {
+    @JvmField val v: WindowInsets.Companion = WindowInsets.Companion
+}

@@ -17,4 +17,9 @@ public final class b_2 {
     public static void O(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Source.readByteArray(): every byte left in the source. */
+    public static byte[] L(kotlinx.io.Source source) {
+        return kotlinx.io.SourcesKt.readByteArray(source);
+    }
 }

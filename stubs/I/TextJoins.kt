@@ -53,7 +53,13 @@ typealias U_2 = androidx.compose.foundation.text.InlineTextContent
 
 @Suppress("UNCHECKED_CAST")
 fun U_2(placeholder: androidx.compose.ui.text.Placeholder, children: Any): androidx.compose.foundation.text.InlineTextContent =
-    androidx.compose.foundation.text.InlineTextContent(placeholder, children as @androidx.compose.runtime.Composable (String) -> Unit)
+    androidx.compose.foundation.text.InlineTextContent(placeholder) { text ->
+        // A remembered composable lambda is a Function2 first, so Kotlin's function-type cast (which checks the arity
+        // the object reports) would refuse it as a (String) content: it is called through its three-argument invoke.
+        val composer = androidx.compose.runtime.currentComposer
+        if (children is androidx.compose.runtime.internal.ComposableLambda) children.invoke(text, composer, 0)
+        else (children as (Any?, androidx.compose.runtime.Composer, Int) -> Any?).invoke(text, composer, 0)
+    }
 
 /**
  * KeyboardActions with one action: [action] goes to every slot whose bit of [defaults] is clear (bit 0 onDone,

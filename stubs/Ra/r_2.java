@@ -54,4 +54,12 @@ public final class r_2 {
     public static long D(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);
     }
+
+    /** ByteReadChannel.readRemaining(): the channel's remaining bytes as a source, read to the channel's end. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.io.Source I(io.ktor.utils.io.ByteReadChannel channel) throws InterruptedException {
+        return (kotlinx.io.Source) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> io.ktor.utils.io.ByteReadChannelOperationsKt.readRemaining(channel,
+                        (kotlin.coroutines.Continuation) continuation));
+    }
 }

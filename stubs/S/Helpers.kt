@@ -80,9 +80,9 @@ object o {
             onRefresh, 0f, 0f, composer, changed, 12
         )
 
-    /** rememberSaveable(inputs, key, init) with the automatic saver. */
-    @JvmStatic fun Y(inputs: Array<*>, key: String?, init: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int): Any? =
-        rememberSaveable.invoke(null, inputs, null, key, init, composer, changed, defaults or 2)
+    /** rememberSaveable(inputs, saver, init) with no key; a defaulted saver (bit 1 of defaults) is the automatic one. */
+    @JvmStatic fun Y(inputs: Array<*>, saver: androidx.compose.runtime.saveable.Saver<*, *>?, init: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int): Any? =
+        rememberSaveable.invoke(null, inputs, saver, null, init, composer, changed, defaults or 4)
 
     /** The profile screen's risk score card (the app's profile.ui.riskScoreCard). */
     @JvmStatic fun u(

@@ -62,4 +62,9 @@ public final class v_2 {
     public static void a(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, (kotlin.jvm.functions.Function4) content, composer, changed, defaults);
     }
+
+    /** A titled section's body (the app's section.TextSectionBody, which R8 merged in here). */
+    public static void d(String body, androidx.compose.ui.Modifier modifier, Object handler, Composer composer, int changed) {
+        section.TextSectionKt.TextSectionBody(body, modifier, handler, composer, changed);
+    }
 }

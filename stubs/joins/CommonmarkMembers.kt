@@ -42,3 +42,6 @@ val Text.g: String get() = literal
 val Code.g: String get() = literal
 /** Link.destination */
 val Link.g: String get() = destination
+
+/** Parser.parse(text) as the Document node it returns (hook.Hook is the Parser). */
+fun org.commonmark.parser.Parser.load(text: String): org.commonmark.node.Document = parse(text) as org.commonmark.node.Document

@@ -64,3 +64,6 @@ fun AnnotatedString.Builder.e(tag: String, annotation: String): Int = pushString
 
 /** AnnotatedString.Builder.toAnnotatedString() */
 fun AnnotatedString.Builder.g(): AnnotatedString = toAnnotatedString()
+
+/** FontWeight.Normal, under the name X0.j_2 gives it. */
+val androidx.compose.ui.text.font.FontWeight.Companion.e: androidx.compose.ui.text.font.FontWeight get() = Normal

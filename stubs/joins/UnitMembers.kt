@@ -26,3 +26,6 @@ val IntSize.a: Long get() = packedValue
 
 /** Density.toPx(dp) */
 fun Density.W(dp: Float): Float = dp.dp.toPx()
+
+/** TextUnit.value, read on its packed value (the low 32 bits hold the float). */
+fun TextUnit.Companion.c(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())

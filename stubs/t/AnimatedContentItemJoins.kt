@@ -46,3 +46,12 @@ fun g_2(scope: AnimatedVisibilityScope): AnimatedContentScope =
         .getDeclaredConstructor(AnimatedVisibilityScope::class.java)
         .apply { isAccessible = true }
         .newInstance(scope) as AnimatedContentScope
+
+/** AnimatedContentTransitionScopeImpl.ChildData(isTarget): the parent data marking the target content. */
+typealias h_2 = androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData
+
+/** ChildData's isTarget state (its field isTarget$delegate). */
+@Suppress("UNCHECKED_CAST")
+internal val h_2.a: androidx.compose.runtime.MutableState<Boolean>
+    get() = h_2::class.java.getDeclaredField("isTarget\$delegate").apply { isAccessible = true }
+        .get(this) as androidx.compose.runtime.MutableState<Boolean>

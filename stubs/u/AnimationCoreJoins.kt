@@ -128,3 +128,12 @@ val d_2.c: androidx.compose.animation.core.AnimationState<Float, androidx.compos
 /** The animation state's value, as a State. */
 val androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>.b: State<Float>
     get() = this
+
+/** The transition's current state, read as a State. */
+val j0_2.d: State<Any?>
+    get() {
+        val transition = this
+        return object : State<Any?> {
+            override val value: Any? get() = transition.currentState
+        }
+    }

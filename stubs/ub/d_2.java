@@ -49,4 +49,14 @@ public final class d_2 {
     public static void g(inventory2.InventoryItemType item, Composer composer, int changed) {
         RewardItemKt.RewardItem(item, composer, changed & 0xe);
     }
+
+    /** The confirmation dialog (title, message, confirm and dismiss labels): R8 left the app's composable here; it is
+     * dialog.ConfirmationDialog. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void k(String title, String message, String confirmText, String dismissText,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Composer composer,
+            int changed) {
+        dialog.DialogContentKt.ConfirmationDialog(title, message, confirmText, dismissText, onDismiss, onConfirm,
+                composer, changed);
+    }
 }

@@ -34,4 +34,9 @@ public final class H_2 {
     public static void d(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** The app's breaches summary (app.breach4 BreachesSummary), as R8 moved it here. */
+    public static void i(app.breach4.BreachesSummaryViewData viewData, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.breach4.BreachesComposablesKt.BreachesSummary(viewData, modifier, composer, 0);
+    }
 }

@@ -31,4 +31,10 @@ public final class M_2 {
     public static long z(androidx.compose.runtime.Composer composer) {
         return U.Material3JoinsKt.getB((androidx.compose.material3.ColorScheme) composer.consume(U.e0_2.a));
     }
+
+    /** The app's breaches of one e-mail address (app.breach4 EmailBreaches), as R8 moved it here. */
+    public static void h(app.breach4.EmailBreachesViewData viewData, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.breach4.BreachesComposablesKt.EmailBreaches(viewData, modifier, composer, 0);
+    }
 }

@@ -22,6 +22,8 @@ class c_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Function0<Any
             7 -> (captured as Context).startActivity(
                 Intent(Intent.ACTION_VIEW, AppConstants.privacyUrl).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
+            // The app's nav host's controller (MarkdownComposables.NavigationHost): created with its navigators.
+            6 -> return r2.navController(captured as Context)
             else -> throw IllegalStateException("B6.c_2 kind $kind has no caller in the build")
         }
         return Unit

@@ -1,9 +1,10 @@
 // D.S_2: R8's merged restart blocks of composables that take three values and a default mask; kind 3 is
-// UiUtils.AnimatedProgressBar, composed again with the caller's flags (bit 0 set). Only the kinds whose callers
-// compile are here.
+// UiUtils.AnimatedProgressBar, kind 8 MarkdownComposables.MarkdownText, composed again with the caller's flags (bit 0
+// set). Only the kinds whose callers compile are here.
 package D
 
 import app.ui.util2.UiUtils.AnimatedProgressBar
+import app.util2.MarkdownComposables
 
 class S_2(
     private val first: Any?,
@@ -18,6 +19,9 @@ class S_2(
         when (kind) {
             3 -> (first as H7.G_2).AnimatedProgressBar(
                 second as k0.r_2, third as (Any?) -> Unit, composer, Y.d_2.Y(changed or 1), defaults
+            )
+            8 -> MarkdownComposables.MarkdownText(
+                first as S0.f_2, second as S0.M_2, third as k0.r_2?, composer, Y.d_2.Y(changed or 1), defaults
             )
             else -> throw IllegalStateException("D.S_2 kind $kind has no caller in the build")
         }

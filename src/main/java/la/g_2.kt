@@ -9,6 +9,10 @@ class g_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Function0<Uni
         when (kind) {
             // The survey intro's "later": leaves the intro for the screen below it.
             29 -> (captured as SurveyIntroViewModel).resolveDestination()
+            // The nav host's back (MarkdownComposables.NavHost): pops its controller's back stack.
+            11 -> (captured as androidx.navigation.NavHostController).popBackStack()
+            // The app's back with nothing left to pop (MarkdownComposables.NavigationHost): the exit handler.
+            17 -> (captured as exit.ExitHandler).invoke()
             else -> throw IllegalStateException("la.g_2 kind $kind has no caller in the build")
         }
     }

@@ -36,7 +36,7 @@ class PhotoPickerAction private constructor(
     ) : this(stateId, cameraLauncher, cameraIntent, galleryLauncher, target, mode)
 
     // Popup placement: the computed offset is written into the given holder
-    constructor(
+    internal constructor(
         position: Ref.LongRef,
         scope: PopupLayout,
         anchorBounds: IntRect,
@@ -47,29 +47,29 @@ class PhotoPickerAction private constructor(
     override fun invoke() {
         when (stateId) {
             0 -> {
-                // In these branches galleryLauncher and target carry the maximum crop width and
-                // height.
+                // In these branches galleryLauncher and target carry the crop screen's primary and
+                // secondary colours.
                 val intent = createCropIntent(
                     context = cameraIntent as Context,
-                    maxWidth = galleryLauncher,
-                    maxHeight = target,
+                    primaryColor = galleryLauncher,
+                    secondaryColor = target,
                     showCamera = true,
                     showGallery = false,
                 )
                 (cameraLauncher as ActivityResultLauncher<Intent>).launch(intent)
-                (mode as ProfileImageViewModel).updateState(ProgressStates.CAMERA)
+                (mode as ProfileImageViewModel).onEvent(RequestState.TakePhoto)
             }
 
             1 -> {
                 val intent = createCropIntent(
                     context = cameraIntent as Context,
-                    maxWidth = galleryLauncher,
-                    maxHeight = target,
+                    primaryColor = galleryLauncher,
+                    secondaryColor = target,
                     showCamera = false,
                     showGallery = true,
                 )
                 (cameraLauncher as ActivityResultLauncher<Intent>).launch(intent)
-                (mode as ProfileImageViewModel).updateState(ProgressStates.GALLERY)
+                (mode as ProfileImageViewModel).onEvent(RequestState.ChoosePhoto)
             }
 
             else -> {

@@ -58,4 +58,18 @@ object a_2 {
     ) {
         Fwd.call(VISIBILITY, "AnimatedVisibilityImpl", transition, visible, modifier, enter, exit, content, composer, changed)
     }
+    /**
+     * AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, content) with the
+     * library's default onLookaheadMeasured (bit 6 of the defaults).
+     */
+    @JvmStatic fun a(
+        transition: Transition<*>, visible: Function1<*, *>, modifier: Modifier, enter: EnterTransition,
+        exit: ExitTransition, shouldDisposeBlock: Function2<*, *, *>, content: Function3<*, *, *, *>, composer: Composer,
+        changed: Int
+    ) {
+        Fwd.call(
+            VISIBILITY, "AnimatedEnterExitImpl", transition, visible, modifier, enter, exit, shouldDisposeBlock, null,
+            content, composer, changed, 1 shl 6
+        )
+    }
 }

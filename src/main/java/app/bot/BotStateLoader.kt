@@ -20,7 +20,7 @@ class BotStateLoader(
     private val onRevealed: ViewModelActionRef,
 ) {
     suspend fun load() {
-        Y.d_2.V(StateLambda(stateFlow, 25))
+        Y.d_2.V(StateLambda(stateFlow as MutableState<Any?>, 25))
             .let {
                 // Mode 0 and visibleFlag decide which values reach ViewDataHandler.
                 GatedProducer(

@@ -90,8 +90,8 @@ class ComposeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             5 -> {
                 val composer = p1 as Y.m_2
                 val flags = Y.d_2.Y(1)
-                val navigation = argument as p3.i
-                j9.s_2.c(receiver as t3.a_2, navigation, composer, flags)
+                val navigation = argument as exit.ExitHandler
+                app.util2.MarkdownComposables.NavigationHost(receiver as navigation.NavigationHolder, navigation, composer, flags)
                 return Unit
             }
             6 -> {
@@ -161,9 +161,9 @@ class ComposeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Y.q_2).z()) {
                     (composer as Y.q_2).M()
                 } else if (!((receiver as Y.W_2).value as x6.a_2).a) {
-                    val content = w6.r_2.a
+                    val content = belrazo.content.DeactivationSlotLambda.title
                     val vm = argument as BelraZoViewModel
-                    x9.a_2.r(content, null, g0.m_2.b(-1005165598, composer, w6.c_2(vm)), null, null, null, null, composer, 390, 122)
+                    x9.a_2.r(content, null, g0.m_2.b(-1005165598, composer, belrazo.content.DeactivationScreenLambda(vm)), null, null, null, null, composer, 390, 122)
                 }
                 return Unit
             }
@@ -171,7 +171,7 @@ class ComposeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // Unlike every other kind, p1 here is not a composer, and both parameters carry
                 // data.
                 val change = p1 as D0.t_2
-                val packed = (p2 as q0.b_2).a
+                val packed = p2 as androidx.compose.ui.geometry.Offset
                 ub.m_2.r(receiver as E0.b_2, change)
                 val channel = (argument as x.N_2).y
                 // With no channel, change still reaches ub.m_2.r, but packed is dropped.
@@ -184,19 +184,19 @@ class ComposeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = p1 as Y.m_2
                 val flags = Y.d_2.Y(9)
                 val style = argument as S0.M_2
-                j9.s_2.g(receiver as Gb.e_2, style, composer, flags)
+                app.util2.MarkdownComposables.MarkdownDocument(receiver as Gb.e_2, style, composer, flags)
                 return Unit
             }
             17 -> {
                 val composer = p1 as Y.m_2
                 val flags = Y.d_2.Y(9)
-                j9.s_2.k(receiver as Gb.m_2, argument as k0.o, composer, flags)
+                app.util2.MarkdownComposables.MarkdownIndentedCodeBlock(receiver as Gb.m_2, argument as k0.o, composer, flags)
                 return Unit
             }
             18 -> {
                 val composer = p1 as Y.m_2
                 val flags = Y.d_2.Y(9)
-                j9.s_2.o(receiver as Gb.z_2, argument as k0.o, composer, flags)
+                app.util2.MarkdownComposables.MarkdownThematicBreak(receiver as Gb.z_2, argument as k0.o, composer, flags)
                 return Unit
             }
             else -> {

@@ -23,7 +23,7 @@ class JalveRenLoadCoroutine(
      * JalveRenLoadAction, which gets null as its last argument.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val completedFlow = snapshotFlow(StateLambda(completedState, 26))
+        val completedFlow = snapshotFlow(StateLambda(completedState as MutableState<Any?>, 26))
         val results = Sa.i0_2.n(
             ResultsStateFlow(
                 completedFlow,

@@ -18,7 +18,7 @@ class ProgressIndicatorSlot(
         // hidden.
         if (p1) {
             progress?.let {
-                io.ktor.utils.io.jvm.javaio.o.d(it, Modifier.fillMaxSize(), fillWidth)
+                BotView(it, Modifier.fillMaxSize(), fillWidth)
             }
         } else {
             Box(Modifier.fillMaxSize())

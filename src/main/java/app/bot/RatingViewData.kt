@@ -17,7 +17,7 @@ import app.ui.actions.DispatchLambda
 import learning.session.ContentState
 
 data class RatingViewData private constructor(
-    internal val _rating: RatingLevel,
+    internal val input: RatingLevel,
     private val _isTablet: Boolean
 ) {
 
@@ -29,7 +29,7 @@ data class RatingViewData private constructor(
         isTablet
     )
 
-    internal val stateMachineLabel = "State Machine 1"
+    internal val stateMachineName = "State Machine 1"
 
     @Composable
     fun render(dispatch: DispatchLambda, viewModel: ViewModelActionRef) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -13,6 +14,7 @@ import androidx.compose.ui.unit.sp
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.ResourceText
 import ui.state.UiText
+import ui.state.resolve
 
 data class ScoreViewData(
     private val _score: ScoreLevel,
@@ -72,6 +74,13 @@ data class ScoreViewData(
             )
         }
 
+    }
+
+    /** [drawScore] for callers that hold the composer (its restart lambda, ComposeLambda kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    fun drawScore(modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { drawScore(modifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 
     // Falls back to the theme color when the score level defines none

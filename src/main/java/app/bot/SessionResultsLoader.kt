@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class SessionResultsLoader(
-    private val ratingState: MutableState<SessionResultsViewState?>,
-    private val scoreState: MutableState<SessionResultsLoadingState?>,
+    private val ratingState: MutableState<Boolean>,
+    private val scoreState: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val viewData: SessionResultsViewData,
     private val navigator: Navigator,
     private val onFinish: ResultCallback,
     private val context: Context,
-    private val rewardState: MutableState<RewardLoadingState?>
+    private val rewardState: MutableState<Boolean>
 ) {
     /**
      * Suspends for as long as the collection runs, so the caller's coroutine stays busy until it
@@ -28,7 +28,7 @@ internal class SessionResultsLoader(
         // Watches ratingState, folds in scoreState, and drops repeated equal values so the
         // collector does not handle the same result twice.
         val results = snapshotFlow { ratingState.value }.mapScoreState(scoreState).distinctUntilChanged()
-        FlowAdapter(results).collectLatest(
+        FlowAdapter(results, 8).collectLatest(
             ResultsCollector(
                 scope = scope,
                 viewData = viewData,

@@ -27,13 +27,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.ui.actions.DispatchLambda
+import app.tortetec.ui.ViewModelActionRef as DispatchLambda
 import app.ui.actions.Navigator
 import app.ui.callbacks.ResultCallback
 import app.ui.rewards.RewardsCardContent
 import com.ixdavo.securityawarenesstraining.R
 import learning.session.SessionResults
 import ui.state.ResourceText
+import ui.state.asString
 
 /**
  * The private constructor makes the SessionResults-based constructor the only way to build this.
@@ -110,12 +111,12 @@ data class SessionResultsViewData private constructor(
             animationSpec = spring(dampingRatio = 0.75f, stiffness = 200f),
             label = "Session Results Bot View Crossfade"
         ) {
-            ProgressIndicatorSlot(scoreAnimatable, enabled, it)
+            ProgressIndicatorSlot(scoreAnimatable, enabled, 0)(it)
         }
     }
 
     @Composable
-    fun render(
+    fun renderScreen(
         scoreAnimatable: ScoreAnimatable?,
         rewardsContent: RewardsCardContent,
         levelUpContent: LevelUpContent,
@@ -143,9 +144,9 @@ data class SessionResultsViewData private constructor(
         val levelUpShown = rememberSaveable { mutableStateOf(false) }
         val levelUpCompleted = rememberSaveable { mutableStateOf(false) }
         val jalveRenShown = rememberSaveable { mutableStateOf(false) }
-        val ratingState = rememberSaveable { mutableStateOf<SessionResultsViewState?>(null) }
-        val scoreState = rememberSaveable { mutableStateOf<SessionResultsLoadingState?>(null) }
-        val rewardState = rememberSaveable { mutableStateOf<RewardLoadingState?>(null) }
+        val ratingState = rememberSaveable { mutableStateOf(false) }
+        val scoreState = rememberSaveable { mutableStateOf(false) }
+        val rewardState = rememberSaveable { mutableStateOf(false) }
 
         // Each transition starts at its saved flag, so a part already shown before recreation
         // starts visible instead of entering again.

@@ -25,7 +25,7 @@ class SessionRewardsCardViewData(results: SessionResults, isTablet: Boolean) {
             value = DynamicText(coins),
             isTablet = isTablet
         )
-        val defencePoints = j9.s_2.E(results.defencePoints)
+        val defencePoints = j9.s_2.E(results.defencePoints).toInt()
         // Zero or a negative count gets the inactive chevron; only a positive count shows the
         // active one.
         val defenceIcon = if (defencePoints > 0) R.drawable.img_defence_chevron else R.drawable.img_defence_chevron_inactive

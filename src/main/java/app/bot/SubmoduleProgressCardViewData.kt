@@ -50,7 +50,7 @@ data class SubmoduleProgressCardViewData(
         title = progressChangeSet.name,
         subtitle = progressChangeSet.parentName,
         progressViewData = ProgressViewData(
-            (if (showPreviousProgress) progressChangeSet.previousProgress else progressChangeSet.progress)
+            (if (showPreviousProgress) progressChangeSet.previous else progressChangeSet.current)
                 .coerceAtLeast(1f)
                 .percentToFloat(),
             animate = !showPreviousProgress,

@@ -328,7 +328,7 @@ object MarkdownComposables {
   fun newStyle(strokeWidth: Float, strokeColor: Long): v.u_2 =
     v.u_2(strokeWidth, a0_2(strokeColor))
 
-  fun TextSectionColumn(section: TextSection, modifier: k0.r_2, handler: ContentHandler, composer: Y.m_2, changed: Int) {
+  internal fun TextSectionColumn(section: TextSection, modifier: k0.r_2, handler: ContentHandler, composer: Y.m_2, changed: Int) {
     val impl = composer as Y.q_2
     impl.U(2070012068)
     // 0x30 always sets bit 4 of the modifier slot, so the modifier argument alone never makes the
@@ -1185,7 +1185,7 @@ object MarkdownComposables {
     }
   }
 
-  fun SurveyIntroScreen(model: SurveyIntroViewModel?, composer: Y.m_2, changed: Int) {
+  internal fun SurveyIntroScreen(model: SurveyIntroViewModel?, composer: Y.m_2, changed: Int) {
     val impl = composer as Y.q_2
     impl.U(1584471979)
     var viewModel = model
@@ -1219,7 +1219,7 @@ object MarkdownComposables {
     }
   }
 
-  fun TimerState.TimerView(containerColor: Long, contentColor: Long, composer: Y.m_2, changed: Int) {
+  internal fun TimerState.TimerView(containerColor: Long, contentColor: Long, composer: Y.m_2, changed: Int) {
     val impl = composer as Y.q_2
     impl.U(1050508264)
     val partialDirty = (if (impl.f(this)) 4 else 2) or changed or (if (impl.e(containerColor)) 32 else 16)

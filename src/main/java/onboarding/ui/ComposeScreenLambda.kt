@@ -10,9 +10,9 @@ import app.ui.actions.BottomSheetHost
 import app.util2.UiHelpers2
 import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewModel
 import com.ixdavo.securityawarenesstraining.features.securityRiskScore.ui.SecurityRiskScoresScreenViewModel
-import content.ContentLambda
-import host.HostStateLambda
-import inventory.InventoryScaffoldState
+import app.viewmodel.flow.ScreenContentLambda as ContentLambda
+import app.flows.IndexedContentLambda as HostStateLambda
+import androidx.compose.material3.TopAppBarScrollBehavior as InventoryScaffoldState
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import measure.MeasureLambda
@@ -254,7 +254,7 @@ class ComposeScreenLambda(
                         g0.m_2.c(
                             -616195562,
                             impl,
-                            ContentLambda(retryParam as i0.q_2, stateKey, scope, secondaryParam as g0.l_2, 10)
+                            ContentLambda(retryParam as i0.q_2<*>, stateKey, scope, secondaryParam as g0.l_2, 10)
                         ),
                         impl,
                         12582912

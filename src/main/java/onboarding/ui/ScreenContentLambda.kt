@@ -28,7 +28,7 @@ import resources.ResourceUtils
 import app.riskscore2.RiskScoreBreakdownViewData
 import sections.renderSection
 import app.leaderboard.header.HeaderViewData
-import viewdata.IconViewData
+import app.scaffold.PillIconViewData as IconViewData
 import app.leaderboard.header.StandingViewData
 import app.leaderboard.header.SummaryViewData
 import U.*
@@ -61,7 +61,7 @@ class ScreenContentLambda(
                 // Clamping keeps a page count larger than the list from reading past the end. With
                 // no pages, lastIndex is -1, getOrNull returns null and nothing is drawn.
                 val pageIndex = min(index, lastIndex)
-                val page = pagerState.pages.getOrNull(pageIndex) as OnboardingPage?
+                val page = pagerState.pages.getOrNull(pageIndex) as OnboardingPageViewData?
 
                 if (page != null) {
                     AppDebugFlags.PageContent(page, null, composer, 0)
@@ -157,7 +157,7 @@ class ScreenContentLambda(
                         } else {
                             impl.startReplaceGroup(-1608260599)
                             val textStyle = (impl.consume(U.I3_2.a) as U.H3_2).g
-                            MarkdownComposables.MarkdownText(
+                            MarkdownComposables.MarkdownDocument(
                                 stored,
                                 S0.M_2.b(
                                     textStyle, (impl.consume(U.e0_2.a) as U.c0_2).q, 0L, FontWeight.e, null, 0L,
@@ -209,7 +209,7 @@ class ScreenContentLambda(
                     if ((itemFlags and 0x2d1) == 144 && impl.skipping) {
                         impl.skipToGroupEnd()
                     } else {
-                        MarkdownComposables.RiskScoreBreakdownCard(
+                        MarkdownComposables.ContentCard(
                             breakdown,
                             androidx.compose.foundation.layout.c_2.d(UiHelpers2.maxWidth(Modifier, 600), 1.0f)
                                 .padding(horizontal = 16.dp),

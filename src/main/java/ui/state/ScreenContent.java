@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
  * Screen content as a set of composable slots, plus the labels and actions that fill them.
  */
 public interface ScreenContent {
+    /** Screen content in its loaded phase. */
+    interface Loaded extends ScreenContent {
+    }
+
     void composeBody(Function3 function3, Composer composer, int i);
 
     void composeDialog(Function3 function3, Composer composer, int i);

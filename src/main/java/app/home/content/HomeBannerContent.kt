@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -44,4 +45,14 @@ fun HomeBannerContent(
             )
         }
     }
+}
+
+/**
+ * The home list's item drawing the defence boosts banner (HomeLazyColumnLambda adds it with the fading [key]): the
+ * block that the item's composable lambda runs with the item scope, the composer and the change flags.
+ */
+@Suppress("UNCHECKED_CAST")
+fun HomeBannerContent(state: State<JalveRenViewData?>, model: HomeViewModel, context: Context, key: Int): (Any?, Composer, Int) -> Unit = { _, composer, changed ->
+    val content: @Composable () -> Unit = { HomeBannerContent(model, context, state, key) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.FadedVisibility
+import app.ui.components.FadedVisibility
 import app.defence.tutorial.JalveRenViewData
 import app.home.viewdata.AssignedTrainingViewData
 import app.util.ShowListContent

@@ -3,6 +3,7 @@ package app.home.content
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.item
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.defence.tutorial.JalveRenViewData
@@ -27,7 +28,7 @@ class HomeLazyColumnLambda(
     private val selectedState: State<*>,
     private val jalverenState: State<*>,
     private val scrollRequestState: State<*>,
-    private val scrollState: State<DeepLinkScrollState?>,
+    private val scrollState: State<ScrollPositionBase?>,
     private val listState: LazyListState
 ) : Function1<LazyListScope, Unit> {
 
@@ -50,7 +51,7 @@ class HomeLazyColumnLambda(
         lazyScope.item(null, null, composableLambdaInstance(1855353458, true,
             HomeSectionContent(jalverenState, viewModel, 7)))
         lazyScope.item(null, null, composableLambdaInstance(1933474547, true,
-            HomeSectionContent(viewModel, scrollRequestState, 8)))
+            HomeSectionContent(scrollRequestState, viewModel, 8)))
         // A new scroll coroutine is launched every time this builder runs. Each one acts on the
         // deep link state as it was when it started.
         @Suppress("UNCHECKED_CAST")

@@ -8,11 +8,14 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.rememberScopeCanceller
+import app.defence.tutorial.JalveRenViewData
 import app.ui.modifier.screenModifier
 import com.ixdavo.securityawarenesstraining.features.home.ui.AvatarCardViewModel
 import com.ixdavo.securityawarenesstraining.features.home.ui.HeaderViewModel
@@ -44,6 +47,7 @@ class HomeScreenLambda : Function2<Composer, Int, Unit> {
         this.avatarViewModel = avatarViewModel
     }
 
+    @Suppress("UNCHECKED_CAST")
     @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Composer, p2: Int) {
         when (this.mode) {
@@ -97,7 +101,7 @@ class HomeScreenLambda : Function2<Composer, Int, Unit> {
                             viewModel = viewModel,
                             continueState = uiState,
                             progressState = avatarState,
-                            homeState = continueState,
+                            homeState = continueState as State<JalveRenViewData?>,
                             context = context,
                             uiState = jalverenState,
                             selectedState = uiState2,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -61,7 +62,7 @@ fun HomeSectionContent(
         }
 
         3 -> {
-            val value = state.value as AvatarState?
+            val value = state.value as HomeItem?
             val avatar = (value as? AvatarInfo)?.character
             FadedVisibility(avatar != null) {
                 AvatarCard(avatar, model)
@@ -109,4 +110,14 @@ fun HomeSectionContent(
             HomeFooter(model.footer, modifier)
         }
     }
+}
+
+/**
+ * The home list's item drawing section [key] from [state] (HomeLazyColumnLambda adds one an item): the block that the
+ * item's composable lambda runs with the item scope, the composer and the change flags.
+ */
+@Suppress("UNCHECKED_CAST")
+fun HomeSectionContent(state: State<*>, model: HomeViewModel, key: Int): (Any?, Composer, Int) -> Unit = { _, composer, changed ->
+    val content: @Composable () -> Unit = { HomeSectionContent(model, state, key) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

@@ -8,7 +8,7 @@ import app.learning.ui.ModuleProgressLambda as TopicCompletedIcon
 import app.learning.ui.SubmoduleProgressLambda as TopicNotStartedIcon
 import app.learning.ui.TopicProgressLambda as TopicInProgressIcon
 
-internal data class LearningTopicCardViewData(
+data class LearningTopicCardViewData(
     val submoduleId: String,
     val guideUrl: String?,
     val progress: Float,

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.net.toUri
 import app.learning.LearningSubmodule
 
-internal class LearningTopicItem(
+class LearningTopicItem(
     learningSubmodule: LearningSubmodule,
     isFirstSubmodule: Boolean,
     isLastSubmodule: Boolean,
@@ -12,6 +12,7 @@ internal class LearningTopicItem(
     isModuleUnlocked: Boolean
 ) {
     val id: String = learningSubmodule.id
+    val title: String = learningSubmodule.name
     val progress: Float = learningSubmodule.progress
     val guideUrl: Uri?
     val topicStats: LearningModuleProgressViewData = LearningModuleProgressViewData(

@@ -2,7 +2,6 @@ package app.ui.actions
 
 import content.ContentHandler
 import joins.kind
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import layout.ItemProvider

@@ -166,7 +166,7 @@ class ScreenLambda private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     val isLoaded = secondaryState.value is ScreenContent.Loaded
-                    (primaryState as MutableState<Boolean>).value = viewData.invite.index == 1 && !viewData.didRedeem
+                    (primaryState as MutableState<Boolean>).value = viewData.invite.statusCode == 1 && !viewData.didRedeem
                     val paddedModifier = Modifier.fillMaxSize()
                         .padding(owner as PaddingValues)
                         .padding(horizontal = 16.dp)
@@ -181,7 +181,7 @@ class ScreenLambda private constructor(
                         changed and 0xe
                     )
                     val content = secondaryState.value as ScreenContent
-                    content.render(
+                    content.composeFooter(
                         null,
                         CyreDexComposables.header,
                         null,
@@ -229,7 +229,7 @@ class ScreenLambda private constructor(
                             extra as MutableState<*>
                         )
                     )
-                    content.render(
+                    content.composeFooter(
                         null,
                         null,
                         body,

@@ -869,12 +869,12 @@ object UiUtils {
             }
             composerImpl.r()
             val context = composerImpl.k(LocalContext) as Context
-            val topicsState = Ra.w_2.y(currentViewModel.uiState, composerImpl)
-            val filterState = Ra.w_2.y(currentViewModel.i, composerImpl)
-            val selectedTopicState = Ra.w_2.y(currentViewModel.j, composerImpl)
-            val messageState = Ra.w_2.w(currentViewModel.d, composerImpl)
-            val searchState = Ra.w_2.y(currentViewModel.g, composerImpl)
-            val expandedState = Ra.w_2.y(currentViewModel.f, composerImpl)
+            val topicsState = Ra.w_2.y(currentViewModel.headerViewDataState, composerImpl)
+            val filterState = Ra.w_2.y(currentViewModel.emptyState, composerImpl)
+            val selectedTopicState = Ra.w_2.y(currentViewModel.uiState, composerImpl)
+            val messageState = Ra.w_2.w(currentViewModel.submoduleIdParams, composerImpl)
+            val searchState = Ra.w_2.y(currentViewModel.scaffoldBottomPaddingFlow, composerImpl)
+            val expandedState = Ra.w_2.y(currentViewModel.isGestureNavigationEnabledFlow, composerImpl)
             val uiState = Ra.w_2.y(currentViewModel.pullRefreshViewState, composerImpl)
             val refreshState = S.o.X(
                 (uiState.value as PullRefreshViewData).isRefreshing,

@@ -1,6 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.home.ui
 
 import android.content.Intent
+import com.ixdavo.securityawarenesstraining.R
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewModelScope
 import app.auth.DurationFormatter
@@ -15,6 +16,7 @@ import app.home.content.GuideOpened
 import app.home.content.HomeEvent
 import app.home.content.HomeStateSuspendFunction
 import app.home.content.ModuleSelected
+import app.home.content.QuickActionsContent
 import app.home.content.ScrollPositionBase
 import app.home.content.StoryOpened
 import app.home.content.SubmoduleSelected
@@ -39,6 +41,9 @@ import navigation.NavigationViewModel
 import navigation.ScreenRoute
 import story.cache.StoryOverviewLoader
 import sync.SyncController
+import ui.state.ResourceText
+import ui.state.ScreenContent
+import ui.state.UiText
 import kotlin.concurrent.timerTask
 import kotlin.time.Duration.Companion.seconds
 
@@ -109,6 +114,12 @@ class HomeViewModel(
     /** The navigation bar padding that the footer keeps clear of. */
     @Suppress("UNCHECKED_CAST")
     val progressState2: StateFlow<Dp> = navBarPaddingProvider.pointsFlow as StateFlow<Dp>
+
+    /** The quick actions' content, the home list's second section. */
+    val uiState: StateFlow<ScreenContent> = MutableStateFlow(QuickActionsContent)
+
+    /** The text below the last section: the app's version. */
+    val footer: UiText = ResourceText(R.string.general_app_version, arrayOf<Any>(arrayOf<Any>())).withArgs("1.10.0", 123)
 
     fun onEvent(event: HomeEvent) {
         when (event) {

@@ -5,13 +5,16 @@ import androidx.lifecycle.viewModelScope
 import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.auth.NavigationHelper
+import app.scaffold.BaseHostSection
 import app.scaffold.PullRefreshViewData
+import errorstate.ErrorStateViewData
 import riskscoreevents.DisabledPullRefreshEvent
 import riskscoreevents.DismissPullRefreshEvent
 import riskscoreevents.EnabledPullRefreshEvent
@@ -69,6 +72,19 @@ class SecurityRiskScoresScreenViewModel(
             if (gestureNavigationEnabled) 0.dp else padding
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
+
+    /** The states the screen composable reads, under its names. */
+    val scoresState = summary.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val tabsState get() = content
+    val filterState get() = navBarPadding
+    val loadingState get() = gestureNavigationEnabled
+
+    /**
+     * The screen's error state and snackbar error. A failed load only clears the refreshing flag,
+     * so neither is ever set.
+     */
+    val detailsState: StateFlow<ErrorStateViewData?> = MutableStateFlow(null)
+    val effects: StateFlow<BaseHostSection?> = MutableStateFlow(null)
 
     /**
      * Must stay after the property declarations. Kotlin runs initializers in textual order, so an

@@ -2,15 +2,28 @@ package com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui
 
 import app.learning.LearningModule
 import app.learning.LearningSubmodule
+import app.learning.ui.LearningTopicItem
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.ResourceText
 import ui.state.UiText
 
-/** The topics of a module: its submodules, in the module's own order. */
+/**
+ * The topics of a module: its submodules, in the module's own order, as the topics list's items (first and last of
+ * the list, whether the one before is completed, whether the module is available).
+ */
 object AllTopicsUiState {
-    fun fromViewData(module: LearningModule, submodules: List<LearningSubmodule>): List<LearningSubmodule> {
+    fun fromViewData(module: LearningModule, submodules: List<LearningSubmodule>): List<LearningTopicItem> {
         val order = module.submodules.map { it.id }
-        return submodules.sortedBy { submodule -> order.indexOf(submodule.id) }
+        val sorted = submodules.sortedBy { submodule -> order.indexOf(submodule.id) }
+        return sorted.mapIndexed { index, submodule ->
+            LearningTopicItem(
+                learningSubmodule = submodule,
+                isFirstSubmodule = sorted.first() == submodule,
+                isLastSubmodule = sorted.last() == submodule,
+                isPreviousSubmoduleComplete = sorted.getOrNull(index - 1)?.isCompleted ?: false,
+                isModuleUnlocked = module.isAvailable
+            )
+        }
     }
 }
 

@@ -47,7 +47,7 @@ class LearningTopicsViewModel(
     /** The module sync, as LoadingStateCoroutine runs it. */
     val repository get() = refreshValdeZo
 
-    private val submoduleIdParams = getQueryParamFromNavBackStackEntry(key = "submodule_id")
+    val submoduleIdParams = getQueryParamFromNavBackStackEntry(key = "submodule_id")
 
     /**
      * Throws IllegalStateException when module_id is absent, which fails the collecting coroutine.
