@@ -72,7 +72,7 @@ object z0_2 {
 
 /** ColumnKt.columnMeasurePolicy. */
 object A_2 {
-    @JvmStatic fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer?, changed: Int): MeasurePolicy =
+    @JvmStatic fun a(verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal, composer: Composer?, changed: Int): MeasurePolicy =
         Fwd.call(L + "ColumnKt", "columnMeasurePolicy", verticalArrangement, horizontalAlignment, composer, changed) as MeasurePolicy
 }
 

@@ -19,3 +19,26 @@ fun ImageLoader.Builder.S(): ImageLoader = build()
 
 // kotlin-reflect's KotlinType (kotlin.reflect.jvm.internal.impl.types); members in stubs/joins/ReflectMembers.kt.
 typealias B_2 = kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+// kotlin-reflect's KotlinType under the second name the value-class helpers use, and its type-constructor substitution.
+typealias G_2 = kotlin.reflect.jvm.internal.impl.types.KotlinType
+typealias M_2 = kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+
+/** TypeConstructorSubstitution.createByConstructorsMap(map) (the R8-merged class's kind 1: no captured-type approximation). */
+fun M_2(
+    map: Map<kotlin.reflect.jvm.internal.impl.types.TypeConstructor, kotlin.reflect.jvm.internal.impl.types.TypeProjection>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+): kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution =
+    kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.createByConstructorsMap(map)
+
+/** TypeSubstitutionKt: b is KotlinType.asSimpleType(). */
+object c_2 {
+    @JvmStatic fun b(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType =
+        kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt.asSimpleType(type)
+}
+
+/** TypeUtils: e is isNullableType. */
+object g0_2 {
+    @JvmStatic fun e(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Boolean =
+        kotlin.reflect.jvm.internal.impl.types.TypeUtils.isNullableType(type)
+}

@@ -5,3 +5,7 @@ package B8
 import app.compat.wrapper.CompatWrapper
 
 typealias a_2 = CompatWrapper
+
+/** Ktor's UrlDecodedParametersBuilder over encoded: the decoded view that URLBuilder keeps of its encodedParameters. */
+fun a_2(encoded: io.ktor.http.ParametersBuilder): io.ktor.http.ParametersBuilder =
+    io.ktor.http.URLBuilder().apply { encodedParameters = encoded }.parameters

@@ -5,3 +5,4 @@ package C4
 typealias a_2 = profile.Account
 typealias g_2 = profile.SecurityRiskScore
 typealias h_2 = profile.Wallet
+typealias f_2 = profile.RiskSubScore

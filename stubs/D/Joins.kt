@@ -19,3 +19,6 @@ private val typefaceTracker = Class.forName("androidx.compose.ui.text.platform.T
 
 fun s0_2(resolveResult: androidx.compose.runtime.State<Any>, next: TypefaceDirtyTracker?): TypefaceDirtyTracker =
     TypefaceDirtyTracker(typefaceTracker.newInstance(resolveResult, next?.node))
+
+/** LazyLayoutItemProvider, as the lazy layouts' merged restart lambdas hold their item provider (B.k_2). */
+typealias T_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

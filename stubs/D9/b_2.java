@@ -1,5 +1,6 @@
-// Stand-in: D9.b_2 is an R8-merged class of statics; here only its Compose grid member, handed on to the
-// library (library join, not app code).
+// Stand-in: D9.b_2 is an R8-merged class of statics; here its Compose grid member, a precondition failure and
+// androidx.core's bundleOf, handed on to the library (library join, not app code); `e`, the app's profile details
+// form, and `c`, the crop bar, handed on to ComposeUtilsKt's DualTextContent and ActionButtons.
 package D9;
 
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
@@ -21,5 +22,30 @@ public final class b_2 {
     /** Source.readByteArray(): every byte left in the source. */
     public static byte[] L(kotlinx.io.Source source) {
         return kotlinx.io.SourcesKt.readByteArray(source);
+    }
+
+    /** bundleOf(pairs): a Bundle holding each key with its value. */
+    public static android.os.Bundle u(kotlin.Pair<String, ?>[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** throwIllegalStateException(message): a failed precondition. */
+    public static void P(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The profile details form's two name fields (the app's composable ComposeUtilsKt.DualTextContent). */
+    public static void e(buttons.EditProfileViewData state, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onFirstChange,
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onSecondChange, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.helpers.ComposeUtilsKt.DualTextContent(state, modifier, onFirstChange, onSecondChange, composer, changed);
+    }
+
+    /** The crop bar (the app's composable ComposeUtilsKt.ActionButtons): check to crop, cross to leave. */
+    public static void c(app.cropstate.CropUiState state, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryClick, kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.helpers.ComposeUtilsKt.ActionButtons(state, modifier, onPrimaryClick, onSecondaryClick, composer, changed);
     }
 }

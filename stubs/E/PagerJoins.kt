@@ -27,3 +27,17 @@ class k_2(
         verticalAlignment, layoutDirection, reverseLayout,
     )
 }
+
+/** The pager's default snap distance: at most one page per fling (PagerSnapDistance.atMost(1)). */
+class A_2 : androidx.compose.foundation.pager.PagerSnapDistance by androidx.compose.foundation.pager.PagerSnapDistance.atMost(1)
+
+/** The pager's default nested scroll connection of a horizontal pager (the library's DefaultPagerNestedScrollConnection). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class a_2(state: PagerState) : androidx.compose.ui.input.nestedscroll.NestedScrollConnection by
+    androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection(state, androidx.compose.foundation.gestures.Orientation.Horizontal)
+
+/** The pager's positional threshold in dp (`a`), read from the library, as the snapping bound reads it. */
+object K_2 {
+    @JvmField
+    val a: Float = androidx.compose.foundation.pager.DefaultPositionThreshold.value
+}

@@ -35,4 +35,16 @@ object A0_2 {
     /** asKFunctionImpl. */
     @JvmStatic
     fun a(function: KFunction<*>): FunctionImpl? = FunctionImpl(function)
+
+    /** UtilKt.toJavaClass: the Java class of a class descriptor, or null when none is loaded. */
+    @JvmStatic
+    fun k(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): Class<*>? =
+        toJavaClass.invoke(null, descriptor) as Class<*>?
+
+    // UtilKt.toJavaClass is internal to kotlin-reflect: reached through its compiled static method.
+    private val toJavaClass = Class.forName("kotlin.reflect.jvm.internal.UtilKt")
+        .getMethod("toJavaClass", kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor::class.java)
 }
+
+// kotlin-reflect's internal error (KotlinReflectionInternalError), thrown when reflection meets a state it can't handle.
+typealias t0_2 = kotlin.reflect.jvm.internal.KotlinReflectionInternalError

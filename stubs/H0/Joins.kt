@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.unit.Constraints
 
 typealias P = ContentScale
@@ -47,6 +48,11 @@ object c_2 {
 
 /** LayoutKt statics. */
 object b0_2 {
+    /** LayoutCoordinates.boundsInWindow(). */
+    @JvmStatic
+    fun f(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+        coordinates.boundsInWindow()
+
     /** MultiMeasureLayout(modifier, content, measurePolicy), the layout of the inline ConstraintLayout. */
     @JvmStatic
     @Suppress("DEPRECATION", "UNCHECKED_CAST")

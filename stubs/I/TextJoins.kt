@@ -97,3 +97,10 @@ object l_2 {
         )
     }
 }
+
+/** foundation text's InlineChildren(text, inlineContents): the inline content placeholders of an annotated text. */
+object h_2 {
+    @JvmStatic fun a(text: androidx.compose.ui.text.AnnotatedString, inlineContents: List<*>, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        U.Fwd.call("androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt", "InlineChildren", text, inlineContents, composer, changed)
+    }
+}

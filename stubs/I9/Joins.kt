@@ -12,4 +12,7 @@ object h_2 {
 
     /** KotlinBuiltIns.isBuiltIn. */
     @JvmStatic fun y(descriptor: DeclarationDescriptor): Boolean = KotlinBuiltIns.isBuiltIn(descriptor)
+
+    /** KotlinBuiltIns.isPrimitiveType. */
+    @JvmStatic fun E(type: KotlinType): Boolean = KotlinBuiltIns.isPrimitiveType(type)
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.ui.node.requireLayoutCoordinates
@@ -30,6 +31,9 @@ object f_2 {
     /** SemanticsModifierNode.invalidateSemantics() */
     @JvmStatic fun o(node: SemanticsModifierNode) = node.invalidateSemantics()
 
+    /** DelegatableNode.findNearestAncestor(key): the nearest ancestor traversable node under that key, or null. */
+    @JvmStatic fun j(node: DelegatableNode, key: Any?): TraversableNode? = node.findNearestAncestor(key)
+
     /** DelegatableNode.requireLayoutCoordinates() */
     @JvmStatic fun u(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
 }
@@ -44,3 +48,7 @@ interface y_2 : androidx.compose.ui.node.LayoutModifierNode {
         measurable: androidx.compose.ui.layout.Measurable, constraints: androidx.compose.ui.unit.Constraints
     ): androidx.compose.ui.layout.MeasureResult = h(this, measurable, constraints.value)
 }
+
+// A node as the bring-into-view helpers take it, and the coordinates they measure it by.
+typealias m_2 = DelegatableNode
+typealias f0_2 = LayoutCoordinates

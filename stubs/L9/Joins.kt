@@ -19,3 +19,11 @@ object N_2 {
     @JvmField val k: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement =
         kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
 }
+
+// The other descriptor kinds the value-class helpers name.
+typealias A_2<T> = kotlin.reflect.jvm.internal.impl.descriptors.MultiFieldValueClassRepresentation<T>
+typealias S_2 = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+typealias V_2 = kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor
+typealias h_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+typealias j_2 = kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+typealias k_2 = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor

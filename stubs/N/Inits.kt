@@ -4,6 +4,9 @@ package N
 
 import U.Fwd
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
 
 object D_2 {
     @JvmField val a = Unit
@@ -100,5 +103,19 @@ object w_2 {
             icon, modifier ?: androidx.compose.ui.Modifier, true, null, true, null, 0L, 0L, composer, 0, 0,
             0x3f0,
         )
+    }
+}
+
+// Material 2's SnackbarHost fade-in/fade-out pieces, the same as material3's stand-ins in stubs/U/SnackbarFadeJoins.kt:
+// P the fade state, p0_2 and q0_2 the alpha and scale animations of one shown or hidden snackbar.
+typealias P = U.N0_2
+typealias p0_2 = U.P2_2
+typealias q0_2 = U.Q2_2
+
+/** The semantics of a shown Material 2 snackbar: a polite live region. */
+class J_2(@Suppress("UNUSED_PARAMETER") captured: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as SemanticsPropertyReceiver).liveRegion = LiveRegionMode.Polite
+        return Unit
     }
 }

@@ -4,3 +4,5 @@ package O9
 
 typealias V_2 = kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 typealias t_2 = kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor
+typealias W_2 = kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+typealias x_2 = kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor

@@ -75,4 +75,23 @@ public final class h_2 {
                 (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) content,
                 composer, 0);
     }
+
+    /** KotlinType.asTypeProjection() (kotlin-reflect's TypeUtilsKt). */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeProjection r(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
+        return kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.asTypeProjection(type);
+    }
+
+    /**
+     * The pager's layout (foundation's internal Pager) for app.compose.ComposeHelpers' PagerContent, a horizontal pager:
+     * the arguments in the order R8 left, handed on with the library's own change flags left to compare every value.
+     */
+    public static void i(float pageSpacing, int beyondViewportPageCount, int changed, int changed1, Object contentPadding,
+            Object pageNestedScrollConnection, Object state, Object pageSize, Composer composer, Object pageContent,
+            Object verticalAlignment, Object modifier, Object flingBehavior, Object snapPosition, boolean userScrollEnabled) {
+        U.Fwd.INSTANCE.call("androidx.compose.foundation.pager.LazyLayoutPagerKt", "Pager-uYRUAWA", modifier, state,
+                contentPadding, false, androidx.compose.foundation.gestures.Orientation.Horizontal, flingBehavior,
+                userScrollEnabled, beyondViewportPageCount, pageSpacing, pageSize, pageNestedScrollConnection, null,
+                androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), verticalAlignment, snapPosition,
+                pageContent, composer, 0, 0, 0);
+    }
 }

@@ -5,8 +5,11 @@ package Q0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
@@ -40,4 +43,16 @@ object t_2 {
             else -> Role.DropdownList
         }
     }
+}
+
+/** SemanticsProperties keys: i Disabled, m InvisibleToUser, p VerticalScrollAxisRange. */
+object r_2 {
+    @JvmField val i: SemanticsPropertyKey<Unit> = SemanticsProperties.Disabled
+    @JvmField val m: SemanticsPropertyKey<Unit> = SemanticsProperties.InvisibleToUser
+    @JvmField val p: SemanticsPropertyKey<ScrollAxisRange> = SemanticsProperties.VerticalScrollAxisRange
+}
+
+/** SemanticsActions keys: e ScrollByOffset. */
+object i {
+    @JvmField val e: SemanticsPropertyKey<*> = SemanticsActions.ScrollByOffset
 }

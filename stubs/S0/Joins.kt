@@ -140,3 +140,6 @@ object G_2 {
         Color(background.toULong()), textDecoration, shadow, platformStyle, drawStyle,
     )
 }
+
+/** SpanStyle, as the decompiled span callbacks name its type. */
+typealias E_2 = SpanStyle

@@ -1,5 +1,5 @@
 // Stand-in: S0.o is an R8-merged class of statics. Here are its library members (saveable state holder, listOf),
-// each handing on to the real library. Its app composables (c, d, f, h, k, m) and H, y, c0 are not here yet.
+// each handing on to the real library. Its app composables (c, d, f, h, k, m) and H, y are not here yet; c0 hands on to the app's bot mapping.
 package S0;
 
 import androidx.compose.runtime.Composer;
@@ -47,5 +47,10 @@ public final class o {
     /** The profile screen's header (the app's profile.ui.profileHeader). */
     public static void m(profile.viewdata.UserProfileViewData header, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         profile.ui.ProfileSectionsKt.profileHeader(header, modifier, composer, changed);
+    }
+
+    /** BotResponse.toDomainModel(accountId): the app's bot mapping (app/mapping/BotMapping.kt) R8 merged in here. */
+    public static app.bot.domain.Bot c0(app.bot.network.BotResponse response, int accountId) {
+        return app.mapping.BotMappingKt.toDomainModel(response, accountId);
     }
 }

@@ -19,9 +19,10 @@ public final class w_2 {
         return CollectionsKt.toList(items);
     }
 
-    /** BackHandler(enabled, onBack). */
-    public static void h(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
-        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    /** BackHandler(enabled, onBack); onBack may be any no-argument lambda (its result is dropped). */
+    @SuppressWarnings("unchecked")
+    public static void h(boolean enabled, Function0<?> onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, (Function0<Unit>) onBack, composer, changed, defaults);
     }
 
     /** EntryPoints.get(component, entryPoint). */

@@ -86,3 +86,6 @@ class Z_2(
 }) else combine(first, second, { a: Any?, b: Any? ->
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(a, b, it) }
 }))
+
+/** ReadonlyStateFlow (MutableStateFlow.asStateFlow()): read as the StateFlow it wraps. */
+typealias d0_2<T> = StateFlow<T>

@@ -597,3 +597,29 @@ class TopAppBarLimit(private val state: androidx.compose.material3.TopAppBarStat
         }
 }
 val androidx.compose.material3.TopAppBarState.a: TopAppBarLimit get() = TopAppBarLimit(this)
+
+/** CardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), the colours packed. */
+fun P(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): P =
+    CardColors(cl(containerColor), cl(contentColor), cl(disabledContainerColor), cl(disabledContentColor))
+
+/** SearchBar's pieces read by the decompiled callers: `a` the collapsed bar's corner radius in dp (half its height). */
+object z2_2 {
+    @JvmField
+    val a: Float = androidx.compose.material3.SearchBarDefaults.InputFieldHeight.value / 2
+}
+
+/**
+ * SwitchColors(checked thumb, track, border, icon; unchecked thumb, track, border, icon; the same eight disabled),
+ * each color packed.
+ */
+fun h3_2(
+    checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long, uncheckedThumb: Long,
+    uncheckedTrack: Long, uncheckedBorder: Long, uncheckedIcon: Long, disabledCheckedThumb: Long,
+    disabledCheckedTrack: Long, disabledCheckedBorder: Long, disabledCheckedIcon: Long, disabledUncheckedThumb: Long,
+    disabledUncheckedTrack: Long, disabledUncheckedBorder: Long, disabledUncheckedIcon: Long,
+): androidx.compose.material3.SwitchColors = androidx.compose.material3.SwitchColors(
+    cl(checkedThumb), cl(checkedTrack), cl(checkedBorder), cl(checkedIcon), cl(uncheckedThumb), cl(uncheckedTrack),
+    cl(uncheckedBorder), cl(uncheckedIcon), cl(disabledCheckedThumb), cl(disabledCheckedTrack),
+    cl(disabledCheckedBorder), cl(disabledCheckedIcon), cl(disabledUncheckedThumb), cl(disabledUncheckedTrack),
+    cl(disabledUncheckedBorder), cl(disabledUncheckedIcon),
+)

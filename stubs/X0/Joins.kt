@@ -10,4 +10,4 @@ typealias e_2 = androidx.compose.ui.text.font.FontFamily.Resolver
 
 /** TypefaceResult.Immutable; its `a` (the typeface) is in stubs/joins/FontResolverMembers.kt. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-internal typealias q_2 = androidx.compose.ui.text.font.TypefaceResult.Immutable
+typealias q_2 = androidx.compose.ui.text.font.TypefaceResult.Immutable

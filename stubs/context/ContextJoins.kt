@@ -48,3 +48,22 @@ object ModifierKt {
     fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         composer.materialize(modifier)
 }
+
+/** Alignment.Companion's constants under the fields of k0.b_2, the same instances. */
+object b_2 {
+    @JvmField val a = k0.b_2.a
+    @JvmField val b = k0.b_2.b
+    @JvmField val c = k0.b_2.c
+    @JvmField val d = k0.b_2.d
+    @JvmField val e = k0.b_2.e
+    @JvmField val f = k0.b_2.f
+    @JvmField val g = k0.b_2.g
+    @JvmField val i = k0.b_2.i
+    @JvmField val j = k0.b_2.j
+    @JvmField val o = k0.b_2.o
+    @JvmField val p = k0.b_2.p
+    @JvmField val q = k0.b_2.q
+    @JvmField val r = k0.b_2.r
+    @JvmField val s = k0.b_2.s
+    @JvmField val t = k0.b_2.t
+}

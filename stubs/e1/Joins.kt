@@ -71,3 +71,4 @@ object o {
     /** Velocity.toString() */
     @JvmStatic fun g(velocity: Long): String = androidx.compose.ui.unit.Velocity(velocity).toString()
 }
+typealias i = androidx.compose.ui.unit.IntRect

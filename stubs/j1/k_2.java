@@ -1,5 +1,6 @@
 // Stand-in: j1.k_2 is an R8-merged class of statics. Here are its library members (Image, size packing), each
-// handing on to the real library. Its app composable c and the members p, s, t, x are not here yet.
+// handing on to the real library. Its app composable c and the members p, s, t are not here yet; x hands on to
+// the app's adjustTextStyle.
 package j1;
 
 import androidx.compose.foundation.ImageKt;
@@ -38,5 +39,10 @@ public final class k_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Class t(kotlin.reflect.KClass kclass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass);
+    }
+
+    /** The app's adjustTextStyle(style) (fontscale/AdjustTextStyle.kt), which R8 merged in here. */
+    public static androidx.compose.ui.text.TextStyle x(androidx.compose.ui.text.TextStyle style, Composer composer) {
+        return fontscale.AdjustTextStyleKt.adjustTextStyle(style, composer, 0);
     }
 }

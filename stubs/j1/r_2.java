@@ -39,4 +39,9 @@ public final class r_2 {
     public static void D(HttpRequestBuilder builder, String url) {
         HttpRequestKt.url(builder, url);
     }
+
+    /** FinalSnappingItem equality (the snapping bound's closest, next and previous item kinds). */
+    public static boolean p(int first, int second) {
+        return first == second;
+    }
 }

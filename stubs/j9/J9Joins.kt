@@ -87,4 +87,19 @@ object p_2 {
     /** CornerRadius(x, y), packed. */
     @JvmStatic
     fun f(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** The pager's drag delta along its orientation since the drag began (negative when dragged towards the start). */
+    @JvmStatic
+    fun F(state: androidx.compose.foundation.pager.PagerState): Float {
+        val delta = state.upDownDifference
+        return if (state.layoutInfo.orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) delta.x else delta.y
+    }
+
+    /** Whether the pager is dragged forward: a drag towards the start, unless the layout is reversed. */
+    @JvmStatic
+    fun J(state: androidx.compose.foundation.pager.PagerState): Boolean {
+        val towardsStart = F(state) < 0
+        val reversed = state.layoutInfo.reverseLayout
+        return towardsStart && !reversed || !towardsStart && reversed
+    }
 }

@@ -68,3 +68,36 @@ val kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSigna
 
 /** JvmMemberSignature.Method.desc. */
 val kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Method.c: String get() = getDesc()
+
+/** CallableDescriptor.contextReceiverParameters. */
+fun CallableDescriptor.d0(): List<kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor> =
+    contextReceiverParameters
+
+/** CallableDescriptor.extensionReceiverParameter. */
+fun CallableDescriptor.Z(): kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor? = extensionReceiverParameter
+
+/** CallableDescriptor.dispatchReceiverParameter. */
+fun CallableDescriptor.V(): kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor? = dispatchReceiverParameter
+
+/** DeclarationDescriptor.containingDeclaration. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor.i_3(): kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor? =
+    containingDeclaration
+
+/** ClassDescriptor.declaredTypeParameters. */
+fun ClassDescriptor.n(): List<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor> = declaredTypeParameters
+
+/** ClassDescriptor.valueClassRepresentation. */
+fun ClassDescriptor.k0(): kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation<SimpleType>? = valueClassRepresentation
+
+/** TypeParameterDescriptor.typeConstructor. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor.r(): TypeConstructor = typeConstructor
+
+/** TypeParameterDescriptor.defaultType. */
+fun kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor.l(): SimpleType = defaultType
+
+/** MultiFieldValueClassRepresentation.underlyingPropertyNamesToTypes. */
+val <T : kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker> kotlin.reflect.jvm.internal.impl.descriptors.MultiFieldValueClassRepresentation<T>.a: List<Pair<kotlin.reflect.jvm.internal.impl.name.Name, T>>
+    get() = underlyingPropertyNamesToTypes
+
+/** Name.identifier. */
+fun kotlin.reflect.jvm.internal.impl.name.Name.c(): String = identifier

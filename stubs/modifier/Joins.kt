@@ -14,3 +14,6 @@ object ModifierMaterializer {
     @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         k0.a_2.d(composer, modifier)
 }
+
+/** A node of a modifier chain (Modifier.Node). */
+typealias ModifierNode = androidx.compose.ui.Modifier.Node

@@ -13,4 +13,8 @@ object d_2 {
 
     /** module. */
     @JvmStatic fun j(descriptor: DeclarationDescriptor): ModuleDescriptor = DescriptorUtilsKt.getModule(descriptor)
+
+    /** classId. */
+    @JvmStatic fun f(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor): kotlin.reflect.jvm.internal.impl.name.ClassId? =
+        DescriptorUtilsKt.getClassId(descriptor)
 }

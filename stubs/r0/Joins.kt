@@ -119,3 +119,54 @@ object G_2 {
 // The graphicsLayer block's receiver, and the library's reusable implementation of it that callers cast to.
 typealias F_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 internal typealias V_2 = androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+
+private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** LinearGradient(colors, stops, start, end) with packed offsets: the linear gradient brush (tile mode Clamp). */
+fun I_2(colors: List<*>, stops: List<Float>?, start: Long, end: Long): Brush {
+    val colorList = colors.map { it as Color }
+    return if (stops == null) {
+        Brush.linearGradient(colorList, offset(start), offset(end))
+    } else {
+        Brush.linearGradient(*stops.zip(colorList).toTypedArray(), start = offset(start), end = offset(end))
+    }
+}
+
+// BlendMode's values in the order of their int value (BlendMode's constructor is internal).
+private val blendModes = listOf(
+    androidx.compose.ui.graphics.BlendMode.Clear, androidx.compose.ui.graphics.BlendMode.Src,
+    androidx.compose.ui.graphics.BlendMode.Dst, androidx.compose.ui.graphics.BlendMode.SrcOver,
+    androidx.compose.ui.graphics.BlendMode.DstOver, androidx.compose.ui.graphics.BlendMode.SrcIn,
+    androidx.compose.ui.graphics.BlendMode.DstIn, androidx.compose.ui.graphics.BlendMode.SrcOut,
+    androidx.compose.ui.graphics.BlendMode.DstOut, androidx.compose.ui.graphics.BlendMode.SrcAtop,
+    androidx.compose.ui.graphics.BlendMode.DstAtop, androidx.compose.ui.graphics.BlendMode.Xor,
+    androidx.compose.ui.graphics.BlendMode.Plus, androidx.compose.ui.graphics.BlendMode.Modulate,
+    androidx.compose.ui.graphics.BlendMode.Screen, androidx.compose.ui.graphics.BlendMode.Overlay,
+    androidx.compose.ui.graphics.BlendMode.Darken, androidx.compose.ui.graphics.BlendMode.Lighten,
+    androidx.compose.ui.graphics.BlendMode.ColorDodge, androidx.compose.ui.graphics.BlendMode.ColorBurn,
+    androidx.compose.ui.graphics.BlendMode.Hardlight, androidx.compose.ui.graphics.BlendMode.Softlight,
+    androidx.compose.ui.graphics.BlendMode.Difference, androidx.compose.ui.graphics.BlendMode.Exclusion,
+    androidx.compose.ui.graphics.BlendMode.Multiply, androidx.compose.ui.graphics.BlendMode.Hue,
+    androidx.compose.ui.graphics.BlendMode.Saturation, androidx.compose.ui.graphics.BlendMode.Color,
+    androidx.compose.ui.graphics.BlendMode.Luminosity,
+)
+
+/**
+ * BlendModeColorFilter(color, blendMode, nativeColorFilter) (its constructor is internal): the tint filter of that colour
+ * and blend mode, which builds the same platform filter itself.
+ */
+fun n_2(color: Long, blendMode: Int, @Suppress("UNUSED_PARAMETER") nativeColorFilter: android.graphics.ColorFilter):
+    androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(color(color), blendModes[blendMode])
+
+/** BlendModeColorFilterHelper (API 29+), its instance in `a`: the platform BlendModeColorFilter for a packed color
+ * and BlendMode's int value (the two enums share their order). */
+object o {
+    @JvmField val a: o = this
+
+    @androidx.annotation.RequiresApi(29)
+    fun a(color: Long, blendMode: Int): android.graphics.ColorFilter =
+        android.graphics.BlendModeColorFilter(color(color).toArgb(), android.graphics.BlendMode.values()[blendMode])
+}
+
+typealias P = androidx.compose.ui.graphics.Path

@@ -137,3 +137,15 @@ val j0_2.d: State<Any?>
             override val value: Any? get() = transition.currentState
         }
     }
+
+/** Animatable.value */
+fun d_2.d(): Float = value
+
+/** Animatable(initialValue, typeConverter, visibilityThreshold) of any value type (the magnifier animates an Offset). */
+@Suppress("UNCHECKED_CAST")
+fun d_2(initialValue: Any?, typeConverter: androidx.compose.animation.core.TwoWayConverter<*, *>, visibilityThreshold: Any?, defaults: Int):
+    androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector> =
+    androidx.compose.animation.core.Animatable(
+        initialValue, typeConverter as androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>,
+        visibilityThreshold,
+    )

@@ -54,4 +54,10 @@ public final class m_2 {
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
                 contentPadding, null, content, composer, 0, mask);
     }
+
+    /** StringValuesBuilder.appendAll(other): every name and its values from other. */
+    public static io.ktor.util.StringValuesBuilder s(io.ktor.util.StringValuesBuilder target,
+            io.ktor.util.StringValuesBuilder other) {
+        return io.ktor.util.StringValuesKt.appendAll(target, other);
+    }
 }

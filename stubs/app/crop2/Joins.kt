@@ -3,3 +3,7 @@
 package app.crop2
 
 typealias CropImageResult = com.canhub.cropper.CropImage.ActivityResult
+
+// The cropper's options (handed to CropActivity in the intent's bundle) and its crop shapes.
+typealias t_2 = com.canhub.cropper.CropImageOptions
+typealias w_2 = com.canhub.cropper.CropImageView.CropShape

@@ -1,4 +1,5 @@
-// Stand-in: app.util2.M_2 is an R8-merged class of library statics (library join, not app code).
+// Stand-in: app.util2.M_2 is an R8-merged class of statics: library ones, the app's stored-time conversion and its
+// loading-placeholder colours (library join, not app code).
 package app.util2;
 
 import androidx.compose.ui.geometry.Rect;
@@ -30,6 +31,26 @@ public final class M_2 {
     /** The colour scheme's outlineVariant, the grey of a step not reached yet (StepProgressIndicator). */
     public static long z(androidx.compose.runtime.Composer composer) {
         return U.Material3JoinsKt.getB((androidx.compose.material3.ColorScheme) composer.consume(U.e0_2.a));
+    }
+
+    /** RealmInstant.toRealmInstant(): a stored time as an Instant (app/util2/RealmInstants.kt). */
+    public static kotlinx.datetime.Instant T(io.realm.kotlin.types.RealmInstant instant) {
+        return app.util2.RealmInstantsKt.toRealmInstant(instant);
+    }
+
+    /** The loading placeholder's fill colour (R.color.placeholder_fill): a skeleton card's surface. */
+    public static long B(androidx.compose.runtime.Composer composer) {
+        return theme.SkeletonTheme.skeletonColor(composer);
+    }
+
+    /** The loading placeholder's colour on a fill (R.color.placeholder_on_fill): a skeleton text line on a card. */
+    public static long C(androidx.compose.runtime.Composer composer) {
+        return l3.a_2.j(composer, 1400149633, com.ixdavo.securityawarenesstraining.R.color.placeholder_on_fill, composer, false);
+    }
+
+    /** Black at 20% alpha (R.color.transparent_black_20): the module card's progress ring track. */
+    public static long D(androidx.compose.runtime.Composer composer) {
+        return l3.a_2.j(composer, 1124510496, com.ixdavo.securityawarenesstraining.R.color.transparent_black_20, composer, false);
     }
 
     /** The app's breaches of one e-mail address (app.breach4 EmailBreaches), as R8 moved it here. */

@@ -18,10 +18,20 @@ public final class s_2 {
         return Util2JoinsKt.borderStroke(width, color);
     }
 
+    /** BorderStroke(width.dp, color) with a whole-dp width. */
+    public static BorderStroke a(int width, long color) {
+        return a((float) width, color);
+    }
+
     /** The profile screen's breaches section (the app's profile.ui.breachesSection). */
     public static void b(app.breach4.BreachesViewData breaches, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1<? super app.deeplink.ButtonAction, kotlin.Unit> onAction,
             androidx.compose.runtime.Composer composer, int changed) {
         profile.ui.ProfileSectionsKt.breachesSection(breaches, modifier, onAction, composer, changed);
+    }
+
+    /** listOf(element). */
+    public static <T> java.util.List<T> F(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

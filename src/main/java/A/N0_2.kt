@@ -2,6 +2,7 @@
 // changed flags); `kind` picks the lambda. Only the kinds whose callers compile are here:
 // 4: OtpInputField's decoration: one character box per digit of the code in a row (the text field itself stays hidden);
 // 8: a module row's action button label (app.flows.ScreenContentLambda kind 2): the action's title;
+// 10: ComposeHelpers.EmptyStateContent's action button label: the empty state's action title;
 // 13: BooleanContent's animated content: the divider between two list items, indented by the captured padding;
 // 14: UiUtils.PagerContent's action button label: the onboarding's action text;
 // 19: UiUtils.PageContent's action button label: the loot box rewards screen's action title.
@@ -29,6 +30,7 @@ class N0_2(private val captured: Any?, private val kind: Int) : (Any?, Any?, Any
         val body: @Composable () -> Unit = when (kind) {
             4 -> { { CodeBoxes(captured as VerificationCodeUiState) } }
             8 -> { { Text((captured as G5.ModuleAction).title.resolve(currentComposer)) } }
+            10 -> { { Text((captured as ui.state.UiText).resolve(currentComposer)) } }
             13 -> { { HorizontalDivider(Modifier.padding(captured as PaddingValues), color = MaterialTheme.colorScheme.outline) } }
             14 -> { { Text((captured as OnboardingViewData).actionText.resolve(currentComposer)) } }
             19 -> { { Text((captured as P7.d_2).b.resolve(currentComposer)) } }

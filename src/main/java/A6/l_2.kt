@@ -20,7 +20,7 @@ class l_2(
             7 -> (first as EditProfileViewData).DualTextContent(
                 second as k0.r_2, third as G6.f_2, fourth as G6.f_2, composer, flags
             )
-            8 -> ActionButtons(first as EditProfileViewData, second as k0.r_2, third as J6.a_2, fourth as J6.a_2, composer, flags)
+            8 -> ActionButtons(first as K6.c_2, second as k0.r_2, third as J6.a_2, fourth as J6.a_2, composer, flags)
             11 -> app.result.UiHelpers.CloseableBox(
                 first as g7.f_2, second as k0.r_2?, third as c6.j_2, fourth as g0.l_2, composer, flags
             )

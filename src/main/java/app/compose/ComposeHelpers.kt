@@ -61,7 +61,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalConfiguration
@@ -86,7 +86,7 @@ import app.util2.y_2
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import context.b_2
+import k0.b_2
 import context.o
 import context.r_2
 import r0.I_2
@@ -247,7 +247,7 @@ fun CardTitleColumn(card: e_2, modifier: r_2, composer: m_2, changed: Int) {
         impl.T(-591205148)
         val placeholderColor = M_2.C(impl)
         impl.q(false)
-        val highlight: PlaceholderHighlight = e_2.a(impl)
+        val highlight: PlaceholderHighlight = card.a(impl)
         val titleModifier: r_2 = c_2.d(
             androidx.compose.foundation.layout.a_2.h(
                 base.placeholder(loading, placeholderColor, H.f_2.b(4), highlight), 2
@@ -288,12 +288,12 @@ fun createCropIntent(context: Context, primaryColor: Long, secondaryColor: Long,
     val primaryArgb: Int? = T_2.L(primaryColor)
     val whiteArgb = T_2.L(v_2.g)
     val secondaryArgb: Int? = T_2.L(secondaryColor)
-    // Arguments are positional. showGallery comes before showCamera here, the reverse of this
-    // function's own parameter order.
+    // The options are named: the gallery and camera switches, the oval shape, a white progress bar, a fixed
+    // aspect ratio, and the toolbar and back button in the two given colours; the rest keep their defaults.
     val options = t_2(
-        showGallery, showCamera, shape, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, whiteArgb, false,
-        false, false, 0, 0.0f, true, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false,
-        false, 0.0f, 0, null, primaryArgb, secondaryArgb, -266248, -14337, 21
+        imageSourceIncludeGallery = showGallery, imageSourceIncludeCamera = showCamera, cropShape = shape,
+        progressBarColor = whiteArgb, fixAspectRatio = true, toolbarColor = primaryArgb,
+        toolbarBackButtonColor = secondaryArgb
     )
     val extras = arrayOf(i9.k_2("CROP_IMAGE_EXTRA_OPTIONS", options))
     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", D9.b_2.u(extras))
@@ -348,7 +348,7 @@ fun createTypeSubstitution(from: L9.e_2, to: L9.e_2): Aa.M_2 {
 }
 
 // Wraps the caller when any receiver, parameter or return type involves an inline class.
-fun wrapValueClassCaller(caller: g_2, descriptor: L9.u_2, isDefault: Boolean): g_2 {
+fun wrapValueClassCaller(caller: g_2, descriptor: L9.c_2, isDefault: Boolean): g_2 {
     if (!ma.f_2.a(descriptor)) {
         val contextReceivers: List<*> = descriptor.d0()
         if (contextReceivers.none { ma.f_2.f((it as x_2).getType()) }) {
@@ -543,7 +543,7 @@ fun toModel(source: B4.k_2): A4.g_2 {
         }
     }
     val group = C4.g_2(groupId, items)
-    val ids = ArrayList<Any?>()
+    val ids = ArrayList<profile.OnboardingStep>()
     for (element in source.j) {
         ids.add(element.a)
     }
@@ -1189,9 +1189,9 @@ fun PagerContent(
                 val zero = 0f
                 paddingValue = r0_2(zero, zero, zero, zero)
             }
-            // Whenever defaults are applied, pageSize is replaced by E.l_2.a, whatever the caller
+            // Whenever defaults are applied, pageSize is replaced by PageSize.Fill, whatever the caller
             // passed.
-            pageSizeValue = E.l_2.a
+            pageSizeValue = androidx.compose.foundation.pager.PageSize.Fill
             if (limitDefault != 0) {
                 pageLimitValue = 0
             }
@@ -1209,7 +1209,7 @@ fun PagerContent(
                 impl.f(decay) or impl.f(animationSpec) or impl.f(snapLayoutInfo) or impl.f(density) or
                 impl.f(layoutDirection)
             var rememberedFling = impl.I()
-            val empty: Q = Y.l_2.a
+            val empty: Any? = Y.l_2.a
             // Comparing with empty also covers the first composition, when nothing is stored yet.
             if (flingInvalid || rememberedFling == empty) {
                 val offsetProvider = C6.j_2(2, state, layoutDirection)
@@ -1233,7 +1233,7 @@ fun PagerContent(
                 impl.c0(rememberedConnection)
             }
             connectionValue = rememberedConnection as E.a_2
-            snapValue = y.o.c
+            snapValue = androidx.compose.foundation.gestures.snapping.SnapPosition.Start
         }
         impl.r()
         // Regroups the slots into the layout Pb.h_2.i expects. Keep these masks in step with its
@@ -1700,7 +1700,7 @@ fun CardBadge(card: e_2, modifier: r_2?, color: Long, composer: m_2, changed: In
  */
 fun AppTopAppBar(
     title: g0.l_2,
-    modifier: o?,
+    modifier: r_2?,
     navigationIcon: g0.l_2?,
     actions: g0.l_2?,
     windowInsets: A.m0_2?,
@@ -1735,7 +1735,7 @@ fun AppTopAppBar(
     } else {
         dirty3 or (if (impl.f(scrollBehavior)) 1048576 else 524288)
     }
-    val modifierValue: o?
+    val modifierValue: r_2?
     val insetsValue: A.m0_2?
     val actionsValue: g0.l_2?
     if ((0x2db6db and dirty4) == 599186 && impl.z()) {
@@ -1891,7 +1891,7 @@ fun CardImageBox(card: e_2, modifier: r_2, composer: m_2, changed: Int) {
     if ((dirty and 0x5b) == 18 && impl.z()) {
         impl.M()
     } else {
-        val fill: FillElement = c_2.c
+        val fill: r_2 = c_2.c
         val boxModifier: r_2 = modifier.j(fill)
         val measurePolicy: H0.L_2 = A.s_2.e(b_2.a, false)
         val compositeKeyHash = impl.P
@@ -1972,7 +1972,7 @@ fun CardHeaderRow(card: e_2, modifier: r_2, composer: m_2, changed: Int) {
         impl.T(-591205148)
         val placeholderColor = M_2.C(impl)
         impl.q(false)
-        val highlight: PlaceholderHighlight = e_2.a(impl)
+        val highlight: PlaceholderHighlight = card.a(impl)
         val titleModifier: r_2 = element.placeholder(loading, placeholderColor, H.f_2.b(4), highlight)
         val titleStyle: S0.M_2 = (impl.k(I3_2.a) as H3_2).h
         val lineHeight = Ra.r_2.y(18.75)

@@ -9,10 +9,10 @@ import Y.l_2
 import Y.m_2
 import Y.q_2
 import app.actions.ViewModelAction
-import app.cropbar.CropBarContent
+import app.request.ComposeContentLambda as CropBarContent
 import app.cropstate.CropUiState
-import app.message.UiMessage
-import app.snackbar.SnackbarContent
+import app.scaffold.BaseHostSection as UiMessage
+import app.flows.IndexedContentLambda as SnackbarContent
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.crop.CropActivity
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.crop.CropViewModel
 import U.*

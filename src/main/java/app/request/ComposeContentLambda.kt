@@ -42,12 +42,12 @@ import Y.W_2
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.ui.platform.LocalContext
 import app.rive.runtime.kotlin.RiveAnimationView
 import com.google.accompanist.placeholder.PlaceholderHighlight
-import com.google.accompanist.placeholder.PlaceholderHighlightKt
-import com.google.accompanist.placeholder.PlaceholderKt
+import joins.PlaceholderHighlightKt
+import joins.PlaceholderKt
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.badges.ui.BadgesViewModel
 import com.ixdavo.securityawarenesstraining.features.dashboard.ui.DashboardViewModel
@@ -73,6 +73,7 @@ import U.*
 import A.*
 import q0.*
 import joins.*
+import u.*
 
 /**
  * One Function3 serves many separate bodies, and caseIndex picks which one invoke runs. Each body
@@ -552,7 +553,7 @@ class ComposeContentLambda(
                 composerImpl.q(false)
             } else {
                 composerImpl.T(2091238812)
-                highlight = com.google.accompanist.placeholder.material.PlaceholderHighlightKt.shimmer(PlaceholderHighlight.Companion_2,
+                highlight = joins.MaterialPlaceholderHighlightKt.shimmer(PlaceholderHighlight.Companion_2,
                         null, 0.0f, composerImpl, 8, 3)
                 composerImpl.q(false)
             }

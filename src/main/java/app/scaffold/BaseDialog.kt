@@ -20,7 +20,7 @@ abstract class BaseDialog @JvmOverloads constructor(
     val description: ResourceText? = null,
     val positiveAction: ButtonAction,
     val negativeAction: ButtonAction? = null
-) {
+) : H7.s_2 {
     /**
      * Content as lowered callers call it, with the composer and flags given by hand; onDismiss is
      * any one-argument event handler. Only the force bit of changed is kept: the handler is captured.
@@ -32,6 +32,10 @@ abstract class BaseDialog @JvmOverloads constructor(
     }
 
     fun show(onDismiss: Function1<Nothing, Any?>, composer: Composer, changed: Int) = Show(onDismiss, composer, changed)
+
+    /** The dialog as a screen's dialog state draws it (H7.s_2): [Show] with the screen's event callback. */
+    @Suppress("UNCHECKED_CAST")
+    override fun a(onEvent: Any, composer: Composer, changed: Int) = Show(onEvent as Function1<Nothing, Any?>, composer, changed)
 
     @Composable
     fun Content(onDismiss: (ButtonAction?) -> Unit) {

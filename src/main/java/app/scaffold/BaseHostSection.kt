@@ -12,7 +12,7 @@ abstract class BaseHostSection(
     open val secondaryModel: UiText? = null,
     open val leadingContent: ButtonAction? = null,
     open val trailingContent: ButtonAction? = null
-) {
+) : H7.d0_2 {
     /**
      * Evaluated once when the object is built, so it does not follow later changes to
      * secondaryModel.
@@ -34,6 +34,11 @@ abstract class BaseHostSection(
 
     fun show(hostState: SnackbarHostState, onEvent: Function1<Nothing, Any?>, composer: Composer, changed: Int) =
         Show(hostState, onEvent, composer, changed)
+
+    /** The message as a screen's snackbar state shows it (H7.d0_2): [Show] with the screen's event callback. */
+    @Suppress("UNCHECKED_CAST")
+    override fun a(hostState: SnackbarHostState, onEvent: Any, composer: Composer, changed: Int) =
+        Show(hostState, onEvent as Function1<Nothing, Any?>, composer, changed)
 
     @Composable
     fun Content(hostState: SnackbarHostState, onEvent: (ButtonAction) -> Unit) {

@@ -1,7 +1,7 @@
 package app.util2
 
 import Sa.k
-import actions.ActionCallback
+import app.ui.actions.ActionCallback
 import actions.VerificationContent
 import android.app.AppOpsManager
 import android.content.ContentResolver
@@ -1366,7 +1366,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun SummaryTextBlock(
+    internal fun SummaryTextBlock(
         state: SummaryState,
         modifier: k0.r_2,
         onEvent: Function1<Any?, Unit>,
@@ -1481,7 +1481,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun SummaryBotImage(state: SummaryState, modifier: k0.r_2, composer: Y.m_2, changed: Int) {
+    internal fun SummaryBotImage(state: SummaryState, modifier: k0.r_2, composer: Y.m_2, changed: Int) {
         val impl = composer as Y.q_2
         impl.U(-2122437322)
         var dirty = if ((changed and 0xe) == 0) {
@@ -1508,7 +1508,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun SummaryRankBadge(state: SummaryState, modifier: k0.r_2, composer: Y.m_2, changed: Int) {
+    internal fun SummaryRankBadge(state: SummaryState, modifier: k0.r_2, composer: Y.m_2, changed: Int) {
         val impl = composer as Y.q_2
         impl.U(1827245324)
         var dirty = if ((changed and 0xe) == 0) {

@@ -46,9 +46,14 @@ fun FadedVisibility(
     defaults: Int,
 ) = compose(composer, changed) {
     FadedVisibility(visible, modifier ?: Modifier, label ?: "FadedVisibility") {
-        (content as (Any, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+        asContent<(Any, Composer, Int) -> Unit>(content).invoke(this, currentComposer, 0)
     }
 }
+
+// A Compose lambda is no Kotlin lambda of arity 3, so a checked cast to that function type throws: the cast is left
+// unchecked here, and the call goes through the Function3 interface it implements.
+@Suppress("UNCHECKED_CAST")
+private fun <T> asContent(content: Any): T = content as T
 
 /** The error view with its retry button: [errorview.ErrorViews.errorView], under the name this package gives it. */
 fun ErrorStateView(

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import androidx.compose.ui.platform.LocalContext
-import buttons.EditProfileViewData as ActionButtonsState
+import app.cropstate.CropUiState as ActionButtonsState
 import permissions.PermissionStateKt
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.apponboarding.ui.AppOnboardingViewModel

@@ -13,10 +13,15 @@ import app.mapper.ShopLoadStatus
 import app.mapper.ShopUiState
 import app.mapper.ShopUiStateFlag
 import app.mapper.ShopUiStateValue
+import app.shop2.ErrorGeneralDialog
+import app.shop2.InsufficientCoinsDialog
+import app.shop2.PurchaseSuccessDialog
+import app.shop2.ShopConfirmPurchaseDialog
 import app.shop2.ShopDetailHeaderViewData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -48,6 +53,21 @@ class ShopDetailViewModel(
     val products = coinsProvider.walletsFlow
         .map { ShopDetailHeaderViewData(it?.coins ?: 0) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ShopDetailHeaderViewData(0))
+
+    /** The dialog shown: confirm, insufficient coins or purchase success (one at a time), none while all are down. */
+    val p = combine(showError, showReviewPrompt, showSuccess) { confirm, insufficientCoins, success ->
+        when {
+            confirm -> ShopConfirmPurchaseDialog.INSTANCE
+            insufficientCoins -> InsufficientCoinsDialog.INSTANCE
+            success -> PurchaseSuccessDialog.INSTANCE
+            else -> null
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The purchase error message (try again, or close) while the last order has failed. */
+    val q = showPurchaseDialog
+        .map { if (it) ErrorGeneralDialog.INSTANCE else null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** A dialog button: its action is the event. */
     fun onItemClick(item: ShopUiState, context: Context) = onEvent(item, context)

@@ -19,9 +19,17 @@ import app.mapper.ShopEventToggle
 import app.mapper.ShopOnboardingCheck
 import app.mapper.ShopPurchaseCheck
 import app.session.SyncManager
+import app.shop2.ErrorRetryAltDialog
+import app.shop2.ErrorRetryDialog
+import app.shop2.InsufficientCoinsAltDialog
+import app.shop2.PurchaseSuccessAltDialog
+import app.shop2.ShopConfirmPurchaseAltDialog
 import app.util2.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import layout.anchor.IconComposable
 import navigation.NavigationViewModel
@@ -59,6 +67,25 @@ class ShopViewModel(
 
     /** The current time, once a second, for the rotation countdown. */
     @JvmField val now = MutableStateFlow(IconComposable.initialState())
+
+    /** The dialog shown: confirm, insufficient coins or purchase success (one at a time), none while all are down. */
+    val x = combine(isShopOpen, showDialog, showPurchaseDialog) { confirm, insufficientCoins, success ->
+        when {
+            confirm -> ShopConfirmPurchaseAltDialog.INSTANCE
+            insufficientCoins -> InsufficientCoinsAltDialog.INSTANCE
+            success -> PurchaseSuccessAltDialog.INSTANCE
+            else -> null
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The error message: the failed order's (try again, or give up) before the failed load's (try again). */
+    val y = combine(showPurchaseError, showError) { purchaseError, loadError ->
+        when {
+            purchaseError -> ErrorRetryAltDialog.INSTANCE
+            loadError -> ErrorRetryDialog.INSTANCE
+            else -> null
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
         viewModelScope.launch(block = ShopOnboardingCheck(this))

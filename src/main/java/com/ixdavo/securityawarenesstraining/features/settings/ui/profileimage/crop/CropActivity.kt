@@ -7,6 +7,8 @@ import android.widget.ProgressBar
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.canhub.cropper.CropImageActivity
@@ -67,12 +69,19 @@ class CropActivity : Hilt_CropActivity() {
     @Composable
     private fun CropContent(viewModel: CropViewModel) {
         AppTheme(false) {
-            CropScreenContent(
-                viewModel = viewModel,
-                showSave = true,
-            ) { event ->
-                CropViewHost(Modifier.weight(1f))
-            }
+            CropScreenContent(viewModel, this@CropActivity, 1)(currentComposer, 0)
+        }
+    }
+
+    companion object {
+        /**
+         * CropViewHost(modifier) as the compiled screen content calls it, with the composer and flags given by hand.
+         */
+        @JvmStatic
+        fun n(activity: CropActivity, modifier: Modifier, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { activity.CropViewHost(modifier) }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, changed and 1)
         }
     }
 }

@@ -3,6 +3,12 @@ package com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.c
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cropstate.CropUiState
+import app.network.api.SuccessResult
+import app.result2.EmptyCallback
+import app.result2.ResultState
+import app.scaffold.BaseHostSection
+import app.ui.state.GeneralErrorState
 import crop.CropScreenAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.session.SignInUseCase
@@ -29,9 +35,6 @@ class CropViewModel @Inject constructor(
         value = null
     )
 
-    val uiState: StateFlow<CropScreenAction?> = eventChannel
-        .map { it }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * With replay 0, a collector sees only values emitted after it subscribes.
@@ -47,6 +50,16 @@ class CropViewModel @Inject constructor(
 
     /** The upload's state (app.util2.SyncStates): EmptyCallback while it runs, then ResultState with its answer. */
     val uploadState = MutableStateFlow<Any?>(null)
+
+    /** The crop bar's state: loading while the upload runs, finished once it has succeeded. */
+    val uiState: StateFlow<CropUiState?> = uploadState
+        .map { CropUiState(it is EmptyCallback, it is ResultState<*> && it.result is SuccessResult<*>) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The general error while the last upload has failed. */
+    val message: StateFlow<BaseHostSection?> = uploadState
+        .map { if (it is ResultState<*> && it.result !is SuccessResult<*>) GeneralErrorState.generalError else null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun onEvent(event: CropScreenAction) {
         eventChannel.subscribeDefault()
