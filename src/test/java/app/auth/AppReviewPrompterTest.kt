@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * Job 55: each call counts an event; Play's review flow is requested on every n-th event that remote config sets, not
- * before, and never when the prompt is turned off. (No Play Store here: Play's library logs the request, then fails it.)
+ * before, and never when the prompt is turned off. (No Play Store here: the stand-in factory hands out Play's FakeReviewManager and logs each launch.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,7 +72,7 @@ class AppReviewPrompterTest {
         assertEquals(4 to null, stored.positiveEventCount to stored.lastAppVersionPromptedForReview)
     }
 
-    /** One promptReview from an activity; gives how many review flows Play's library was asked for so far. */
+    /** One promptReview from an activity; gives how many review flows were launched so far. */
     private fun prompt(prompter: AppReviewPrompter): Int {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val call = CoroutineScope(Dispatchers.IO).async { prompter.promptReview(activity) }
@@ -82,7 +82,7 @@ class AppReviewPrompterTest {
             Thread.sleep(10)
         }
         runBlocking { call.await() }
-        return ShadowLog.getLogsForTag("PlayCore").count { it.msg.contains("requestInAppReview") }
+        return ShadowLog.getLogsForTag("ReviewStandIn").count { it.msg.startsWith("launchReviewFlow") }
     }
 
     /** The prompter as the app builds it, with [configs] as the remote config last fetched and activated. */
