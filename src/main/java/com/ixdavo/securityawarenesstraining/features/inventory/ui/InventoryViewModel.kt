@@ -148,10 +148,12 @@ class InventoryViewModel(
         viewModelScope.launch { refreshState.emit(Unit) }
         when (event) {
             is InventoryItemAction -> {
-                // Toggle and refresh run in separate coroutines, so the refresh does not wait for
-                // the toggle to finish.
-                viewModelScope.launch { toggleItemState(event.item.itemId, event.item.defaultState) }
-                viewModelScope.launch { refreshInventory() }
+                // The refresh starts once the toggle is done: run side by side, a refresh answered before the toggle
+                // could be stored after it and put the old state back.
+                viewModelScope.launch {
+                    toggleItemState(event.item.itemId, event.item.defaultState)
+                    refreshInventory()
+                }
             }
 
             is ToggleEvent -> if (event.enabled) viewModelScope.launch { refreshInventory() }
