@@ -15,3 +15,12 @@ object I_2 {
         "androidx.compose.foundation.lazy.LazyListStateKt", "rememberLazyListState", "int", 0, 0, composer, 0, 3
     ) as LazyListState
 }
+
+// (B.j_2, B.k_2) the lazy list's item provider, its interval content and one interval, as the merged item lambdas
+// name them (internal to the library; their members are in stubs/joins/LazyIntervalMembers.kt).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias l_2 = androidx.compose.foundation.lazy.LazyListItemProvider
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias i = androidx.compose.foundation.lazy.LazyListIntervalContent
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias g_2 = androidx.compose.foundation.lazy.LazyListInterval

@@ -100,4 +100,10 @@ public final class c_2 {
         Modifier actualModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         PullRefreshBoxKt.PullRefreshBox(data, (PullRefreshState) state, actualModifier, (Function2) content, composer, 0);
     }
+
+    /** The notification channels list (the app's composable app.settings.notifications.NotificationChannelsList). */
+    public static void j(app.notifications.viewdata.NotificationChannelsViewData data, Modifier modifier, Object onEvent,
+            Composer composer, int changed) {
+        app.settings.notifications.NotificationChannelsList.show(data, modifier, onEvent, composer, changed);
+    }
 }

@@ -9,3 +9,17 @@ typealias d_2 = GridItemSpan
 
 /** GridItemSpan from its packed value (the span's line count as a Long); GridItemSpan's own (Long) constructor is internal. */
 fun d_2(packedValue: Number): GridItemSpan = GridItemSpan(packedValue.toInt())
+
+// (B.j_2, B.k_2) the lazy grid's item provider and one interval, as the merged item lambdas name them (internal to
+// the library; their members are in stubs/joins/LazyIntervalMembers.kt).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias m_2 = androidx.compose.foundation.lazy.grid.LazyGridItemProvider
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias j_2 = androidx.compose.foundation.lazy.grid.LazyGridInterval
+
+/** The grid's item scope (LazyGridItemScopeImpl, one instance in the library), kept as `a`. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+object n_2 {
+    @JvmField
+    val a: androidx.compose.foundation.lazy.grid.LazyGridItemScope = androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
+}

@@ -36,6 +36,23 @@ object I_2 {
     @JvmStatic
     fun m0(memory: java.nio.ByteBuffer, offset: Int, length: Int): java.nio.ByteBuffer =
         (memory.duplicate().position(offset) as java.nio.ByteBuffer).slice().limit(length) as java.nio.ByteBuffer
+
+    /**
+     * material3 MediumTopAppBar(title, modifier, navigationIcon, actions, collapsedHeight, expandedHeight, windowInsets,
+     * colors, scrollBehavior) (dp as plain floats, defaults marked in [defaults]); the scroll behaviour goes on as the
+     * caller hands it.
+     */
+    @JvmStatic
+    fun l(
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, collapsedHeight: Float, expandedHeight: Float,
+        windowInsets: Any?, colors: Any?, scrollBehavior: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int
+    ) {
+        U.Fwd.call(
+            "androidx.compose.material3.AppBarKt", "MediumTopAppBar-oKE7A98", title, modifier, navigationIcon, actions,
+            collapsedHeight, expandedHeight, windowInsets, colors, scrollBehavior, composer, changed, defaults
+        )
+    }
 }
 
 typealias w_2 = kotlin.reflect.KProperty<*>

@@ -1,6 +1,9 @@
 // Stand-in: obfuscated name Cb.a_2 for an R8-merged class of statics; here are its library members
 // (Ktor's HttpMethod constants) and the icon cache field the app's icon builder keeps in it
-// (library join, not app code), and `h`, the app's loading button, handed on to buttons.LoadingButton.
+// (library join, not app code), `h`, the app's loading button, handed on to buttons.LoadingButton, `e`, the shop
+// detail's product card, handed on to app.ui.compose.ProductCard, `d`, the learning topics header, handed on to
+// app.learning.ui.LearningTopicsHeader, and `b(...)`, the profile image screen's options sheet, handed on to
+// app.compose's ProfileImageOptionsSheet.
 package Cb
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,9 +20,29 @@ import androidx.compose.ui.graphics.Color
 import buttons.LoadingButton
 
 object a_2 {
+    /** The profile image screen's options sheet (the app's composable app.compose.ProfileImageOptionsSheet). */
+    @JvmStatic
+    fun b(
+        options: L6.b_2,
+        sheetState: androidx.compose.material3.SheetState,
+        onTakePhoto: () -> Unit,
+        onChoosePhoto: () -> Unit,
+        onShowOptions: () -> Unit,
+        onDismiss: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = app.compose.ProfileImageOptionsSheet(
+        options, sheetState, onTakePhoto, onChoosePhoto, onShowOptions, onDismiss, composer, changed
+    )
+
     /** The lazily built icon ComposeHelpers caches here. */
     @JvmField
     var b: ImageVector? = null
+
+    /** The shop detail screen's product card: the app's app.ui.compose.ProductCard R8 merged in here. */
+    @JvmStatic
+    fun e(product: app.ui.compose.ProductCardData, padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) =
+        app.ui.compose.ProductCard(product, padding, composer, changed)
 
     /** HttpMethod.Post. */
     @JvmStatic
@@ -33,6 +56,14 @@ object a_2 {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun x(): ImageVector = androidx.compose.material.icons.Icons.Filled.ArrowBack
+
+    /** The learning topics screen's header: the app's composable (app/learning/ui/LearningTopicsHeader.kt). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(header: app.learning.ui.HeaderViewData?, modifier: Modifier, onEvent: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { app.learning.ui.LearningTopicsHeader(header, modifier, onEvent) }
+        (body as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 
     /**
      * The app's loading button (R8's compiled form: composer, change flags and default mask by hand). Default bits:

@@ -1,6 +1,7 @@
 // Stand-in: D9.b_2 is an R8-merged class of statics; here its Compose grid member, a precondition failure and
 // androidx.core's bundleOf, handed on to the library (library join, not app code); `e`, the app's profile details
-// form, and `c`, the crop bar, handed on to ComposeUtilsKt's DualTextContent and ActionButtons.
+// form, and `c`, the crop bar, handed on to ComposeUtilsKt's DualTextContent and ActionButtons; `n`, the profile
+// image screen's image, handed on to app.compose's ProfileImageContent; `w`, colorResource.
 package D9;
 
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
@@ -47,5 +48,16 @@ public final class b_2 {
             kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryClick, kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryClick,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.helpers.ComposeUtilsKt.ActionButtons(state, modifier, onPrimaryClick, onSecondaryClick, composer, changed);
+    }
+
+    /** The profile image screen's image with its edit label (the app's composable ProfileImagePartsKt.ProfileImageContent). */
+    public static void n(String image, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ProfileImagePartsKt.ProfileImageContent(image, modifier, onEvent, composer, changed);
+    }
+
+    /** colorResource(id): the colour resource as a packed Color value for the current composition. */
+    public static long w(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
     }
 }

@@ -41,3 +41,15 @@ object K_2 {
     @JvmField
     val a: Float = androidx.compose.foundation.pager.DefaultPositionThreshold.value
 }
+
+// (B.j_2) one interval of the pager's content, as the merged page lambda names it (internal to the library; its
+// members are in stubs/joins/LazyIntervalMembers.kt).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias o = androidx.compose.foundation.pager.PagerIntervalContent
+
+/** The pager's page scope (PagerScopeImpl, one instance in the library), kept as `a`. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+object y_2 {
+    @JvmField
+    val a: androidx.compose.foundation.pager.PagerScope = androidx.compose.foundation.pager.PagerScopeImpl
+}

@@ -27,3 +27,6 @@ typealias V_2 = kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor
 typealias h_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 typealias j_2 = kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 typealias k_2 = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+
+/** The callable descriptors compared for override equivalence. */
+typealias b_2 = kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor

@@ -13,6 +13,11 @@ import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentia
 import kotlin.text.CharsKt;
 
 public final class h_2 {
+    /** (B.k_2 lambda 8) an app item's drawing in a modifier: the item's own (H7.o.m), R8 merged in here. */
+    public static void m(H7.o item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        item.m(modifier, composer, changed);
+    }
+
     private h_2() {
     }
 
@@ -62,6 +67,13 @@ public final class h_2 {
         ComposeScreensJoinsKt.sectionTitle(text, modifier, style, composer, 0);
     }
 
+    /** A list section's heading (the app's app.ui.compose.SectionTitle): its title in titleMedium; the callers pass no
+     *  handler for the heading's action (null). */
+    public static void n(app.ui.compose.SectionTitle title, androidx.compose.ui.Modifier modifier, Object onAction,
+            Composer composer, int changed, int defaults) {
+        ComposeScreensJoinsKt.sectionHeading(title, modifier, composer, 0);
+    }
+
     /** Button(onClick, modifier, enabled, colors, contentPadding, interactionSource, content); a set bit of
      *  defaults (2 enabled, 3 colors) takes the library's default for that argument. */
     @SuppressWarnings("unchecked")
@@ -93,5 +105,16 @@ public final class h_2 {
                 userScrollEnabled, beyondViewportPageCount, pageSpacing, pageSize, pageNestedScrollConnection, null,
                 androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), verticalAlignment, snapPosition,
                 pageContent, composer, 0, 0, 0);
+    }
+
+    /** (B.j_2 lambda 3) an app item's drawing in the plain Modifier: the item's own (H7.o.m), R8 merged in here. */
+    public static void l(H7.o item, Composer composer, int changed) {
+        item.m(androidx.compose.ui.Modifier.Companion, composer, changed);
+    }
+
+    /** (B.j_2 lambda 7) the second-factor sheet: the app's composable (screens/auth/TwoFactorSheet.kt) R8 merged in here. */
+    public static void o(com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.viewmodel.TwoFactorViewModel viewModel,
+            int iconRes, Composer composer, int changed) {
+        screens.auth.TwoFactorSheetKt.TwoFactorSheet(viewModel, iconRes, composer, changed);
     }
 }

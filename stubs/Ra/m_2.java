@@ -1,6 +1,6 @@
 // Stand-in: Ra.m_2 is an R8-merged class of library statics (Realm companions, string resources, TextOverflow,
 // IntSize); each member hands on to the real library, with inline values packed as the decompiled callers
-// pass them (library join, not app code).
+// pass them (library join, not app code); W hands on to the app's defence boost tutorial list, T to its scaffold.
 package Ra;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,12 @@ import io.realm.kotlin.internal.platform.RealmObjectKt;
 import kotlin.reflect.KClass;
 
 public final class m_2 {
+    /** (B.k_2 lambda 28) an app item's drawing in a modifier: the item's own (g6.g_2.V), R8 merged in here. */
+    public static void V(g6.g_2 item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        item.V(modifier, composer, changed);
+    }
+
     private m_2() {
     }
 
@@ -63,5 +69,23 @@ public final class m_2 {
     /** The profile screen's badges section (the app's profile.ui.badgesSection). */
     public static void F(Object badges, kotlin.jvm.functions.Function1<? super app.deeplink.ButtonAction, kotlin.Unit> onAction, Composer composer, int changed) {
         profile.ui.ProfileSectionsKt.badgesSection(badges, onAction, composer, changed);
+    }
+
+    /** The defence boost tutorial's content: the app's app.defence.tutorial.JalveRenTutorialList R8 merged in here. */
+    @SuppressWarnings("unchecked")
+    public static void W(androidx.compose.ui.Modifier modifier, kotlinx.coroutines.flow.StateFlow boosts, float bottomPadding,
+            Composer composer, int changed) {
+        app.defence.tutorial.JalveRenTutorialListKt.JalveRenTutorialList(modifier, boosts, bottomPadding, composer, changed);
+    }
+
+    /** The defence boost tutorial's scaffold: the app's app.views.JalveRenExitScreen R8 merged in here. */
+    public static void T(com.ixdavo.securityawarenesstraining.features.jalveren.ui.JalveRenTutorialViewModel viewModel,
+            Composer composer, int changed) {
+        app.views.JalveRenExitScreenKt.JalveRenExitScreen(viewModel, composer, changed);
+    }
+
+    /** (PromptAppReview case 9) an app view data's drawing: the view data's own (V6.t_2.S), R8 merged in here. */
+    public static void S(V6.t_2 data, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        data.S(modifier, composer, changed);
     }
 }

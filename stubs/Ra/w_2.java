@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class w_2 {
+    /** (B.k_2 lambda 16) a line of text in a modifier: the app's composable (Ra/TextLine.kt) R8 merged in here. */
+    public static void s(androidx.compose.ui.Modifier modifier, ui.state.UiText text, Composer composer, int changed) {
+        TextLineKt.TextLine(modifier, text, composer, changed);
+    }
+
     private w_2() {
     }
 
@@ -35,6 +40,12 @@ public final class w_2 {
     public static void m(app.story.ui.StoryItemState item, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1<Object, Object> onEvent, Composer composer, int changed) {
         app.story.ui.StoryFeedbackButtonKt.StoryFeedbackButton(item, modifier, onEvent, composer, changed);
+    }
+
+    /** The e-mail confirmation card: R8 left the app's composable here; it is EmailConfirmationCard. */
+    public static void g(app.state.MergeResult state, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1<Object, Object> onEvent, Composer composer, int changed) {
+        app.auth.emailconfirmation.EmailConfirmationCardKt.EmailConfirmationCard(state, modifier, onEvent, composer, changed);
     }
 
     /** A path parameter: the pair (name, value), as `name to value` gives it. */

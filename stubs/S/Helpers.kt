@@ -1,7 +1,8 @@
 // Stand-in (library join, not app code): library statics the app's shrinker merged into one class:
 // stored-object checks (Realm), layout constraints (Compose) and serial descriptors (kotlinx.serialization).
 // Also: app composables R8 merged in (the bot detail layouts h_2.p and h_2.n, the inventory list o.r), handed on to
-// their app files in src/main/java/S.
+// their app files in src/main/java/S, the story content o.w (app/story/ui/StoryContent.kt) and a story slide's
+// animation h_2.m, handed on to app.story.ui.StoryAnimation.
 package S
 
 import U.Fwd
@@ -27,6 +28,17 @@ object h_2 {
         viewData: app.zalnodor.ui.ZalnoDorDetailViewData, randomEmote: () -> Any?, onEvent: (Any?) -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = ZalnoDorDetailHorizontal(viewData, randomEmote, onEvent, composer, changed)
+
+    /** A story slide's animation: the app's composable (app/story/ui/StoryAnimation.kt) R8 merged in here. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(
+        animation: app.story.ui.AnimationViewData, modifier: androidx.compose.ui.Modifier,
+        view: app.rive.runtime.kotlin.RiveAnimationView, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { app.story.ui.StoryAnimation(animation, modifier, view) }
+        (body as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 
     /** True when the object is kept in a realm (isManaged), as Realm's equals checks the other object first. */
     @JvmStatic fun J(value: Any?): Boolean = value is BaseRealmObject && value.isManaged()
@@ -73,6 +85,12 @@ object o {
         onToggle: (inventory2.InventoryItem) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = InventoryItemsList(viewData, modifier, onToggle, composer, changed)
 
+    /** The story screen's content: the app's composable (app/story/ui/StoryContent.kt) R8 merged in here. */
+    @JvmStatic fun w(
+        story: app.story.ui.StoryViewData, modifier: androidx.compose.ui.Modifier, onEvent: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.story.ui.StoryContent(story, modifier, onEvent, composer, changed)
+
     /** rememberPullRefreshState(refreshing, onRefresh) with the library's thresholds. */
     @JvmStatic fun X(refreshing: Boolean, onRefresh: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int): Any? =
         Fwd.call(
@@ -93,6 +111,10 @@ object o {
     private val rememberSaveable = Class.forName("androidx.compose.runtime.saveable.RememberSaveableKt").methods.first {
         it.name == "rememberSaveable" && it.parameterCount == 7 && it.returnType == Any::class.java
     }
+
+    /** (PromptAppReview case 6) an app view data's drawing with its click: the view data's own (V6.i.k), R8 merged in here. */
+    @JvmStatic fun k(data: V6.i, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        data.k(onClick, composer, changed)
 }
 
 /** toRealmList(elements): the elements as an unmanaged RealmList. */

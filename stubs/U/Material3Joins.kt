@@ -538,11 +538,11 @@ object V1_2 {
 
 /** The material ripple (rippleOrFallbackImplementation) with an unspecified color. */
 object d2_2 {
-    @JvmStatic fun a(bounded: Boolean, radius: Float, composer: Composer?, changed: Int, defaultFlags: Int): Any? =
+    @JvmStatic fun a(bounded: Boolean, radius: Float, composer: Composer?, changed: Int, defaultFlags: Int): androidx.compose.foundation.Indication =
         Fwd.call(
             M3 + "RippleKt", "rippleOrFallbackImplementation-9IZ8Weo", bounded, radius, 16L, composer, changed,
             defaultFlags or 4
-        )
+        ) as androidx.compose.foundation.Indication
 }
 
 /** A material object read only for its class initialisation. */
@@ -623,3 +623,16 @@ fun h3_2(
     cl(disabledCheckedBorder), cl(disabledCheckedIcon), cl(disabledUncheckedThumb), cl(disabledUncheckedTrack),
     cl(disabledUncheckedBorder), cl(disabledUncheckedIcon),
 )
+
+/** AndroidMenu: `b` is DropdownMenuItem (its interaction source left to the library). */
+object k_2 {
+    @JvmStatic fun b(
+        text: Any?, onClick: Any?, modifier: Any?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
+        contentPadding: Any?, composer: Composer?, changed: Int, defaults: Int
+    ) {
+        Fwd.call(
+            M3 + "AndroidMenu_androidKt", "DropdownMenuItem", text, onClick, modifier, leadingIcon, trailingIcon, enabled,
+            colors, contentPadding, null, composer, changed, defaults or (1 shl 8)
+        )
+    }
+}

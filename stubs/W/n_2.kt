@@ -1,5 +1,5 @@
 // Stand-in: W.n_2 holds the navigation bar's color tokens as the codes the decompiled callers hand to the color
-// scheme (a ColorSchemeKeyTokens ordinal plus one): `f` the inactive icon, `g` the inactive label (library join,
+// scheme (a ColorSchemeKeyTokens ordinal plus one): `f` the inactive icon, `g` the inactive label; `c` the rail's width in dp (library join,
 // not app code).
 package W
 
@@ -13,4 +13,8 @@ object n_2 {
 
     @JvmField
     val g: Int = code("OnSurfaceVariant")
+
+    /** The navigation rail's container width (NavigationRailTokens.ContainerWidth, in dp). */
+    @JvmField
+    val c: Float = 80f
 }

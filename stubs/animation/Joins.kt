@@ -40,3 +40,17 @@ object Transitions {
  */
 fun ContentTransition(enter: EnterTransition, exit: ExitTransition, zIndex: Float, defaults: Int): androidx.compose.animation.ContentTransform =
     androidx.compose.animation.ContentTransform(enter, exit, if (defaults and 4 != 0) 0f else zIndex, androidx.compose.animation.SizeTransform())
+
+// For app/story/ui/DispatchFunction's AnimatedContent branches (18, 19).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias AnimatedScope = androidx.compose.animation.AnimatedContentTransitionScopeImpl<*>
+typealias SizeTransform = androidx.compose.animation.SizeTransform
+typealias ContentTransition = androidx.compose.animation.ContentTransform
+
+/** AnimatedContent's size modifier (private in the library): the size transform state that it reads. */
+class SizeAnimationNode(val sizeTransform: androidx.compose.runtime.State<androidx.compose.animation.SizeTransform?>)
+
+/** The read of a float state, as ContentTransform's z-index delegate is read. */
+class FloatRead(private val read: () -> Float) {
+    fun floatValue(): Float = read()
+}

@@ -10,3 +10,5 @@ typealias ContentHandler = androidx.compose.foundation.lazy.grid.LazyGridInterva
 @Suppress("UNCHECKED_CAST")
 fun ContentHandler(content: kotlin.jvm.functions.Function1<Any?, Unit>): ContentHandler =
     androidx.compose.foundation.lazy.grid.LazyGridIntervalContent(content as (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit)
+
+typealias OutgoingContent = io.ktor.http.content.OutgoingContent

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.flow.first
 
 typealias FiniteSpec<T> = androidx.compose.animation.core.FiniteAnimationSpec<T>
 typealias Transition<S> = androidx.compose.animation.core.Transition<S>
@@ -38,4 +39,33 @@ object AnimationSpecs {
     )
 
     private const val AnimationSpec_DefaultDuration = 300
+}
+
+/** A transition's child transitions as AnimatedContent/rememberTransition add them (Transition.addTransition). */
+class ChildTransitions(private val parent: androidx.compose.animation.core.Transition<*>) {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    fun add(child: androidx.compose.animation.core.Transition<*>): Boolean =
+        (parent as androidx.compose.animation.core.Transition<Any?>).addTransition(child)
+}
+
+/** A child animation registered with a [ChildTransitionHost] while it is composed. */
+typealias ChildAnimation = Any
+
+/** The host of child animations: the children registered and whether any is active. */
+class ChildTransitionHost(
+    val children: MutableList<ChildAnimation> = ArrayList(),
+    val isActive: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false),
+)
+
+/**
+ * The job that a transition starts when it enters composition (launched undispatched): it waits for the
+ * transition to settle at its target state.
+ */
+class TransitionJob(
+    private val transition: androidx.compose.animation.core.Transition<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        androidx.compose.runtime.snapshotFlow { transition.isRunning }.first { !it }
+    }
 }

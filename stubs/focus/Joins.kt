@@ -9,3 +9,5 @@ typealias FocusRequesterRef = androidx.compose.ui.focus.FocusRequester
 
 /** A focus target node (FocusTargetNode), the element a focus search visits. */
 typealias FocusElement = androidx.compose.ui.focus.FocusTargetModifierNode
+
+typealias FocusHandle = androidx.compose.ui.focus.FocusManager

@@ -8,3 +8,13 @@ object Offsets {
     @JvmStatic
     fun xOf(offset: Offset): Float = offset.x
 }
+
+/** IntSize, a packed (width, height). */
+typealias PackedSize = androidx.compose.ui.unit.IntSize
+
+/** IntOffset arithmetic as R8 calls it. */
+object OffsetMath {
+    /** a + b */
+    @JvmStatic
+    fun plus(a: androidx.compose.ui.unit.IntOffset, b: androidx.compose.ui.unit.IntOffset): androidx.compose.ui.unit.IntOffset = a + b
+}

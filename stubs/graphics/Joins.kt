@@ -40,3 +40,11 @@ object PaintCanvas {
 object ShadowSpec {
     @JvmField val NONE: androidx.compose.ui.graphics.Shadow = androidx.compose.ui.graphics.Shadow.None
 }
+
+typealias GraphicsPath = androidx.compose.ui.graphics.Path
+typealias PathOutline = androidx.compose.ui.graphics.Outline.Generic
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias GraphicsLayerNode = androidx.compose.ui.graphics.BlockGraphicsLayerModifier
+
+/** graphicsLayer's node with fixed properties (internal to the library): the layer block that it places with. */
+class LayerNode(val layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit)

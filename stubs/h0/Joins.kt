@@ -7,3 +7,6 @@ object n_2 {
     @JvmField
     val a: androidx.compose.runtime.saveable.Saver<Any?, Any> = androidx.compose.runtime.saveable.autoSaver()
 }
+
+/** The holder that keeps each back stack entry's saveable state. */
+typealias g_2 = androidx.compose.runtime.saveable.SaveableStateHolder

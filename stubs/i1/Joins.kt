@@ -1,7 +1,8 @@
 // Joins and stand-ins: obfuscated names in package i1 standing for androidx.compose.ui.window's Popup (the position
 // provider; the popup's window layout, internal to the library, held by p_2; R8's lambdas of Popup: the popup id, the
-// dispose effect and the content's measure policy), each handing on to the library (library join, not app code).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// dispose effect and the content's measure policy; q_2 the library's PopupLayout itself, b_2 and g_2 the semantics
+// and positioning lambdas of the content it hosts), each handing on to the library (library join, not app code).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package i1
 
@@ -10,12 +11,15 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.popup
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
@@ -114,5 +118,27 @@ object d_2 {
                 placeables.forEach { it.placeRelative(0, 0) }
             }
         }
+    }
+
+    /** The popup window's content stack (the library's SimpleStack policy): the same stacking as b. */
+    @JvmField val c: MeasurePolicy = b
+}
+
+/** The library's popup window view (PopupLayout). */
+typealias q_2 = PopupLayout
+
+/** The popup content's semantics: e marks it as a popup. */
+object b_2 {
+    @JvmField val e: (SemanticsPropertyReceiver) -> Unit = { it.popup() }
+}
+
+/**
+ * The popup content's positioning callback (kind 1): the content's size, read from its placed coordinates, is handed
+ * to the popup window, which then places itself again.
+ */
+class g_2(private val layout: PopupLayout, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(coordinates: Any?) {
+        layout.popupContentSize = (coordinates as LayoutCoordinates).size
+        layout.updatePosition()
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: j1.k_2 is an R8-merged class of statics. Here are its library members (Image, size packing), each
-// handing on to the real library. Its app composable c and the members p, s, t are not here yet; x hands on to
-// the app's adjustTextStyle.
+// handing on to the real library. Its app composable c is the leaderboard's no-summary card; the members p, s, t
+// are not here yet; x hands on to the app's adjustTextStyle.
 package j1;
 
 import androidx.compose.foundation.ImageKt;
@@ -44,5 +44,10 @@ public final class k_2 {
     /** The app's adjustTextStyle(style) (fontscale/AdjustTextStyle.kt), which R8 merged in here. */
     public static androidx.compose.ui.text.TextStyle x(androidx.compose.ui.text.TextStyle style, Composer composer) {
         return fontscale.AdjustTextStyleKt.adjustTextStyle(style, composer, 0);
+    }
+
+    /** The leaderboard header's no-summary card (app.leaderboard.header NoSummaryCard), as R8 moved it here. */
+    public static void c(app.leaderboard.header.NoSummaryViewData viewData, Modifier modifier, Composer composer, int changed) {
+        app.leaderboard.header.LeaderboardHeaderCardsKt.NoSummaryCard(viewData, modifier, composer, changed & 1);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in: j1.r_2 is an R8-merged class of statics. Here are its library members (view model lookup as
 // lifecycle-viewmodel-compose does it, scroll state and vertical scroll, Ktor request url), each handing on to the
-// real library. Its app composables (a, d, f) and the members p, t, v are not here yet.
+// real library. Its app composables a and d and the members p, t, v are not here yet;
+// `f`, the questionnaire's question list, hands on to app.quiz.QuestionnaireList.
 package j1;
 
 import androidx.compose.foundation.ScrollKt;
@@ -43,5 +44,11 @@ public final class r_2 {
     /** FinalSnappingItem equality (the snapping bound's closest, next and previous item kinds). */
     public static boolean p(int first, int second) {
         return first == second;
+    }
+
+    /** The questionnaire's question list (the app's composable app.quiz.QuestionnaireList). */
+    public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
+        app.quiz.QuestionnaireComposablesKt.QuestionnaireList(modifier, state, contentPadding, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 // Joins: the merged classes j9.t_2 (kotlin.collections statics, in Kotlin for their two call forms) and j9.c_2
-// (size and click modifiers) (library join, not app code); c_2.f (an answer's feedback) and p_2.o (the MelveZo
+// (size, click and input-blocking modifiers; c_2.i navigation-compose's SaveableStateProvider) (library join, not app code); c_2.f (an answer's feedback) and p_2.o (the MelveZo
 // lesson) are app composables R8 merged in, handed on to their files in src/main/java/j9.
 package j9
 
@@ -7,6 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
 
 object t_2 {
@@ -26,6 +27,32 @@ object t_2 {
 
 /** Size modifiers merged into j9.c_2, dp values passed as plain floats. */
 object c_2 {
+    /** One metric of the leaderboard summary card: the app's composable (app.leaderboard.header) R8 merged in here. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    internal fun g(
+        metric: app.leaderboard.header.SummaryMetricData, modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            app.leaderboard.header.SummaryMetric(metric, modifier)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
+     * SaveableStateHolder.SaveableStateProvider(content), navigation-compose's (private there): the entry's saveable
+     * state kept under the id its view model holds.
+     */
+    @JvmStatic
+    fun i(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: Any?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        U.Fwd.call(
+            "androidx.navigation.compose.NavBackStackEntryProviderKt", "access\$SaveableStateProvider", holder, content,
+            composer, changed
+        )
+    }
+
     /** An answer option's feedback: the app's composable (j9/AnswerFeedback.kt) R8 merged in here. */
     @JvmStatic
     fun f(feedback: ui.state.UiText, composer: androidx.compose.runtime.Composer, changed: Int) =
@@ -59,6 +86,24 @@ object c_2 {
     @JvmStatic
     fun C(modifier: androidx.compose.ui.Modifier, max: Float): androidx.compose.ui.Modifier =
         modifier.heightIn(max = Dp(max))
+
+    /**
+     * The modifier as given while [enabled]; otherwise it also takes every pointer event before the content sees it,
+     * so the content ignores touches.
+     */
+    @JvmStatic
+    fun F(modifier: androidx.compose.ui.Modifier, enabled: Boolean): androidx.compose.ui.Modifier =
+        if (enabled) {
+            modifier
+        } else {
+            modifier.pointerInput(Unit) {
+                awaitPointerEventScope {
+                    while (true) {
+                        awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Initial).changes.forEach { it.consume() }
+                    }
+                }
+            }
+        }
 }
 
 /** Drawing helpers merged into j9.p_2, dp values as plain floats and colors packed. */
@@ -102,4 +147,9 @@ object p_2 {
         val reversed = state.layoutInfo.reverseLayout
         return towardsStart && !reversed || !towardsStart && reversed
     }
+
+    /** (PromptAppReview case 23) an app view data's drawing: the view data's own (q4.j_2.j), R8 merged in here. */
+    @JvmStatic
+    fun j(data: q4.j_2, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        data.j(modifier, composer, changed)
 }

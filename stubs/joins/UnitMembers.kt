@@ -18,6 +18,9 @@ import e1.*
 /** Dp.value */
 val Dp.a: Float get() = value
 
+/** Constraints.value: the packed constraints of a boxed Constraints. */
+val Constraints.a: Long get() = value
+
 /** Dp(value), boxed: Java callers can't reach the value class's constructor. */
 fun boxDp(value: Float): Dp? = Dp(value)
 

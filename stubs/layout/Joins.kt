@@ -49,3 +49,5 @@ object ModifierExtras {
 typealias MeasureContext = androidx.compose.ui.layout.MeasureScope
 typealias MeasuredItem = androidx.compose.ui.layout.Placeable
 typealias PlacementReceiver = androidx.compose.ui.layout.Placeable.PlacementScope
+
+typealias PlacementScope = androidx.compose.ui.layout.Placeable.PlacementScope

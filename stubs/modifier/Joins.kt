@@ -17,3 +17,6 @@ object ModifierMaterializer {
 
 /** A node of a modifier chain (Modifier.Node). */
 typealias ModifierNode = androidx.compose.ui.Modifier.Node
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias ZIndexElement = androidx.compose.ui.ZIndexElement

@@ -16,3 +16,8 @@ object NodeSetters {
     /** ComposeUiNode.SetModifier */
     @JvmField val setModifier: Function2<*, *, *> = J0.j_2.d
 }
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias LayoutNode = androidx.compose.ui.node.LayoutNode
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias NodeDrawScope = androidx.compose.ui.node.LayoutNodeDrawScope

@@ -101,3 +101,9 @@ fun r_2(
     }
     return block as Any as Function2<*, *, *>
 }
+
+/** A dialog destination (its content: stubs/joins/PromptAppReviewMembers.kt). */
+typealias l_2 = androidx.navigation.compose.DialogNavigator.Destination
+
+/** A composable destination (its content: stubs/joins/PromptAppReviewMembers.kt). */
+typealias h_2 = androidx.navigation.compose.ComposeNavigator.Destination

@@ -100,3 +100,6 @@ object ComposerMarkers {
 object ComposerDefaults {
     @JvmField val empty: Any = RealComposer.Empty
 }
+
+/** A state object read by its value (State.getValue()). */
+typealias StateValue = androidx.compose.runtime.State<*>

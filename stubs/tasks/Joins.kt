@@ -21,3 +21,8 @@ object TaskLauncher {
             block as suspend CoroutineScope.() -> Unit,
         )
 }
+
+/** A task's failure callback (stand-in, library internal): run once the task has failed. */
+fun interface FailureCallback {
+    fun onFailure()
+}

@@ -1,7 +1,8 @@
 // Stand-in: ub.d_2 is an R8-merged class of library statics (string resources, androidx.core Preconditions);
 // each member hands on to the real library with the caller's Composer (library join, not app code); `g`, the loot
 // box rewards screen's reward item, is the app's own composable, handed on to ub.RewardItemKt, as is `c`, a module's
-// image (ub.ModuleImageKt).
+// image (ub.ModuleImageKt); `e` is a loading screen (ub/LoadingJoins.kt); `d`, the questionnaire's back handling, hands
+// on to the app's composable app.quiz.QuestionnaireBackHandler.
 package ub;
 
 import androidx.compose.runtime.Composer;
@@ -50,6 +51,11 @@ public final class d_2 {
         RewardItemKt.RewardItem(item, composer, changed & 0xe);
     }
 
+    /** A message dialog (H7.w_2): R8 left the app's composable here; it is dialog.MessageDialog. */
+    public static void f(H7.w_2 data, Composer composer, int changed) {
+        dialog.MessageDialogKt.MessageDialog(data, composer, changed);
+    }
+
     /** The confirmation dialog (title, message, confirm and dismiss labels): R8 left the app's composable here; it is
      * dialog.ConfirmationDialog. */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -58,5 +64,17 @@ public final class d_2 {
             int changed) {
         dialog.DialogContentKt.ConfirmationDialog(title, message, confirmText, dismissText, onDismiss, onConfirm,
                 composer, changed);
+    }
+
+    /** A loading screen: a progress indicator centred in modifier; bit 0 of defaults leaves modifier out (the whole
+     *  space). */
+    public static void e(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        LoadingJoinsKt.loadingScreen((defaults & 1) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The questionnaire's back handling (the app's composable app.quiz.QuestionnaireBackHandler). */
+    @SuppressWarnings("unchecked")
+    public static void d(kotlin.jvm.functions.Function0<?> onBack, Composer composer, int changed) {
+        app.quiz.QuestionnaireComposablesKt.QuestionnaireBackHandler((kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, changed);
     }
 }

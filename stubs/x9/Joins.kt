@@ -1,6 +1,7 @@
 // Stand-in: obfuscated name x9.a_2 for an R8-merged class of statics; here are its library members
 // (foundation's LazyColumn handed on through U.Fwd with the caller's Composer and flags, Ktor's
-// charset(), material3's TopAppBar) (library join, not app code).
+// charset(), material3's TopAppBar) (library join, not app code); `a`, the dashboard's bottom bar, is the app's
+// composable, handed on to UiUtils.ListScreen.
 package x9
 
 import androidx.compose.runtime.Composer
@@ -30,6 +31,12 @@ object a_2 {
         U.Fwd.handle("androidx.compose.material3.AppBarKt", "TopAppBar", 10).invokeWithArguments(
             title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults
         )
+    }
+
+    /** The dashboard's bottom bar (its tabs, the tab click handler): R8 merged the app's UiUtils.ListScreen in here. */
+    @JvmStatic
+    fun a(items: List<*>, modifier: androidx.compose.ui.Modifier, handler: G4.b_2, composer: Composer, changed: Int) {
+        with(app.ui.util2.UiUtils) { items.ListScreen(modifier, handler, composer, changed) }
     }
 
     /** HeaderValueWithParameters.charset(). */

@@ -1,5 +1,6 @@
 // Stand-in: app.util2.H_2 is an R8-merged class of library statics (clip, Offset, a log tag); each member hands
-// on to the real library, with inline values packed as the decompiled callers pass them (library join, not app code).
+// on to the real library, with inline values packed as the decompiled callers pass them (library join, not app code);
+// `a`, the questionnaire's bottom action, hands on to the app's composable app.quiz.QuestionnaireAction.
 package app.util2;
 
 import androidx.compose.ui.Modifier;
@@ -38,5 +39,13 @@ public final class H_2 {
     /** The app's breaches summary (app.breach4 BreachesSummary), as R8 moved it here. */
     public static void i(app.breach4.BreachesSummaryViewData viewData, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.breach4.BreachesComposablesKt.BreachesSummary(viewData, modifier, composer, 0);
+    }
+
+    /** The questionnaire's bottom action (the app's composable app.quiz.QuestionnaireAction). */
+    @SuppressWarnings("unchecked")
+    public static void a(app.quiz.viewdata.ActionViewData action, Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.quiz.QuestionnaireComposablesKt.QuestionnaireAction(action, modifier,
+                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onEvent, composer, changed);
     }
 }

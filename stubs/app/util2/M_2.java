@@ -1,5 +1,6 @@
 // Stand-in: app.util2.M_2 is an R8-merged class of statics: library ones, the app's stored-time conversion and its
-// loading-placeholder colours (library join, not app code).
+// loading-placeholder colours (library join, not app code); `f`, the questionnaire's encouragement, hands on to the
+// app's composable app.quiz.QuestionnaireEncouragement.
 package app.util2;
 
 import androidx.compose.ui.geometry.Rect;
@@ -53,9 +54,32 @@ public final class M_2 {
         return l3.a_2.j(composer, 1124510496, com.ixdavo.securityawarenesstraining.R.color.transparent_black_20, composer, false);
     }
 
+    /**
+     * The light-rays image (the app's util.UiHelpersKt.LightRaysImage, whose restart lambda B.j_2 calls it here
+     * under R8's name). That file joins the build with its own set, so it is reached by its JVM name.
+     */
+    public static void m(androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        U.Fwd.INSTANCE.call("util.UiHelpersKt", "LightRaysImage", modifier, composer, changed);
+    }
+
     /** The app's breaches of one e-mail address (app.breach4 EmailBreaches), as R8 moved it here. */
     public static void h(app.breach4.EmailBreachesViewData viewData, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         app.breach4.BreachesComposablesKt.EmailBreaches(viewData, modifier, composer, 0);
+    }
+
+    /** (PromptAppReview case 21) an app view data's drawing: the view data's own (p7.f_2.c), R8 merged in here. */
+    public static void c(p7.f_2 data, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        data.c(modifier, composer, changed);
+    }
+
+    /** The questionnaire's encouragement (the app's composable app.quiz.QuestionnaireEncouragement). */
+    @SuppressWarnings("unchecked")
+    public static void f(app.quiz.viewdata.EncouragementState state, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0<?> onContinue, androidx.compose.runtime.Composer composer, int changed) {
+        app.quiz.QuestionnaireComposablesKt.QuestionnaireEncouragement(state, modifier,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) onContinue, composer, changed);
     }
 }

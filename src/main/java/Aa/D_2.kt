@@ -1,5 +1,6 @@
 // Aa.D_2: an R8-merged hub of no-argument lambdas that capture two values; [kind] picks the lambda.
 // 6: UiUtils.CircularProgressView's progress provider: the animated progress's current value.
+// 9: ComposeHelpers.ItemSurface's click: the screen's callback gets the search result.
 // 11: ComposeHelpers.bringIntoView's bounds: the given rectangle, else the whole node (its coordinates' size).
 // 19: a bottom bar item's click (destination, tab click handler): the handler gets the destination's tab.
 // 20: the same click with its captures the other way round (tab click handler, destination).
@@ -15,6 +16,7 @@ class D_2(private val kind: Int, private val a: Any?, private val b: Any?) : () 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         6 -> (b as State<Float>).value
+        9 -> (a as (Any?) -> Any?).invoke(b)
         11 -> (a as Rect?) ?: (b as LayoutCoordinates).size.toSize().toRect()
         19 -> (b as G4.b_2).invoke((a as H4.a_2).navItem)
         20 -> (a as G4.b_2).invoke((b as H4.a_2).navItem)

@@ -87,7 +87,7 @@ class j_2(
             } else {
                 val modifierCompanion = k0.o.a
                 val background = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, 2f),
+                    androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, 2),
                     r0.v_2.g,
                     T_2.a
                 )

@@ -2,6 +2,7 @@
 // that the compiled callers use are here; other kinds join as their callers do.
 // 4: the markdown text's inline image (MarkdownComposables.MarkdownText): the image at the annotated URL, loaded
 // by Coil and drawn in the text's placeholder.
+// 0: ComposeHelpers.CardButton's content (the captured value is the module's card): the card's title.
 package J5
 
 import androidx.compose.runtime.Composable
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier
 import coil.compose.AsyncImage
 
 class j_2(
-    private val modifier: k0.r_2?,
+    private val captured: Any?,
     @Suppress("unused") private val changed: Int,
     private val kind: Int,
 ) : (Any?, Composer, Int) -> Unit {
@@ -23,12 +24,13 @@ class j_2(
                     AsyncImage(
                         model = p1 as String,
                         contentDescription = null,
-                        modifier = modifier ?: Modifier,
+                        modifier = captured as k0.r_2? ?: Modifier,
                         alignment = Alignment.Center,
                     )
                 }
                 (body as Any as (Composer, Int) -> Unit).invoke(composer, 0)
             }
+            0 -> app.compose.CardButtonContent(captured as e_2, composer, 0)
             else -> throw IllegalStateException("J5.j_2 kind $kind has no caller in the build")
         }
     }

@@ -15,6 +15,10 @@ class c_2(private val captured: Any?, private val changed: Int, private val kind
         when (kind) {
             4 -> AppOnboardingScreen(captured as AppOnboardingViewModel, composer, flags)
             5 -> NotificationPermissionRequest(captured as D5.i, composer, flags)
+            6 -> app.compose.ClaimLootBoxScreen(
+                captured as com.ixdavo.securityawarenesstraining.frameworks.ui.screens.lootboxes.claim.ClaimLootBoxViewModel?,
+                composer, flags
+            )
             12 -> UiHelpers.ShopOnboardingScreen(captured as ShopOnboardingViewModel?, composer, flags)
             25 -> UiHelpers.BootstrapScreen(captured as BootstrapViewModel?, composer, flags)
             else -> throw IllegalStateException("J6.c_2 kind $kind has no caller in the build")

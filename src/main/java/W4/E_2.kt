@@ -2,6 +2,8 @@
 // whose callers compile are here:
 // 4: the passkeys intro's button (app.flows.ScreenContentLambda): the captured one-argument callback (a bound
 // reference to the view model's event) gets the captured Context;
+// 17: a shop item card's buy button (app.request.ComposeContentLambda kind 26): the captured click callback (e5.p_2)
+// gets the captured item;
 // 21: UiUtils.AnimatedProgressBar's helpers-changed callback (the inline ConstraintLayout's): the remeasure state flips
 // and the constraint set is marked dirty, so the layout measures again.
 package W4
@@ -14,6 +16,7 @@ class E_2(private val kind: Int, private val a: Any?, private val b: Any?) : () 
     override fun invoke(): Any? {
         when (kind) {
             4 -> (a as (Any?) -> Any?).invoke(b)
+            17 -> (b as e5.p_2).invoke(a)
             21 -> {
                 val remeasureRequesterState = a as MutableState<Any?>
                 remeasureRequesterState.value = !(remeasureRequesterState.value as Boolean)

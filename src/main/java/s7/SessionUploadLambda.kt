@@ -6,6 +6,8 @@ import kotlinx.coroutines.awaitAll
 import navigation.ScreenRoute
 import app.network.api.ConfigMarker
 import app.network.api.SuccessResult
+import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.subscribeEmpty
+import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.subscribeWithResult
 
 internal suspend fun CoroutineScope.uploadSession(viewModel: SessionUploadViewModel) {
     viewModel.uploadState.subscribeEmpty()
@@ -22,7 +24,7 @@ internal suspend fun CoroutineScope.uploadSession(viewModel: SessionUploadViewMo
     // Only SuccessResult navigates to session results; other ConfigMarker results are just
     // published.
     when (uploadResult) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             viewModel.uploadState.subscribeWithResult(uploadResult)
             viewModel.preparePreviousRankAndDefence(navigateTo = ScreenRoute.SessionResults)
         }

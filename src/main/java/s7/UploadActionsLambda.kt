@@ -8,10 +8,10 @@ class UploadActionsLambda internal constructor(
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() {
-        // Kind 0 calls uploadLearningSession with an empty array; others launch uploadSession in
+        // Kind 0 (the top bar's navigation icon) goes back with no arguments; others launch uploadSession in
         // viewModelScope.
         when (kind) {
-            0 -> viewModel.uploadLearningSession(emptyArray())
+            0 -> viewModel.resolveDestination(*emptyArray())
             else -> viewModel.viewModelScope.launch { uploadSession(viewModel) }
         }
     }

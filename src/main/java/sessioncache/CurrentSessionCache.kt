@@ -9,7 +9,7 @@ import learning.session.LearningSessionConfig
  * it, the questionnaire reads it; null until a config is saved.
  */
 class CurrentSessionCache {
-    private val state = MutableStateFlow<LearningSessionConfig?>(null)
+    val state = MutableStateFlow<LearningSessionConfig?>(null)
 
     val config: StateFlow<LearningSessionConfig?> get() = state
 

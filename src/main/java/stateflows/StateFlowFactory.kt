@@ -1,8 +1,13 @@
 package stateflows
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import app.result2.IdleOutcome
+import app.result2.Outcome
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Makes the preparation screen's submodule state: the submodule ids it looks up, none until one is emitted. */
+/**
+ * Makes the preparation screen's submodule state: the outcome of starting the session (idle, loading, or the
+ * result), idle until the session is started.
+ */
 object StateFlowFactory {
-    fun create(): MutableSharedFlow<String> = MutableSharedFlow(replay = 1)
+    fun create(): MutableStateFlow<Outcome> = MutableStateFlow(IdleOutcome())
 }

@@ -1,6 +1,6 @@
 // Joins: app.compose.lambdas.ButtonComposable, ColorScheme and LocalColors as Java view data call them (library
 // join, not app code): the button is material3's Card, its colors CardDefaults.cardColors, and the colors are the
-// Material theme's, read as plain ARGB longs.
+// Material theme's, read as plain ARGB longs; content is the app's back arrow (app.state2.PlaceholderContent).
 package app.compose.lambdas
 
 import androidx.compose.material3.CardColors
@@ -24,6 +24,10 @@ object ButtonComposable {
     /** SnackbarHost(hostState, modifier, snackbar) with the caller's flags. */
     @JvmStatic fun render(hostState: ActionRepository?, modifier: Any?, snackbar: Any?, composer: Composer?, changed: Int, defaults: Int) =
         U.b1_2.l(hostState, modifier, snackbar, composer, changed, defaults)
+
+    /** The back arrow that the defence boost tutorial's top bar button shows: the app's app.state2.PlaceholderContent. */
+    @JvmField
+    val content: Function2<Composer, Int, Unit> = app.state2.PlaceholderContent
 }
 
 /** The theme colors that Java view data reads, each a Compose Color's packed value. */

@@ -35,6 +35,7 @@ class ComposeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     /**
      * This constructor always builds kind 13, with content as receiver and padding as argument.
      */
+    @Suppress("EXPOSED_PARAMETER_TYPE") // w.a_2 is the library's module-internal ContextMenuColors
     constructor(content: w.a_2, padding: A.J0_2) : super(2) {
         kind = 13
         receiver = content

@@ -69,6 +69,8 @@ data class SessionResultsViewData private constructor(
         animationSpec = spring(stiffness = 100f),
         initialOffsetY = { it / 2 }
     )
+    /** The action button's item enters as the parts revealed after the rating do. */
+    internal val enterTransition get() = fadeSlideInEnter
 
     @Composable
     fun renderContent(dispatch: DispatchLambda, modifier: Modifier) {

@@ -46,6 +46,12 @@ class BreachViewData(
         )
     }
 
+    /**
+     * The breach's exposed data classes in one line, shown under the subtitle; null when the
+     * breach lists none.
+     */
+    val detail: DynamicText? = breach.dataClasses.takeIf { it.isNotEmpty() }?.let { DynamicText(it.joinToString(", ")) }
+
     val showIndicator = breach.showIndicator
 
     val severityColor = ComposeHelpers.severityColor(breach.severity)

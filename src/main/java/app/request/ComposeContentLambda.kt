@@ -48,6 +48,7 @@ import app.rive.runtime.kotlin.RiveAnimationView
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import joins.PlaceholderHighlightKt
 import joins.PlaceholderKt
+import g6.c
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.badges.ui.BadgesViewModel
 import com.ixdavo.securityawarenesstraining.features.dashboard.ui.DashboardViewModel

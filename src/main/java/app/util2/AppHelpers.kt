@@ -502,10 +502,10 @@ object AppHelpers {
             val rememberedSnackbar = impl.I()
             val empty = Y.l_2.a
             val snackbarState = (if (rememberedSnackbar === empty) v2.a_2.f(impl) else rememberedSnackbar) as U.U2_2
-            val uiState = Ra.w_2.y(model.uiState, impl)
-            val dialogState = Ra.w_2.w(model.dialogState, impl)
-            val messageState = Ra.w_2.w(model.messageState, impl)
-            val confirmedState = Ra.w_2.y(model.isConfirmed, impl)
+            val uiState = Ra.w_2.y(model.content, impl)
+            val dialogState = Ra.w_2.w(model.summary, impl)
+            val messageState = Ra.w_2.w(model.message, impl)
+            val confirmedState = Ra.w_2.y(model.state, impl)
             val sheetState = U.B1_2.f(impl)
             val rememberedScope = impl.I()
             val coroutineScope = ((if (rememberedScope === empty) {
@@ -587,8 +587,8 @@ object AppHelpers {
             val rememberedSnackbar = impl.I()
             val snackbarState = (if (rememberedSnackbar === Y.l_2.a) v2.a_2.f(impl) else rememberedSnackbar) as U.U2_2
             val uiState = Ra.w_2.y(model.uiState, impl)
-            val dialogState = Ra.w_2.w(model.dialogState, impl)
-            val messageState = Ra.w_2.w(model.messageState, impl)
+            val dialogState = Ra.w_2.w(model.progressFlow, impl)
+            val messageState = Ra.w_2.w(model.dataFlow, impl)
             U.i2_2.a(
                 null, g0.m_2.b(-570995260, impl, PromptAppReview(20, uiState, model)), null,
                 g0.m_2.b(-1939455870, impl, SnackbarContent(snackbarState, 16)), null, 0, 0L, 0L, null,
@@ -1400,7 +1400,7 @@ object AppHelpers {
             Y.d_2.U(impl, materialized, J0.j_2.d)
             impl.T(585964073)
             U.y3_2.b(
-                state.title.asString(impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                state.heading.asString(impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (impl.k(U.I3_2.a) as U.H3_2).h, impl, 0, 0, 65534,
             )
             U.b1_2.c(

@@ -5,4 +5,8 @@ object DeactivationLambdas {
     /** The navigation icon button's content: the default navigation icon. */
     @JvmField
     val iconButtonContent: DeactivationSlotLambda = DeactivationSlotLambda.icon
+
+    /** The authentication sheet's continue button content. */
+    @JvmField
+    val loadingButtonContent: ContinueButtonLambda = ContinueButtonLambda
 }

@@ -12,8 +12,8 @@ import navigation.ScreenRoute
 import queries.QueryParam
 
 /**
- * id picks the behaviour. 0 loads the learning submodules, and any other value starts a session
- * from sessionConfig.
+ * id picks the behaviour. 0 (the error dialog's cancel) resets the state and leaves the screen, and any other value
+ * (try again) starts a session from sessionConfig.
  */
 class SessionPreparationAction(
     private val viewModel: SessionPreparationViewModel,
@@ -23,7 +23,7 @@ class SessionPreparationAction(
         when (id) {
             0 -> with(viewModel) {
                 AppHelpers.subscribeDefault(submoduleState)
-                learningSubmodules()
+                resolveDestination()
             }
 
             else -> with(viewModel) {
@@ -33,7 +33,7 @@ class SessionPreparationAction(
                 sessionConfig?.let { config ->
                     viewModelScope.launch {
                         AppHelpers.subscribeEmpty(submoduleState)
-                        val submoduleResult = startSession(config)
+                        val submoduleResult = startSession.fetchStatus(config)
                         // An AccountSession always goes to the questionnaire. An AccountSnapshot
                         // goes to MelveZo only when its submodule is already completed.
                         val isClassLesson = when (config.type) {

@@ -1,13 +1,21 @@
 package app.bot.flows
 
 import app.data.SessionRealmHolder
+import app.repository.FlowAdapter
 import app.shop.model.Product
 import com.ixdavo.securityawarenesstraining.features.shop.adapters.caching.models.ProductStore
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The cached shop products, kept as the ProductStore rows of the session's realm. */
 class ProductsCache(private val cache: SessionRealmHolder, val dispatcher: CoroutineDispatcher) {
+
+    /** The cached products (FlowAdapter 1: the rows with an id, a name and a price, as products), on every change. */
+    @Suppress("UNCHECKED_CAST")
+    val products: Flow<List<Product>> =
+        FlowAdapter(cache.realm.query(ProductStore::class, "TRUEPREDICATE").asFlow(), 1).map { it as List<Product> }
 
     /** Drops a product from the cache, as after it was bought. */
     suspend fun removePage(product: Product) {

@@ -24,7 +24,7 @@ class PromptAppReview(val caseId: Int, val first: Any?, val second: Any?) : (Any
      * Always selects case 13, whose branch casts first back to X3.e_2 and second to Y5.h_2;
      * modifier and changed are not stored.
      */
-    constructor(first: X3.e_2, modifier: k0.r_2, second: Y5.h_2, changed: Int) : this(13, first, second)
+    internal constructor(first: X3.e_2, modifier: k0.r_2, second: Y5.h_2, changed: Int) : this(13, first, second)
 
     /**
      * Same as the primary constructor, but with caseId moved to the last position; changed is not
@@ -249,7 +249,7 @@ class PromptAppReview(val caseId: Int, val first: Any?, val second: Any?) : (Any
                 } else {
                     C9.I_2.l(
                         e5.c_2.a, null, g0.m_2.b(-216024831, composer, e5.o(second as InventoryViewModel)), null, 0.0f,
-                        0.0f, null, null, first as Aa.N_2, composer, 390, 250
+                        0.0f, null, null, first as androidx.compose.material3.TopAppBarScrollBehavior, composer, 390, 250
                     )
                 }
             }
@@ -366,7 +366,7 @@ class PromptAppReview(val caseId: Int, val first: Any?, val second: Any?) : (Any
                 // The unchecked cast only checks for a Collection at runtime; its elements are not
                 // checked here.
                 @Suppress("UNCHECKED_CAST")
-                j1.v_2.f(first as i0.q_2, second as Collection<Nothing>, composer, flags)
+                j1.v_2.f(first as i0.q_2<p2.m_2>, second as Collection<Nothing>, composer, flags)
             }
             26 -> {
                 val composer = arg1 as Y.m_2

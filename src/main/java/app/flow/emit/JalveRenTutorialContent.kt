@@ -3,7 +3,7 @@ package app.flow.emit
 import app.actions.ViewModelAction
 import app.compose.lambdas.ButtonComposable
 import app.request.ComposeContentLambda
-import app.screens.JalveRenTutorialScreen
+import app.compose.JalveRenTutorialScreen
 import app.views.JalveRenExitScreen
 import com.ixdavo.securityawarenesstraining.features.jalveren.ui.JalveRenTutorialViewModel
 import U.*

@@ -11,7 +11,7 @@ import F7.ResourceUiText
 import H0.K_2
 import H0.N_2
 import app.scaffold.BaseDialog
-import app.scaffold.ErrorViewData
+import H7.ErrorViewData
 import app.scaffold.SegmentedProgressViewData
 import N.A0_2
 import S0.M_2
@@ -62,6 +62,7 @@ import app.breach4.EmailBreachesViewData
 import s7.UploadActionsLambda
 import app.leaderboard.header.NextLeaderboardViewData
 import app.leaderboard.header.NoSummaryViewData
+import app.util2.asString
 import u.f0_2
 import U.*
 import A.*
@@ -434,7 +435,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val colorScheme = e0_2.a
                     val composerImpl = composer as Y.q_2
                     val primary = (composerImpl.k(colorScheme) as c0_2).a
-                    val coverData = viewModel as CharacterHomeStatViewData
+                    val coverData = viewModel as StoryOverviewViewData
                     // A hidden border keeps its width and only drops to alpha 0. The card's size
                     // and inner spacing therefore stay the same whether or not the border shows.
                     val outerBorderColor = r0.v_2.b(if (!coverData.isBorderHidden) 1.0f else hiddenAlpha, primary)
@@ -586,7 +587,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val noArgs = arrayOfNulls<Any>(0)
                     val subtitle = ResourceUiText(
                         R.string.security_risk_score_level_subtitle,
-                        arrayOf<Any>(noArgs),
+                        *arrayOf<Any>(noArgs),
                     ).asString(composer)
                     val subtitleStyle = (composerImpl.k(typography) as H3_2).i
                     y3_2.b(subtitle, WithAlignmentLineElement(firstBaseline), (composerImpl.k(e0_2.a) as c0_2).l, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65496)
@@ -710,7 +711,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.a_2.l(modifier, 8f),
                         30f,
                     )
-                    val painter = Pb.h_2.P((viewModel as DispatchFunction).iconRes, composer, 0)
+                    val painter = Pb.h_2.P((viewModel as app.learning.ui.LearningModuleProgressViewData).iconRes, composer, 0)
                     val colorScheme = e0_2.a
                     S0_2.a(painter, null, iconModifier, ((composer as Y.q_2).k(colorScheme) as c0_2).a, composer, 440, 0)
                 }
@@ -772,7 +773,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     // The dialog is emitted before the column, outside its layout node. A null
                     // dialog emits nothing at this point.
                     if (dialog != null) {
-                        dialog.Content(
+                        dialog.Show(
                             ZalnoDorActionAdapter(
                                 1,
                                 viewModel,
@@ -1067,7 +1068,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 p1 as t.q_2
                 val composer = p2 as Y.m_2
                 (p3 as Number).toInt()
-                val label = (viewModel as BreachCardViewData).label.asString(composer)
+                val label = (viewModel as BreachViewData).label.asString(composer)
                 val typography = I3_2.a
                 val style = ((composer as Y.q_2).k(typography) as H3_2).k
                 val weight = X0.j_2.e
@@ -1129,7 +1130,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val measureScope = p1 as N_2
                 // The child is measured with constraints taken from p3. The layout then reports
                 // exactly the child's width and height, so it never adds or trims space.
-                val placeable = (p2 as K_2).p((p3 as e1.a_2).a)
+                val placeable = (p2 as K_2).p((p3 as androidx.compose.ui.unit.Constraints).a)
                 val width = placeable.a
                 val height = placeable.b
                 // The placement captures target as t.t_2, so a target of any other type throws

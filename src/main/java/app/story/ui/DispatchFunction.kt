@@ -189,7 +189,7 @@ class DispatchFunction(
                             val top = currentState[ref]!!.top
                             val placeable = measurable[ref] as Placeable?
                             if (placeable != null) {
-                                PlacementScope.place(measureScope, placeable, IntOffsets.of(left, top))
+                                with(measureScope) { placeable.place(IntOffsets.of(left, top)) }
                             }
                         } else {
                             val layerBlock = FrameLayerBlock(frame)
@@ -201,7 +201,7 @@ class DispatchFunction(
                             val placeable = measurable[ref] as Placeable?
                             if (placeable != null) {
                                 val position = IntOffsets.of(left, top)
-                                PlacementScope.prepare(measureScope, placeable)
+                                measureScope.prepare(placeable)
                                 placeable.placeAt(OffsetMath.plus(position, placeable.apparentOffset), zIndex, layerBlock)
                             }
                         }
@@ -220,7 +220,7 @@ class DispatchFunction(
                 val constraints = IntOffsets.of(0, 0)
                 // Places at (0, 0) plus the apparent offset, with the element's zIndex; prepare
                 // runs before placeAt.
-                PlacementScope.prepare(measureScope, measurable)
+                measureScope.prepare(measurable)
                 measurable.placeAt(OffsetMath.plus(constraints, measurable.apparentOffset), constraintSetIndex, null)
                 return Unit
             }
@@ -290,7 +290,7 @@ class DispatchFunction(
                 if (parentHierarchy != null) {
                     val backStack = customHierarchy.arguments()
                     val navOptions = argument as NavOptions
-                    val navigator = receiver as Navigator
+                    val navigator = receiver as androidx.navigation.Navigator<*>
                     // A null result from navigate yields a null entry. The same destination reuses
                     // the entry as is; a different one gets a new entry with its default arguments
                     // added.
@@ -318,13 +318,13 @@ class DispatchFunction(
                 val measureScope = arg as PlacementScope
                 val constraintSetIndex = (argument as LayerNode).layerBlock
                 // Placed at (0, 0) with the node's layer block.
-                PlacementScope.placeWithLayer(measureScope, receiver as Placeable, 0, 0, constraintSetIndex, 4)
+                with(measureScope) { (receiver as Placeable).placeWithLayer(0, 0, layerBlock = constraintSetIndex) }
                 return Unit
             }
             12 -> {
                 val measureScope = arg as PlacementScope
                 val constraintSetIndex = (argument as GraphicsLayerNode).layerBlock
-                PlacementScope.placeWithLayer(measureScope, receiver as Placeable, 0, 0, constraintSetIndex, 4)
+                with(measureScope) { (receiver as Placeable).placeWithLayer(0, 0, layerBlock = constraintSetIndex) }
                 return Unit
             }
             13 -> {
@@ -398,12 +398,12 @@ class DispatchFunction(
                 val constraintSetList = (argument as ContentTransition).zIndexState.floatValue()
                 val measurable = receiver as Placeable
                 val constraints = IntOffsets.of(0, 0)
-                PlacementScope.prepare(measureScope, measurable)
+                measureScope.prepare(measurable)
                 measurable.placeAt(OffsetMath.plus(constraints, measurable.apparentOffset), constraintSetList, null)
                 return Unit
             }
             19 -> {
-                val offsetMap = arg as TransitionSegment
+                val offsetMap = arg as TransitionSegment<*>
                 val baseOffset = (receiver as AnimatedScope).targetSizes
                 val startPosition = baseOffset.get(offsetMap.initialState()) as StateValue?
                 var startPosXAnchor = 0L
@@ -420,7 +420,7 @@ class DispatchFunction(
                 val newOffset = if (offsetHolder != null) {
                     val sourceOffset = PackedSize(startPosXAnchor)
                     val targetOffset = PackedSize(endPosXAnchor)
-                    offsetHolder.sizeAnimationSpec.invoke(sourceOffset, targetOffset) as FiniteSpec?
+                    offsetHolder.sizeAnimationSpec.invoke(sourceOffset, targetOffset) as FiniteSpec<*>?
                 } else {
                     null
                 }
@@ -442,25 +442,25 @@ class DispatchFunction(
                 return DisposeEffect(9, remote, constraintSet)
             }
             21 -> {
-                val args = TransitionJob(argument as Transition, null)
+                val args = TransitionJob(argument as Transition<*>, null)
                 (receiver as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = args)
                 return DisposeHandle(1)
             }
             22 -> {
-                val parent = receiver as Transition
-                val child = argument as Transition
+                val parent = receiver as Transition<*>
+                val child = argument as Transition<*>
                 // The child is added before the effect is returned; the effect is built from 10
                 // with both transitions.
                 parent.childTransitions.add(child)
                 return DisposeEffect(10, parent, child)
             }
             23 -> {
-                return DisposeEffect(11, receiver as Transition, argument as DeferredAnimation)
+                return DisposeEffect(11, receiver as Transition<*>, argument as DeferredAnimation)
             }
             24 -> {
-                val parent = receiver as Transition
+                val parent = receiver as Transition<*>
                 val animation = argument as TransitionAnimationState
-                parent.animations.add(animation)
+                parent.addAnimation(animation)
                 // The animation is added before the effect is returned; the effect is built from
                 // 12 with the transition and animation.
                 return DisposeEffect(12, parent, animation)
@@ -541,7 +541,7 @@ class DispatchFunction(
                     return Unit
                 }
                 val sessionData = argument as FocusHandle
-                FocusHandle.clear(sessionData)
+                sessionData.clearFocus()
                 return Unit
             }
         }

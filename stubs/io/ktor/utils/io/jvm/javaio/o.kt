@@ -69,4 +69,35 @@ object o {
     /** Opens a link's [uri] outside the app (an ACTION_VIEW intent). */
     @JvmStatic fun M(context: android.content.Context, uri: android.net.Uri) =
         context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
+
+    /** The leaderboard header's next-leaderboard card (app.leaderboard.header NextLeaderboardCard), as R8 moved it here. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    internal fun i(
+        viewData: app.leaderboard.header.NextLeaderboardViewData, modifier: androidx.compose.ui.Modifier,
+        composer: Composer, changed: Int
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            app.leaderboard.header.NextLeaderboardCard(viewData, modifier)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /** The breach e-mail list's item (app.breaches.emailaddresses BreachEmailItemCard), as R8 moved it here. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(item: app.ui3.BreachEmailItem, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            app.breaches.emailaddresses.BreachEmailItemCard(item, modifier)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /** A section header in a modifier: the app's composable (r7/SectionHeader.kt) R8 merged in here. */
+    @JvmStatic fun a(header: r7.a_2, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        r7.SectionHeader(header, modifier, composer, changed)
+
+    /** The questionnaire's top bar: the app's composable (app/quiz/viewdata/QuestionnaireHeader.kt) R8 merged in here. */
+    @JvmStatic fun f(header: app.quiz.viewdata.HeaderViewData, onEvent: (Any?) -> Any?, composer: Composer, changed: Int) =
+        app.quiz.viewdata.QuestionnaireHeader(header, onEvent, composer, changed)
 }

@@ -6,14 +6,20 @@ import app.badges.BadgeCategoryRepository
 import app.auth.NavigationHelper
 import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
+import app.result2.UnknownErrorContent
+import badges2.BadgeViewData
+import com.ixdavo.securityawarenesstraining.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import navigation.NavigationViewModel
+import navigation.ScreenRoute
 import app.badges2.BadgeRefresher
+import ui.state.ResourceText
 
 /**
  * ViewModel for the badges screen.
@@ -25,13 +31,13 @@ class BadgesViewModel(
     provider: BadgeCategoryRepository,
     navBarPaddingProvider: PointsStateHolder,
     gestureNavigationEnabledProvider: BooleanStateHolder,
-    private val refreshBadges: BadgeRefresher,
+    internal val refreshBadges: BadgeRefresher,
 ) : NavigationViewModel(navigator) {
 
     /**
      * Null until the refresh launched in init completes.
      */
-    private val badgesState = MutableStateFlow<BadgesState?>(null)
+    internal val badgesState = MutableStateFlow<BadgesState?>(null)
 
     val badges = provider
         .badgeResults
@@ -80,11 +86,50 @@ class BadgesViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 
+    /** The badge categories as the screen lists them (the screen reads them as `d`). */
+    val d get() = badges
+
+    /** The message dialog shown: a failed refresh while badges are listed (none while null). */
+    val e = MutableStateFlow<H7.w_2?>(null)
+
+    /** The error view: a failed refresh with no badges to list (its retry is refreshBadges). */
+    val f = combine(badgesState, badges) { state, categories ->
+        if (state is UnknownErrorContent && categories.isNullOrEmpty()) {
+            H7.t_2(
+                ResourceText(R.string.badges_title), ResourceText(R.string.error_general_description),
+                ResourceText(R.string.general_try_again), R.drawable.img_learning_error
+            )
+        } else {
+            null
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     init {
         viewModelScope.launch {
             // Runs in viewModelScope, so the refresh is cancelled if the ViewModel is cleared
             // first.
-            badgesState.value = refreshBadges.refresh()
+            applyRefresh(refreshBadges.refresh())
         }
+    }
+
+    /** The error view's retry: refreshes the badges again, whatever the time of the last refresh. */
+    fun refreshBadges() {
+        viewModelScope.launch { applyRefresh(refreshBadges.refresh(force = true)) }
+    }
+
+    /** Keeps a refresh's result; a failure while badges are listed shows the message dialog. */
+    private fun applyRefresh(result: BadgesState) {
+        badgesState.value = result
+        if (result is UnknownErrorContent && !badges.value.isNullOrEmpty()) {
+            e.value = H7.w_2(
+                ResourceText(R.string.badges_title), ResourceText(R.string.error_general_description),
+                ResourceText(R.string.general_ok)
+            ) { e.value = null }
+        }
+    }
+
+    /** A badge of the list: opens its details. */
+    fun onBadgeClick(badge: BadgeViewData) {
+        navigateTo(ScreenRoute.Badge, Pair("badge_id", badge.id))
     }
 }

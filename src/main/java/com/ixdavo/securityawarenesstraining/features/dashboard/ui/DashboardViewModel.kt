@@ -98,6 +98,9 @@ class DashboardViewModel(
     val selectedTabState = selectedTabFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, NavItem.HOME)
 
+    /** The selected tab, under the name the dashboard's bottom-bar content reads it by (its back handling). */
+    val n get() = selectedTabState
+
     /**
      * combine emits nothing until both flows have produced a value, so this stays Loading until
      * then. The tab value itself is discarded.

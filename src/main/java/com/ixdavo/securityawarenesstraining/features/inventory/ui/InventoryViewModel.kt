@@ -28,6 +28,14 @@ import app.data.PreferenceStore
 import routes.ScreenRoute
 import app.scaffold.PullRefreshViewData
 import app.inventory.RefreshInventoryUseCase
+import app.network.api.SuccessResult
+import app.result2.ResultState
+import com.ixdavo.securityawarenesstraining.R
+import errorstate.BannerViewData
+import inventory.InventoryDetailViewData
+import inventory.InventoryEditViewData
+import java.util.Locale
+import ui.state.ResourceText
 import usecases.ToggleItemStateUseCase
 import navigation.NavigationViewModel
 
@@ -125,6 +133,49 @@ class InventoryViewModel(
             started = SharingStarted.Lazily,
             replay = 0,
         )
+
+    /**
+     * The detail section of the inventory screen: the selected item, null while none is selected.
+     */
+    val detailState =
+        selectedTagState
+            .map { item -> item?.let { InventoryDetailViewData(it) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /**
+     * The tag filter section: the selected tag, null while the stored inventory holds no item.
+     */
+    val editState =
+        combine(itemsProvider.items, tagFilter) { items, tag ->
+            if ((items as List<*>).isEmpty()) null else InventoryEditViewData(tag)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /**
+     * One chip per item type of the stored items ("PHISHING" reads "Phishing"; items without a type share "-"), the
+     * chip of the selected tag enabled.
+     */
+    val chipsState =
+        combine(itemsProvider.items, tagFilter) { items, tag ->
+            @Suppress("UNCHECKED_CAST")
+            (items as List<InventoryItemViewData>).map {
+                val key = it.itemType?.key ?: "-"
+                val text = (it.itemType?.text ?: "-").lowercase(Locale.ROOT).replaceFirstChar { c -> c.uppercase() }
+                FilterChipViewData(key, text, false, key.equals(tag, ignoreCase = true))
+            }.distinct()
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /**
+     * A failed inventory fetch shows a banner whose action fetches again; null otherwise.
+     */
+    val bannerState =
+        refreshInventory.refreshFlow.map { outcome ->
+            if (outcome is ResultState<*> && outcome.result !is SuccessResult<*>) {
+                BannerViewData(
+                    ResourceText(R.string.error_general_description),
+                    ResourceText(R.string.general_retry),
+                    InventoryUiEvent.Refresh,
+                )
+            } else {
+                null
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val gestureNavigationState: StateFlow<Boolean> = gestureNavigationEnabledProvider.enabledFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
 import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
+import app.repository.JalveRenRepository
 import com.ixdavo.securityawarenesstraining.R
+import defence2.DefenceBoosts
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -22,9 +24,15 @@ class JalveRenTutorialViewModel(
     navigator: NavigationHelper,
     gestureNavigationEnabledProvider: BooleanStateHolder,
     navBarPaddingProvider: PointsStateHolder,
+    jalveRenRepository: JalveRenRepository,
 ) : NavigationViewModel(navigator) {
 
     val title: UiText = ResourceText(R.string.home_defence_boost_title, arrayOf<Any>())
+
+    /** The stored defence boosts the screen lists (it reads them as `d`); null until they are stored. */
+    @Suppress("UNCHECKED_CAST")
+    val d: StateFlow<DefenceBoosts?> = (jalveRenRepository.boosts as kotlinx.coroutines.flow.Flow<DefenceBoosts?>)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Reads false until the provider emits. */
     val gestureNavigationEnabled: StateFlow<Boolean> = gestureNavigationEnabledProvider.enabledFlow.stateIn(

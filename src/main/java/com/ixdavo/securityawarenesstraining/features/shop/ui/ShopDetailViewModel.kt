@@ -17,7 +17,11 @@ import app.shop2.ErrorGeneralDialog
 import app.shop2.InsufficientCoinsDialog
 import app.shop2.PurchaseSuccessDialog
 import app.shop2.ShopConfirmPurchaseDialog
+import app.shop2.ShopDetailBottomViewData
 import app.shop2.ShopDetailHeaderViewData
+import app.shop.model.Product
+import app.ui.compose.ProductCardData
+import app.ui2.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -53,6 +57,27 @@ class ShopDetailViewModel(
     val products = coinsProvider.walletsFlow
         .map { ShopDetailHeaderViewData(it?.coins ?: 0) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ShopDetailHeaderViewData(0))
+
+    /** The product shown; none until it is known. */
+    val product = MutableStateFlow<Product?>(null)
+
+    /** The product's card (the screen reads it as `n`): its images, category, texts and rarity; none without a product. */
+    val n = product
+        .map { product ->
+            product?.let {
+                ProductCardData(
+                    it.lightModeImageUrl, it.darkModeImageUrl, it.category, it.name, it.description,
+                    ViewUtils.toRarity(it.rarity, it.rarity.text ?: "-"), null,
+                )
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The bottom bar (the screen reads it as `o`): the price and buy button, affordable while the coins cover the
+     *  price and busy while an order runs; none without a product. */
+    val o = combine(product, coinsProvider.walletsFlow, isLoading) { product, wallet, loading ->
+        product?.let { ShopDetailBottomViewData(it, it.price <= (wallet?.coins ?: 0), loading) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The dialog shown: confirm, insufficient coins or purchase success (one at a time), none while all are down. */
     val p = combine(showError, showReviewPrompt, showSuccess) { confirm, insufficientCoins, success ->

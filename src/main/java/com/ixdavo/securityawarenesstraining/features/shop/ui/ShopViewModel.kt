@@ -6,34 +6,54 @@ import app.auth.AppReviewPrompter
 import app.auth.DurationFormatter
 import app.auth.NavigationHelper
 import app.auth.gate.ShopRefresher
+import app.bot.flows.ProductsCache
+import app.bot.flows.SessionCache
 import app.data.PreferenceStore
 import app.data.repository.WalletRepository
 import app.inventory.RefreshInventoryUseCase
 import app.mapper.ResetShopFlags
 import app.mapper.ShopActivityPayment
+import app.mapper.ShopDelayedLaunch
 import app.mapper.ShopEvent
 import app.mapper.ShopEventFlag
 import app.mapper.ShopEventKind
 import app.mapper.ShopEventNone
 import app.mapper.ShopEventToggle
 import app.mapper.ShopOnboardingCheck
+import app.mapper.ShopProductLimitCheck
+import app.mapper.ProductSelection
 import app.mapper.ShopPurchaseCheck
 import app.session.SyncManager
+import app.scaffold.PullRefreshViewData
+import app.shop2.BannerViewData
+import app.shop2.DialogText
 import app.shop2.ErrorRetryAltDialog
+import app.shop2.HeaderViewData
 import app.shop2.ErrorRetryDialog
 import app.shop2.InsufficientCoinsAltDialog
+import app.shop2.ProductViewData
 import app.shop2.PurchaseSuccessAltDialog
 import app.shop2.ShopConfirmPurchaseAltDialog
+import app.shop2.ShopRotationCountdownViewData
+import app.ui2.ViewUtils
 import app.util2.UiHelpers
+import com.ixdavo.securityawarenesstraining.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import layout.anchor.IconComposable
 import navigation.NavigationViewModel
 import navigation.ScreenRoute
+import ui.state.DynamicText
+import ui.state.ResourceText
 import kotlin.concurrent.timerTask
 import kotlin.time.Duration.Companion.seconds
 
@@ -51,6 +71,8 @@ class ShopViewModel(
     val preferencesCache: PreferenceStore,
     val checkAppReview: AppReviewPrompter,
     val countdownFormatter: DurationFormatter,
+    val productsCache: ProductsCache,
+    val rotationCache: SessionCache,
 ) : NavigationViewModel(navigator) {
 
     @JvmField val isLoading = MutableStateFlow(false)
@@ -67,6 +89,65 @@ class ShopViewModel(
 
     /** The current time, once a second, for the rotation countdown. */
     @JvmField val now = MutableStateFlow(IconComposable.initialState())
+
+    /** True once a refresh of the shop has finished (the general error waits for it). */
+    private val hasLoaded = MutableStateFlow(false)
+
+    /** The seconds left until the current rotation ends (0 once it has ended), once a second. */
+    private val secondsLeft = combine(rotationCache.rotation, now) { rotation, time ->
+        (rotation.toDate - time).inWholeSeconds.coerceAtLeast(0L)
+    }
+
+    /** The header: the coin balance (0 while no wallet is stored). */
+    val r: StateFlow<HeaderViewData> = coinsProvider.walletsFlow.map { HeaderViewData(it?.coins ?: 0) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, HeaderViewData(0))
+
+    /** The welcome banner, shown once there are products. */
+    val s: StateFlow<BannerViewData?> = productsCache.products.map { if (it.isEmpty()) null else BannerViewData() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The time left in the current rotation, as the countdown formats it; null while no rotation is stored. */
+    val t: StateFlow<ShopRotationCountdownViewData?> =
+        secondsLeft.map { ShopRotationCountdownViewData(countdownFormatter.format(it)) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * The products: four placeholders while the list is empty and a refresh runs; a product is affordable when its
+     * price is at most the balance, and busy while it is the one being bought.
+     */
+    val u: StateFlow<List<ProductViewData>> = combine(
+        productsCache.products, coinsProvider.walletsFlow, accountRepository.running, isPurchasing, pendingProductId,
+    ) { products, wallet, loading, purchasing, pendingId ->
+        if (products.isEmpty() && loading) {
+            List(4) { ProductViewData() }
+        } else {
+            products.map { product ->
+                ProductViewData(
+                    product.id, DynamicText(product.name), DynamicText(product.description), product.price,
+                    product.price <= (wallet?.coins ?: 0), product.isLocked, false, purchasing && pendingId == product.id,
+                    product.lockedReason, product.lightModeImageUrl, product.darkModeImageUrl,
+                    ViewUtils.toRarity(product.rarity, product.rarity.text),
+                )
+            }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The pull-to-refresh state: refreshing while the account refresh runs. */
+    val v: StateFlow<PullRefreshViewData> = accountRepository.running.map { PullRefreshViewData(it, true) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PullRefreshViewData(false, true))
+
+    /** The general error: a finished refresh left the shop without products. */
+    val w: StateFlow<DialogText?> = combine(accountRepository.running, hasLoaded, productsCache.products) { loading, loaded, products ->
+        if (loaded && !loading && products.isEmpty()) {
+            DialogText(
+                ResourceText(R.string.shop_error_general_title), ResourceText(R.string.shop_error_general_description),
+                ResourceText(R.string.shop_error_general_action),
+            )
+        } else null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The loading overlay: up while an order runs. */
+    val A: StateFlow<Boolean> = isPurchasing
 
     /** The dialog shown: confirm, insufficient coins or purchase success (one at a time), none while all are down. */
     val x = combine(isShopOpen, showDialog, showPurchaseDialog) { confirm, insufficientCoins, success ->
@@ -91,6 +172,17 @@ class ShopViewModel(
         viewModelScope.launch(block = ShopOnboardingCheck(this))
         UiHelpers.createTimer("ShopViewModelTimer")
             .schedule(timerTask { now.value = IconComposable.s() }, 0L, 1.seconds.inWholeMilliseconds)
+        // Each new count of seconds left goes to ShopDelayedLaunch, which refreshes the account when the rotation ends.
+        @Suppress("UNCHECKED_CAST")
+        secondsLeft.distinctUntilChanged().onEach(ShopDelayedLaunch(this, null) as suspend (Long) -> Unit).launchIn(viewModelScope)
+    }
+
+    /** Pull to refresh: refreshes the account, and with it the coin balance. */
+    fun refresh() {
+        viewModelScope.launch {
+            accountRepository.start()
+            hasLoaded.value = true
+        }
     }
 
     /** The header's back button: leaves the shop for the screen below it. */
@@ -130,6 +222,8 @@ class ShopViewModel(
                 if (event.flag) launch(ShopPurchaseCheck(this)) else pendingProductId.value = null
             }
             event is ShopEventFlag -> showError.value = false
+            // A product's buy button: the confirm dialog, or insufficient coins.
+            event is ProductSelection -> launch(ShopProductLimitCheck(event.product, this))
         }
     }
 

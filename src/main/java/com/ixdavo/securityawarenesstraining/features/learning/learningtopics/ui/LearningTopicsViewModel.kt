@@ -137,6 +137,9 @@ class LearningTopicsViewModel(
      * Tapping a submodule opens session preparation for that submodule with a limit of 6. The none
      * item navigates back.
      */
+    /** The same, under the name the screen's header hands its events to (a bound reference to `onEvent`). */
+    fun onEvent(event: UiEvent) = onUiEvent(event)
+
     fun onUiEvent(event: UiEvent) {
         when (event) {
             SubmoduleNone -> resolveDestination()

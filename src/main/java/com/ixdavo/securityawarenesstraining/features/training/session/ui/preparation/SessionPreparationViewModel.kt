@@ -19,6 +19,16 @@ import app.learning.LearningSubmodule
 import uistate.ContentState
 import app.session2.SessionUploader
 import navigation.NavigationViewModel
+import navigation.ScreenRoute
+import queries.QueryParam
+import app.result2.EmptyCallback
+import app.result2.LoadingOutcome
+import app.result2.ResultState
+import app.session2.AudioSource
+import session.preparation.ErrorViewData
+import ui.state.ErrorState
+import ui.state.LoadingState
+import ui.state.SuccessState
 
 class SessionPreparationViewModel(
     navigator: NavigationHelper,
@@ -37,11 +47,18 @@ class SessionPreparationViewModel(
     val sessionConfig = navigator.getArgument("learning_session_config") as LearningSessionConfig?
     private val sessionConfigState = MutableStateFlow(sessionConfig?.type ?: StandardSession)
     /**
-     * Each emitted submodule id triggers a lookup. ContentState(Unit) is shown until the first
-     * result.
+     * The screen's state from the session start's outcome: loading while it runs, the error dialog's view data for
+     * a failed start, success once started. ContentState(Unit) is shown while idle.
      */
-    val uiState = submoduleState.map { submoduleId ->
-        ContentState(isSubmoduleCompleted(submoduleId))
+    val uiState = submoduleState.map { outcome ->
+        when (outcome) {
+            is EmptyCallback, is LoadingOutcome -> LoadingState(Unit)
+            is ResultState<*> -> when (val result = outcome.result) {
+                is AudioSource -> ErrorState(ErrorViewData(content, result))
+                else -> SuccessState(Unit)
+            }
+            else -> ContentState(Unit)
+        }
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -56,6 +73,10 @@ class SessionPreparationViewModel(
             }
         }
     }
+
+    /** The preparation's navigation (SessionPreparationAction): [route] once on top, with [param] as its argument. */
+    fun navigateSingleTop(route: ScreenRoute, param: QueryParam) =
+        navigator.navigate(route, 2, param.first as String to param.second)
 
     /**
      * Reads one snapshot of the submodule. A missing submodule, or one without a module name,

@@ -40,6 +40,10 @@ import usecase.ClearCurrentSession
 import usecase.MarkCurrentQuestion
 import app.session2.SessionCompleter
 import navigation.NavigationViewModel
+import app.quiz.viewdata.ActionViewData
+import app.quiz.viewdata.EncouragementState
+import app.quiz.viewdata.HeaderViewData
+import app.scaffold.BaseDialog
 
 class QuestionnaireViewModel(
     navigator: NavigationHelper,
@@ -172,6 +176,34 @@ class QuestionnaireViewModel(
     ) { gestureEnabled, padding ->
         if (gestureEnabled) BottomPadding(0) else padding
     }.stateIn(viewModelScope, SharingStarted.Eagerly, BottomPadding(0))
+
+    // The screen's states under the names its content (ComposeContentRenderer kind 9) reads them.
+
+    /** The top bar for the current session; its close button is enabled while nothing is loading. */
+    val header = combine(currentSession, isLoading) { session, loading ->
+        session?.let { HeaderViewData(questionContent, it, !loading) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The dialog shown over the screen, if any. */
+    val dialog = MutableStateFlow<BaseDialog?>(null)
+
+    /** The bottom action: present once the current question has a chosen option. */
+    val action = combine(currentSession, selectedAnswer, isLoading) { session, option, loading ->
+        val question = session?.currentQuestion
+        if (question != null && option != null) ActionViewData(questionContent.questionContent, question, option, loading) else null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The encouragement shown in place of the question list. */
+    val encouragement = MutableStateFlow<EncouragementState?>(null)
+
+    /** Whether the encouragement replaces the question list: while there is one to show. */
+    val showEncouragement = encouragement.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The inset kept free at the bottom: the navigation bar's padding. */
+    val bottomInset get() = navBarPadding
+
+    /** Whether the screen ignores input: while the session config loads. */
+    val isInteractionDisabled: StateFlow<Boolean> get() = loading
 
     init {
         viewModelScope.launch {

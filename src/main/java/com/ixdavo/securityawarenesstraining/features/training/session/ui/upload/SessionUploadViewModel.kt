@@ -2,6 +2,8 @@ package com.ixdavo.securityawarenesstraining.features.training.session.ui.upload
 
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
+import app.network.api.ErrorResult
+import H7.ErrorViewData
 import app.session2.PreviousScoreUpdater
 import app.session2.SessionSynchronizer
 import app.session2.SoundLoader
@@ -11,6 +13,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.NavigationViewModel
+import navigation.ScreenRoute
+import com.ixdavo.securityawarenesstraining.R
+import ui.state.ResourceText
 
 /**
  * Runs the whole upload once, when the ViewModel is created.
@@ -22,7 +27,7 @@ internal class SessionUploadViewModel(
     private val preparePreviousRankAndDefence: PreviousScoreUpdater
 ) : NavigationViewModel(navigator) {
 
-    private val uploadState = MutableSharedFlow<UploadState>()
+    internal val uploadState = MutableSharedFlow<UploadState>()
 
     init {
         viewModelScope.launch {
@@ -49,4 +54,26 @@ internal class SessionUploadViewModel(
      */
     val summaryState = uploadState.map { it.summary }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** A failed upload's error view, whose action retries (s7.UploadActionsLambda kind 1); null otherwise. */
+    val error = uploadState.map { state ->
+        if (state.summary is ErrorResult) {
+            ErrorViewData(
+                ResourceText(R.string.error_general_description),
+                ResourceText(R.string.error_description),
+                ResourceText(R.string.general_try_again),
+                null
+            )
+        } else null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // The upload's steps under the names the retry (s7.uploadSession) reads them by.
+    internal val sessionSynchronizer get() = uploadLearningSession
+    internal val soundLoader get() = prepareSessionSummarySounds
+
+    /** The retry's step before the upload, as init's first step: keeps the rank and defence from before it. */
+    internal suspend fun refreshAccountUseCase() = preparePreviousRankAndDefence.updateRankAndDefence()
+
+    /** The retry's last step once the upload succeeded: the rank and defence are kept already, so on to [navigateTo]. */
+    internal fun preparePreviousRankAndDefence(navigateTo: ScreenRoute) = this.navigateTo(navigateTo)
 }

@@ -69,6 +69,10 @@ class EmailConfirmationViewModel(
 	 */
 	val resendState = StatusMapper(scope, 15).shareIn(viewModelScope, SharingStarted.Lazily, 0)
 
+	/** The card's state and the snackbar's, under the names the screen's content reads them by. */
+	val k get() = uiState
+	val l get() = resendState
+
 	// Opens passkey onboarding when requested, otherwise hands off to the navigation coordinator.
 	suspend fun completeSignIn() {
 		if (coordinatePasskeyCreation.shouldShowPasskeyPrompt()) {

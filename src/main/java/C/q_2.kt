@@ -1,0 +1,166 @@
+// C.q_2: the shop screen's content (R8 merged the composable lambda into package C; written from its caller,
+// app/request/ComposeContentLambda case 15, which composes it inside the pull-to-refresh box): the header with the
+// coin balance, the welcome banner, the rotation's countdown and the products in two columns; over them the general
+// error's dialog (fading in and out) and, while an order runs, a progress overlay.
+package C
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.components.ShopHeader
+import app.mapper.ProductSelection
+import app.mapper.ShopScreenAction
+import app.shop.ShopDialogs
+import app.shop2.BannerViewData
+import app.shop2.DialogText
+import app.shop2.HeaderViewData
+import app.shop2.ProductViewData
+import app.shop2.ShopRotationCountdownViewData
+import coil.compose.AsyncImage
+import com.ixdavo.securityawarenesstraining.features.shop.ui.ShopViewModel
+import ui.state.resolve
+
+class q_2(
+    private val overlayState: State<*>,
+    private val headerState: State<*>,
+    private val viewModel: ShopViewModel,
+    private val bannerState: State<*>,
+    private val countdownState: State<*>,
+    private val errorState: State<*>,
+    private val productsState: State<*>,
+) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        // Only the value 2 (no change, nothing forced) lets this skip.
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val content: @Composable () -> Unit = {
+            ShopContent(
+                headerState.value as HeaderViewData,
+                bannerState.value as BannerViewData?,
+                countdownState.value as ShopRotationCountdownViewData?,
+                productsState.value as List<ProductViewData>,
+                errorState.value as DialogText?,
+                overlayState.value as Boolean,
+                viewModel,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+@Composable
+private fun ShopContent(
+    header: HeaderViewData,
+    banner: BannerViewData?,
+    countdown: ShopRotationCountdownViewData?,
+    products: List<ProductViewData>,
+    error: DialogText?,
+    purchasing: Boolean,
+    viewModel: ShopViewModel,
+) {
+    Box(Modifier.fillMaxSize()) {
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                ShopHeader(header, ShopScreenAction(viewModel, 0), currentComposer, 0)
+            }
+            if (banner != null) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    Column(Modifier.padding(vertical = 8.dp)) {
+                        Text(banner.welcomeText.resolve(), style = MaterialTheme.typography.bodyMedium)
+                        Text(banner.shopName.resolve(), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+                    }
+                }
+            }
+            if (countdown != null) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(countdown.title.resolve(), style = MaterialTheme.typography.bodyMedium)
+                        Text(countdown.timeRemaining, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
+                    }
+                }
+            }
+            items(products) { product ->
+                ProductCard(product) { viewModel.onEvent(ProductSelection(product), null) }
+            }
+        }
+        AnimatedVisibility(visible = error != null, enter = fadeIn(), exit = fadeOut()) {
+            if (error != null) {
+                ShopDialogs(error, viewModel::refresh, currentComposer, 0)
+            }
+        }
+        if (purchasing) {
+            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        }
+    }
+}
+
+/**
+ * One product: its image (by the system's theme), name, description, why it is locked, and its price on the buy
+ * button; the button is off while the product is locked or a placeholder, and shows progress while it is being bought.
+ */
+@Composable
+private fun ProductCard(product: ProductViewData, onBuy: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            AsyncImage(
+                model = if (isSystemInDarkTheme()) product.darkModeImageUrl else product.lightModeImageUrl,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().aspectRatio(4f / 3f),
+            )
+            product.rarity?.let { Text(it.name, style = MaterialTheme.typography.labelSmall) }
+            Text(product.name.resolve(), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            Text(product.description.resolve(), style = MaterialTheme.typography.bodySmall)
+            product.lockedReason?.takeIf { product.isLocked }?.let {
+                Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.secondary)
+            }
+            Button(onClick = onBuy, modifier = Modifier.fillMaxWidth(), enabled = !product.isLocked && !product.isLoading && !product.isBusy) {
+                if (product.isBusy) {
+                    CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+                } else {
+                    Text("${product.price}", color = product.priceColor())
+                }
+            }
+        }
+    }
+}

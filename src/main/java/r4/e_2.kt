@@ -1,0 +1,30 @@
+// r4.e_2: R8's merged composable lambdas (composer, changed flags) that capture the breaches screen's view model;
+// `kind` picks the lambda. Only the kind whose caller compiles is here:
+// 1: the breaches screen's top bar (app.compose.lambdas.PromptAppReview case 28, the Scaffold's topBar): the bold
+// breach title (breaches.ui.BreachesAppBar mode 0).
+package r4
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import breaches.ui.BreachesAppBar
+
+class e_2(private val captured: Any?, private val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : (Composer, Int) -> Unit {
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val content: @Composable () -> Unit = when (kind) {
+            1 -> {
+                { TopAppBar(title = { BreachesAppBar(0) }) }
+            }
+            else -> throw IllegalStateException("r4.e_2 kind $kind has no caller in the build")
+        }
+        (content as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
