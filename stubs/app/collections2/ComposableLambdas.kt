@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambda as RuntimeComposableLambda
 
-open class ComposableLambda private constructor(private val impl: ComposableLambdaImpl) : RuntimeComposableLambda by impl {
+open class ComposableLambda private constructor(internal val impl: ComposableLambdaImpl) : RuntimeComposableLambda by impl {
     constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, composableBlock(block)))
 
     /** Replaces the block, invalidating the scopes that ran the old one (ComposableLambdaImpl.update). */
@@ -35,6 +35,10 @@ object m_2 {
  * a composable invoke (no FunctionN of its own) through that invoke(..., Composer, Int) method.
  */
 internal fun composableBlock(block: Any): Any {
+    // A composable lambda (the runtime's, or this file's around one) implements every arity, and the runtime's checked
+    // cast to the arity it calls tests only the first: the block that it holds is handed on instead.
+    if (block is ComposableLambda) return composableBlock(block.impl)
+    if (block is ComposableLambdaImpl) return composableBlock(heldBlock.get(block))
     if (block is Function<*>) return block
     val method = block.javaClass.methods.first {
         it.name == "invoke" && it.parameterCount >= 2 && it.parameterTypes[it.parameterCount - 2] == Composer::class.java
@@ -45,3 +49,5 @@ internal fun composableBlock(block: Any): Any {
         else -> block
     }
 }
+
+private val heldBlock = ComposableLambdaImpl::class.java.getDeclaredField("_block").apply { isAccessible = true }

@@ -8,7 +8,10 @@ import signin.ui.SignInButtonContent
 class h_2(private val viewData: e_2, private val kind: Int) : (RowScope, Y.m_2, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Y.m_2, changed: Int) {
-        (SignInButtonContent(viewData, kind).content as Any as (RowScope, Y.m_2, Int) -> Unit)
-            .invoke(scope, composer, changed)
+        // Unchecked: the runtime's composable lambdas implement every arity, and a checked cast tests only the first.
+        rowContent<(RowScope, Y.m_2, Int) -> Unit>(SignInButtonContent(viewData, kind).content).invoke(scope, composer, changed)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> rowContent(content: Any): T = content as T

@@ -7,6 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.result.UiHelpers
 import app.ui.helpers.AppOnboardingScreen
 import app.ui.helpers.DefenceMeterTutorialScreen
+import app.ui.util2.UiUtils
 import navigation.ScreenRoute
 
 /**
@@ -17,10 +18,11 @@ import navigation.ScreenRoute
 @Composable
 fun RouteScreen(route: ScreenRoute) {
     // The table holds the routes whose screen is in the build; it grows as screens compile. Due next:
-    // Loading (ComposeScreens.LoadingScreen), SignIn (UiUtils.SignInScreen, SignInViewModel), Dashboard (DashboardComposable).
+    // Loading (ComposeScreens.LoadingScreen), Dashboard (DashboardComposable).
     when (route) {
         // Bit 0 of changed: the view model is a default, which the screen takes from Hilt's factory itself.
         ScreenRoute.Bootstrap -> UiHelpers.BootstrapScreen(null, currentComposer, 1)
+        ScreenRoute.SignIn -> UiUtils.SignInScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.AppOnboarding -> AppOnboardingScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.DefenceMeterTutorial -> DefenceMeterTutorialScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
  * The route table draws a route's screen in MainActivity's NavHost, its view model made by Hilt's factory from the
  * app's own component. The start route, Bootstrap, runs the start-up steps (among them the background upload, job 56)
  * and routes on: after the first sign-in to the onboarding (job 14), whose first page shows; job 32, the defence meter
- * tutorial, shows the meter page.
+ * tutorial, shows the meter page. Signed out, it routes to the sign-in screen (job 1).
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteScreenTest {
@@ -52,6 +52,11 @@ class RouteScreenTest {
         val run = signedIn()
         shows(run, R.string.onboarding_landing_headline, R.string.onboarding_landing_description)
         assertNotNull(component.get(LearningSessionsUploadScheduler::class.java).uploadTimer)
+    }
+
+    @Test
+    fun startRoutesSignedOutToTheSignIn() {
+        shows(AppRun.start(null), R.string.sign_in_title)
     }
 
     @Test

@@ -1362,21 +1362,21 @@ fun RenderState(
         }
         impl.T(410250657)
         if (idleContent != null) {
-            IdleContent(state, idleContent as Function3<Any?, Y.m_2, Int, Unit>, impl, (dirty shr 9) and 0x70)
+            IdleContent(state, composableContent(idleContent), impl, (dirty shr 9) and 0x70)
         }
         impl.q(false)
         impl.T(410250695)
         if (loadingContent != null) {
-            LoadingContent(state, loadingContent as Function3<Any?, Y.m_2, Int, Unit>, impl, (dirty shr 9) and 0x70)
+            LoadingContent(state, composableContent(loadingContent), impl, (dirty shr 9) and 0x70)
         }
         impl.q(false)
         impl.T(410250736)
         if (errorContent != null) {
-            ErrorContent(state, errorContent as Function3<Any?, Y.m_2, Int, Unit>, impl, (dirty shr 9) and 0x70)
+            ErrorContent(state, composableContent(errorContent), impl, (dirty shr 9) and 0x70)
         }
         impl.q(false)
         if (content != null) {
-            SuccessContent(state, content as Function3<Any?, Y.m_2, Int, Unit>, impl, (dirty shr 9) and 0x70)
+            SuccessContent(state, composableContent(content), impl, (dirty shr 9) and 0x70)
         }
     }
     val scope = impl.s()
@@ -1767,3 +1767,10 @@ abstract class UnlockTarget {
         }
     }
 }
+
+/**
+ * A composable lambda handed on as the content function of one arity (here three) without Kotlin's checked cast: the
+ * runtime's composable lambdas implement every arity, and a checked cast to a function type tests only the first one.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableContent(content: Any?): T = content as T
