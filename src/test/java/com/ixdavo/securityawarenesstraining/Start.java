@@ -2,6 +2,9 @@ package com.ixdavo.securityawarenesstraining;
 
 import app.network.client.ApiSettings;
 import backend.BackendStandIn;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -23,6 +26,13 @@ public class Start {
             System.out.println(f.getTrace());
         });
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The suite runs this too: the next test starts its own Firebase app. */
+    @After
+    public void tearDown() {
+        FirebaseApp.clearInstancesForTest();
+        ConfigCacheClient.clearInstancesForTest();
     }
 
     @Test
