@@ -58,7 +58,8 @@ typealias z_2 = BoxWithConstraintsScope
 fun z_2.a(): Float = maxHeight.value
 fun z_2.b(): Float = maxWidth.value
 
-/** ColumnScopeInstance: `a` the instance, `b` its weight(modifier, weight, fill = true). */
+/** ColumnScopeInstance (internal in the library: code that checks a scope's type checks ColumnScope): `a` the instance, `b`
+ *  its weight(modifier, weight, fill = true). */
 object C_2 {
     @JvmField val a = Fwd.instance(L + "ColumnScopeInstance") as ColumnScope
     @JvmStatic fun b(scope: Any?, modifier: Modifier, weight: Float): Modifier =

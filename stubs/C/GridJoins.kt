@@ -23,3 +23,14 @@ object n_2 {
     @JvmField
     val a: androidx.compose.foundation.lazy.grid.LazyGridItemScope = androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
 }
+
+/** rememberLazyListState() (foundation's LazyListStateKt), with the caller's Composer: `a`. */
+object G_2 {
+    @JvmStatic
+    fun a(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.lazy.LazyListState =
+        U.Fwd.call("androidx.compose.foundation.lazy.LazyListStateKt", "rememberLazyListState", 0, 0, composer, 0, 3)
+            as androidx.compose.foundation.lazy.LazyListState
+}
+
+/** LazyListState, as the module list's callers name it. */
+typealias E_2 = androidx.compose.foundation.lazy.LazyListState

@@ -3,7 +3,7 @@
 // (library join, not app code), `h`, the app's loading button, handed on to buttons.LoadingButton, `e`, the shop
 // detail's product card, handed on to app.ui.compose.ProductCard, `d`, the learning topics header, handed on to
 // app.learning.ui.LearningTopicsHeader, and `b(...)`, the profile image screen's options sheet, handed on to
-// app.compose's ProfileImageOptionsSheet.
+// app.compose's ProfileImageOptionsSheet, and `j`, the loading button's short form, handed on to buttons.LoadingButton.
 package Cb
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -96,6 +96,38 @@ object a_2 {
                 color = if (defaults and 8 != 0) MaterialTheme.colorScheme.primary else Color(color.toULong()),
                 enabled = if (defaults and 16 != 0) true else enabled,
                 colors = if (defaults and 32 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
+                content = content as Any as @Composable RowScope.() -> Unit,
+            )
+        }
+        (body as Any as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The app's loading button in its short compiled form (onClick, modifier, isLoading, colors, three slots the
+     * callers leave to their defaults, content): buttons.LoadingButton with the theme's primary spinner colour.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun j(
+        onClick: Function0<*>,
+        modifier: Modifier,
+        isLoading: Boolean,
+        colors: ButtonColors?,
+        slot4: Any?,
+        slot5: Any?,
+        slot6: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            LoadingButton(
+                onClick = { onClick.invoke() },
+                modifier = modifier,
+                isLoading = isLoading,
+                color = MaterialTheme.colorScheme.primary,
+                enabled = true,
+                colors = colors ?: ButtonDefaults.buttonColors(),
                 content = content as Any as @Composable RowScope.() -> Unit,
             )
         }

@@ -60,4 +60,9 @@ public final class b_2 {
     public static long w(androidx.compose.runtime.Composer composer, int id) {
         return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
     }
+
+    /** Source.readText(charset) (Ktor's io.ktor.utils.io.core), the whole source. */
+    public static String M(kotlinx.io.Source source, java.nio.charset.Charset charset) {
+        return io.ktor.utils.io.core.StringsKt.readText(source, charset, Integer.MAX_VALUE);
+    }
 }

@@ -85,3 +85,14 @@ class m_2 : SequenceScope<Any?>(), Iterator<Any?>, Continuation<Unit> {
 
     override val context: CoroutineContext get() = EmptyCoroutineContext
 }
+
+/** SequencesKt members: generateSequence(seed, nextFunction) (Q) and Sequence.last() (R). */
+object n_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Q(nextFunction: Function1<*, *>, seed: Any?): Sequence<Any?> =
+        generateSequence(seed) { (nextFunction as (Any?) -> Any?).invoke(it) }
+
+    @JvmStatic
+    fun R(sequence: Sequence<Any?>): Any? = sequence.last()
+}

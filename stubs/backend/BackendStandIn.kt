@@ -76,8 +76,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** The token of the last magic link "emailed" to [email], as the link's key would carry it. */
     @Synchronized fun lastMagicLinkToken(email: String): String? = lastLinks[email.trim().lowercase()]
 
-    /** The magic link itself, as the email would show it (the token is its last path segment, as the app reads it). */
-    fun lastMagicLink(email: String): String? = lastMagicLinkToken(email)?.let { "${baseUrl}sign-in/$it" }
+    /** The magic link itself, as the email would show it: an app link on the portal's https host (the manifest's intent filter) whose last path segment is the token. */
+    fun lastMagicLink(email: String): String? = lastMagicLinkToken(email)?.let { "https://portal.example/sign_in/$it" }
 
     /** The devices [email]'s account registered (POST /api/v1/devices), keyed by firebase_identifier. */
     @Synchronized fun devices(email: String): Map<String, JsonObject> = accounts[email.trim().lowercase()]?.devices?.toMap().orEmpty()

@@ -1,6 +1,7 @@
 // Stand-in: j1.r_2 is an R8-merged class of statics. Here are its library members (view model lookup as
 // lifecycle-viewmodel-compose does it, scroll state and vertical scroll, Ktor request url), each handing on to the
-// real library. Its app composables a and d and the members p, t, v are not here yet;
+// real library. Its app composable a and the members p, t, v are not here yet; `d`, a leaderboard podium, hands on
+// to app.leaderboard.header.PodiumCell;
 // `f`, the questionnaire's question list, hands on to app.quiz.QuestionnaireList.
 package j1;
 
@@ -50,5 +51,11 @@ public final class r_2 {
     public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
         app.quiz.QuestionnaireComposablesKt.QuestionnaireList(modifier, state, contentPadding, composer, changed);
+    }
+
+    /** (app composable) one podium of the leaderboard header, handed on to app.leaderboard.header.PodiumCell. */
+    public static void d(app.leaderboard.header.PodiumViewData podium, kotlin.jvm.functions.Function1<Object, Object> onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.leaderboard.header.PodiumCell.draw(podium, onEvent, composer, changed);
     }
 }

@@ -33,3 +33,6 @@ val CardStyle.b: Long get() = backgroundSecondary.value.toLong()
 
 /** CardStyle.labelPrimary, packed. */
 val CardStyle.c: Long get() = labelPrimary.value.toLong()
+
+/** AllModulesViewData.modules */
+val app.pager.AllModulesViewData.a: java.util.ArrayList<LearningModuleViewData> get() = modules

@@ -12,3 +12,10 @@ typealias g_2 = okhttp3.CacheControl
 
 typealias v_2 = okhttp3.OkHttpClient.Builder
 typealias w_2 = okhttp3.OkHttpClient
+
+/**
+ * Headers(namesAndValues) (private in OkHttp 4): the same headers through Headers.headersOf, which trims and checks
+ * the alternating names and values as the callers already did.
+ */
+fun q_2(namesAndValues: Array<out String?>): okhttp3.Headers =
+    okhttp3.Headers.headersOf(*Array(namesAndValues.size) { namesAndValues[it]!! })

@@ -1,6 +1,6 @@
 // Stand-in: ub.m_2 is an R8-merged class of library statics; each member hands on to the real library
 // (library join, not app code); `m`, the TorteTec search results, is the app's own composable, handed on to
-// ub.TorteTecResultsKt.
+// ub.TorteTecResultsKt; `i`, a pill with an icon, to ui.components.PillIconCard.
 package ub;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -59,5 +59,11 @@ public final class m_2 {
     public static io.ktor.util.StringValuesBuilder s(io.ktor.util.StringValuesBuilder target,
             io.ktor.util.StringValuesBuilder other) {
         return io.ktor.util.StringValuesKt.appendAll(target, other);
+    }
+
+    /** (app composable) a pill with an icon in packed colours, handed on to ui.components.PillIconCard. */
+    public static void i(app.scaffold.PillIconViewData pill, long containerColor, long contentColor,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ui.components.PillIconCardKt.PillIconCard(pill, containerColor, contentColor, composer, changed);
     }
 }

@@ -7,3 +7,7 @@ import androidx.compose.foundation.ScrollState
 interface ScrollHolder {
     val scrollState: ScrollState
 }
+
+/** The pull-to-refresh state (androidx.compose.material.pullrefresh.PullRefreshState), as the create-passkey body names it. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+typealias RatingLevel = androidx.compose.material.pullrefresh.PullRefreshState

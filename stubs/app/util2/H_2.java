@@ -1,6 +1,7 @@
 // Stand-in: app.util2.H_2 is an R8-merged class of library statics (clip, Offset, a log tag); each member hands
 // on to the real library, with inline values packed as the decompiled callers pass them (library join, not app code);
 // `a`, the questionnaire's bottom action, hands on to the app's composable app.quiz.QuestionnaireAction.
+// `e`, a monitored e-mail address's row, hands on to u4.EmailAddressRows.
 package app.util2;
 
 import androidx.compose.ui.Modifier;
@@ -47,5 +48,11 @@ public final class H_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.quiz.QuestionnaireComposablesKt.QuestionnaireAction(action, modifier,
                 (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onEvent, composer, changed);
+    }
+
+    /** (app composable) a monitored e-mail address's row, handed on to u4.EmailAddressRows. */
+    public static void e(u4.e_2 email, Modifier modifier, kotlin.jvm.functions.Function1<Object, Object> onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        u4.EmailAddressRows.row(email, modifier, onEvent, composer, changed);
     }
 }

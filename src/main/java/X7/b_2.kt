@@ -14,8 +14,12 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(darkTheme: Boolean, content: Any, composer: Y.m_2?, changed: Int) {
-        (themed as Any as (Boolean, Any, Y.m_2?, Int) -> Unit).invoke(darkTheme, content, composer, changed)
+        // A checked cast to a four-argument function type throws (its arity is checked): unchecked.
+        unchecked<(Boolean, Any, Y.m_2?, Int) -> Unit>(themed).invoke(darkTheme, content, composer, changed)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(content: Any): T = content as T
 
     @JvmStatic
     fun b(composer: Y.m_2?): TopAppBarColors = U.E3_2.d(0L, 0L, 0L, 0L, 0L, composer, 31)

@@ -9,6 +9,8 @@ class g_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Function0<Uni
         when (kind) {
             // The survey intro's "later": leaves the intro for the screen below it.
             29 -> (captured as SurveyIntroViewModel).resolveDestination()
+            // The settings screen's back (SettingsContentLambda's navigation icon): leaves settings for the screen below.
+            27 -> (captured as com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsViewModel).resolveDestination()
             // The nav host's back (MarkdownComposables.NavHost): pops its controller's back stack.
             11 -> (captured as androidx.navigation.NavHostController).popBackStack()
             // The app's back with nothing left to pop (MarkdownComposables.NavigationHost): the exit handler.

@@ -11,6 +11,7 @@ enum class ScreenRoute {
     Bootstrap,
     Loading,
     SignIn,
+    SignInWithEmail,
     EmailConfirmation,
     PasskeyOnboarding,
     AppOnboarding,

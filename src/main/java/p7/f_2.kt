@@ -6,6 +6,12 @@
 package p7
 
 interface f_2 {
+    /** The loaded Rive file with the state machine it plays (util.StateMachineAnimation); none while loading. */
+    val b: rive.RiveFileResult?
+
+    /** The title under the animation (util.AnimatedIntroContent). */
+    val c: ui.state.UiText
+
     /** Draws this view data; in [modifier]. */
     fun c(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int)
 }

@@ -47,7 +47,8 @@ suspend fun UiStateMappingCoroutine(
     viewModel: SignInViewModel
 ): Any {
     if (outcome is IdleOutcome) {
-        return IdleState(IdleViewData(viewModel.contentState, flag))
+        // flag is the view model's loading state: the buttons are enabled while no sign-in is loading.
+        return IdleState(IdleViewData(viewModel.contentState, !flag))
     } else if (outcome is EmptyCallback) {
         return LoadingState(Unit)
     } else {

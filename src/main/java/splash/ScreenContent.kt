@@ -5,10 +5,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.result.UiHelpers
+import app.settings2.SettingsScreen
+import app.screens.PasskeysSettingScreen
+import app.ui2.EmailConfirmationScreen
 import app.ui.helpers.AppOnboardingScreen
 import app.ui.helpers.DefenceMeterTutorialScreen
 import app.ui.util2.UiUtils
+import app.ui4.ComposeScreens
 import navigation.ScreenRoute
+import screens.ScreenUtils
 
 /**
  * The route table: the screen drawn for each route. Each screen takes its view model from the
@@ -17,14 +22,19 @@ import navigation.ScreenRoute
  */
 @Composable
 fun RouteScreen(route: ScreenRoute) {
-    // The table holds the routes whose screen is in the build; it grows as screens compile. Due next:
-    // Loading (ComposeScreens.LoadingScreen), Dashboard (DashboardComposable).
+    // The table holds the routes whose screen is in the build; it grows as screens compile.
     when (route) {
         // Bit 0 of changed: the view model is a default, which the screen takes from Hilt's factory itself.
         ScreenRoute.Bootstrap -> UiHelpers.BootstrapScreen(null, currentComposer, 1)
         ScreenRoute.SignIn -> UiUtils.SignInScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.SignInWithEmail -> ComposeScreens.SignInWithEmailScreen(hiltViewModel(), currentComposer, 1)
+        ScreenRoute.EmailConfirmation -> EmailConfirmationScreen(hiltViewModel())
         ScreenRoute.AppOnboarding -> AppOnboardingScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.DefenceMeterTutorial -> DefenceMeterTutorialScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Settings -> SettingsScreen(hiltViewModel(), hiltViewModel(), hiltViewModel())
+        ScreenRoute.BelraZo -> ScreenUtils.belraZoScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.SettingsPasskey -> PasskeysSettingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         else -> Unit
     }
 }

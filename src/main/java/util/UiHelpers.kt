@@ -42,7 +42,7 @@ import joins.*
 
 fun getDecodedString(f: ga.f_2, i: Int): ja.f_2 {
     val s = f.getString(i)
-    return ja.f_2.d(s)
+    return ja.f_2.guessByFirstCharacter(s)
 }
 
 fun placeholderFillColor(composer: Y.m_2): Long {
@@ -170,7 +170,7 @@ fun headersOf(vararg ss: String): lb.q_2 {
         throw IllegalArgumentException("Expected alternating header names and values")
     }
     // Trimming works on a copy, which leaves the caller's array as passed.
-    val ss2 = ss.clone()
+    val ss2 = arrayOf(*ss)
     for (i in ss2.indices) {
         // Java callers may still pass null entries
         val str: String? = ss2[i]
@@ -301,7 +301,7 @@ fun toCanonicalHost(host: String): String? {
                 if (i > 0) {
                     buffer.P(58)
                 }
-                com.ixdavo.securityawarenesstraining.R(((bytes[i].toInt() and 0xff) shl 8) or (bytes[i + 1].toInt() and 0xff))
+                buffer.R(((bytes[i].toInt() and 0xff) shl 8) or (bytes[i + 1].toInt() and 0xff))
                 i += 2
             }
             return buffer.B()
@@ -902,7 +902,7 @@ fun SessionResultsScreen(viewModel: SessionResultsViewModel?, composer: Y.m_2, c
         val headerState = Ra.w_2.y(current.Q, composerImpl)
         val resultsState = Ra.w_2.y(current.O, composerImpl)
         val scoreState = Ra.w_2.y(current.P, composerImpl)
-        val detailsState = Ra.w_2.y(com.ixdavo.securityawarenesstraining.R, composerImpl)
+        val detailsState = Ra.w_2.y(current.R, composerImpl)
         val badgeState = Ra.w_2.y(current.S, composerImpl)
         val actionState = Ra.w_2.y(current.T, composerImpl)
         val density = composerImpl.k(K0.r0_2.l) as e1.k_2
@@ -1407,16 +1407,16 @@ fun colorFromHsl(hls: List<*>): Long {
         T_2.F("HSL ($hue, $saturation, $lightness) must be in range (0..360, 0..1, 0..1)")
     }
     return T_2.b(
-        kb.a_2.l(0, hue, saturation, lightness),
-        kb.a_2.l(8, hue, saturation, lightness),
-        kb.a_2.l(4, hue, saturation, lightness),
+        kb.l(0, hue, saturation, lightness),
+        kb.l(8, hue, saturation, lightness),
+        kb.l(4, hue, saturation, lightness),
         alpha,
         colorSpace
     )
 }
 
 fun ga.f_2.getValuePair(index: Int): ja.b_2 {
-    return ja.b_2.e(I(index), q0(index))
+    return ja.e(I(index), q0(index))
 }
 
 fun learningTopicLockedColor(composer: Y.m_2): Long {

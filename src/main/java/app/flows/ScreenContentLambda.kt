@@ -135,7 +135,7 @@ class ScreenContentLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
      * otherwise the optional feedback, then a full-width button limited by j9.c_2.D to 500f.
      */
     private fun optionCard(p1: Any?, p2: Any?, p3: Any?): Any {
-        p1 as C_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as Y.m_2
         val changed = (p3 as Number).toInt()
         // 0x51 keeps bits 0, 4 and 6. The body can be skipped only when bit 4 is the only one of
@@ -370,7 +370,7 @@ class ScreenContentLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             // Kind 2 draws one item row: an image box with an icon, a text column with an optional
             // action button, and an optional switch.
             2 -> {
-                p1 as C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Y.m_2
                 val changed = (p3 as Number).toInt()
                 if (changed and 0x51 == 16 && (composer as Y.q_2).z()) {
@@ -656,7 +656,7 @@ class ScreenContentLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             // Kind 5 draws a character card: a themed image box above the info block drawn by
             // R9.h_2.q.
             5 -> {
-                p1 as C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Y.m_2
                 val changed = (p3 as Number).toInt()
                 if (changed and 0x51 == 16 && (composer as Y.q_2).z()) {
@@ -760,7 +760,7 @@ class ScreenContentLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             // Kind 6 draws the passkeys intro: the icon, subtitle and description in a padded
             // column, then the full-width button.
             6 -> {
-                p1 as C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Y.m_2
                 val changed = (p3 as Number).toInt()
                 if (changed and 0x51 == 16 && (composer as Y.q_2).z()) {
@@ -855,12 +855,12 @@ class ScreenContentLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f),
                         padding,
                     )
-                    // owner is a kotlin.jvm.internal.z_2 whose a holds a W_2 of Boolean. enabled
-                    // is always the negation of loading, so the button is never enabled while it
-                    // shows loading.
-                    val loadingHolder = owner as kotlin.jvm.internal.z_2
-                    val enabled = !((loadingHolder.a as W_2).value as Boolean)
-                    val loading = (loadingHolder.a as W_2).value as Boolean
+                    // owner is the Ref.ObjectRef (R8's z_2) whose element holds a W_2 of Boolean.
+                    // enabled is always the negation of loading, so the button is never enabled
+                    // while it shows loading.
+                    val loadingHolder = owner as kotlin.jvm.internal.Ref.ObjectRef<*>
+                    val enabled = !((loadingHolder.element as W_2).value as Boolean)
+                    val loading = (loadingHolder.element as W_2).value as Boolean
                     // primary must be a g_2 and secondary a Context. Both are passed to W4.E_2
                     // with 4.
                     Cb.a_2.h(
@@ -990,7 +990,7 @@ class ScreenContentLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             // Kind 9 builds a box holding a row of two tap areas, then the story-end column with
             // the heading, the answers and the button.
             9 -> {
-                p1 as C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Y.m_2
                 val changed = (p3 as Number).toInt()
                 if (changed and 0x51 == 16 && (composer as Y.q_2).z()) {

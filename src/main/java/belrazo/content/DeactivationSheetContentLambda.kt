@@ -1,7 +1,7 @@
 package belrazo.content
 
 import A.A_2
-import A.C_2
+import androidx.compose.foundation.layout.ColumnScope
 import U.H3_2
 import U.I3_2
 import U.J2_2
@@ -28,9 +28,9 @@ class DeactivationSheetContentLambda(
     val coroutineScope: Ua.e_2,
     val sheetState: J2_2,
     val visibleState: W_2
-) : (C_2, m_2, Int) -> Unit {
+) : (ColumnScope, m_2, Int) -> Unit {
 
-    override fun invoke(columnScope: C_2, composer: m_2, changed: Int) {
+    override fun invoke(columnScope: ColumnScope, composer: m_2, changed: Int) {
         // Drawing is bypassed through M() only when the bits under mask 0x51 equal 16 and z() is
         // true. Every other combination redraws the sheet.
         if ((changed and 0x51) == 16 && (composer as q_2).z()) {

@@ -22,6 +22,7 @@ import com.ixdavo.securityawarenesstraining.features.passkeys.ui.CreatePasskeysV
  * Renders the create-passkey screen from state the caller owns. The error flags are shared
  * MutableState, so clearing one here also clears it for the caller.
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 internal class CreatePasskeysScreenBody(
     private val viewmodel: CreatePasskeysViewmodel,
     private val uiState: RatingLevel,

@@ -35,10 +35,13 @@ class PassKeyCard(
     val lastUsedDate: String
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(p1, p2, p3)
+        // A checked cast of the composable lambda to a three-argument function throws (its arity is checked).
+        composableContent<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(p1, p2, p3)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composableContent(content: Any): T = content as T
 
     private val content: @Composable ColumnScope.() -> Unit = {
         Row(

@@ -1,14 +1,13 @@
 package passkeys.ui
 
 import androidx.lifecycle.viewModelScope
-import app.util.queries.QueryParam
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.CreatePasskeysViewmodel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
 /**
- * Variant 0 calls navigationCoordinator with an empty QueryParam array. Any other variant starts
- * passkey creation in viewModelScope, so the work is cancelled when the viewmodel is cleared.
+ * Variant 0 goes back (resolveDestination with no arguments). Any other variant marks the prompt
+ * shown and routes on (initPasskeyCreation) in viewModelScope, so the work is cancelled when the viewmodel is cleared.
  */
 class PasskeyViewmodelAction(
     @JvmField val viewmodel: CreatePasskeysViewmodel,
@@ -16,9 +15,9 @@ class PasskeyViewmodelAction(
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         when (variant) {
-            0 -> viewmodel.navigationCoordinator(*arrayOf<QueryParam>())
+            0 -> viewmodel.resolveDestination(*arrayOf<Pair<String, String>>())
             else -> viewmodel.viewModelScope.launch {
-                viewmodel.coordinatePasskeyCreation()
+                initPasskeyCreation(viewmodel)
             }
         }
     }

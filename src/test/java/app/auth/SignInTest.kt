@@ -3,20 +3,17 @@ package app.auth
 import android.app.Application
 import android.os.Looper
 import app.auth5.AuthRemoteSource
-import app.data.AuthenticationRepository
 import app.data.EmailPreference
 import app.data.LootBoxStateHolder
 import app.data.PreferenceStore
 import app.data.RemoteConfigValues
 import app.deeplink.AuthTokens
-import app.deeplink.MagicLink
 import app.network.api.NotFound
 import app.network.api.SuccessResult
 import app.network.api.UnprocessableEntity
 import app.network.client.ApiClientFactory
 import app.network.client.ApiSettings
 import app.testing.startFirebase
-import app.testing.tokenRealm
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
@@ -31,7 +28,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,9 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 3 and 5 (issue 4) through the app's sign-in classes against the backend stand-in: a magic link is requested
- * (MagicLinkSender, with the send time kept for the cooldown) and sign-in is finished from the token the stand-in
- * emailed (the exchange AuthRepository runs for an AccessTokenDeeplink, then the token store); then the error paths.
+ * The error paths of jobs 3 and 5 (issue 4) through the app's sign-in classes against the backend stand-in: an
+ * invalid address, the send cooldown (MagicLinkSender keeps the send time), unknown and used tokens; and the
+ * provider token exchange. (The magic link sent and signed in with through the screens: EmailSignInTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,23 +56,6 @@ class SignInTest {
     fun tearDown() {
         backend.stop()
         FirebaseApp.clearInstancesForTest()
-    }
-
-    @Test
-    fun magicLinkIsRequestedAndSignInFinishedFromItsToken() = runBlocking {
-        val email = "ada@example.test"
-        assertTrue(o.E(email))
-        assertTrue(sender.sendMagicLink(email) is SuccessResult<*>)
-        assertEquals(MagicLink(email, null), magicLinkCache.state.value)
-        val token = backend.lastMagicLinkToken(email)
-        assertNotNull("no magic link was emailed", token)
-
-        val exchanged = gateway.exchangeEmailLinkForAccessToken(token!!)
-        val tokens = (exchanged as SuccessResult<*>).data as AuthTokens
-        val authCache = AuthenticationRepository(tokenRealm())
-        authCache.realm.transaction { tokens }
-        assertEquals(tokens.accessToken, authCache.getAccessToken())
-        assertEquals(tokens.refreshToken, authCache.getRefreshToken())
     }
 
     @Test

@@ -46,10 +46,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 8, 9 and 13 (issue 4): an account that made a passkey on this device (job 10's path, through the
- * passkey provider stand-in) uses it through the view models as the app's component builds them: the e-mail
- * screen signs in with it, the two-factor screen's passkey answers the server's second-factor demand and stores
- * the new tokens, and deleting the account asks for the passkey, then closes the account on the backend and signs out.
+ * Jobs 8 and 9 (issue 4; job 13 runs through its screen in app/session/AccountScreensTest): an account that made a
+ * passkey on this device (job 10's path, through the passkey provider stand-in) uses it through the view models as the app's component builds them: the e-mail
+ * screen signs in with it, and the two-factor screen's passkey answers the server's second-factor demand and stores
+ * the new tokens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -94,20 +94,6 @@ class PasskeyConfirmationTest {
 
         assertNotEquals(before, tokens.getAccessToken())
         assertEquals(EmptyState.instance, viewModel.status.value)
-    }
-
-    @Test
-    fun deletingTheAccountConfirmsWithThePasskeyAndClosesIt() {
-        signInWithPasskey()
-        val viewModel = component.construct(BelraZoViewModel::class.java, null)
-        waitFor { viewModel.email.value == email }
-
-        viewModel.deleteAccount(app)
-        waitFor { tokens.getAccessToken() == null }
-
-        assertTrue("the passkey confirmation did not succeed", viewModel.state.value)
-        assertFalse(backend.hasAccount(email))
-        assertNull(tokens.getRefreshToken())
     }
 
     /** Magic-link sign-in as the app finishes it, then a passkey made on the device and saved: the access token. */

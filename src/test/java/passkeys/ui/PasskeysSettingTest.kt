@@ -1,75 +1,85 @@
 package passkeys.ui
 
-import android.app.Application
-import androidx.lifecycle.viewModelScope
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.auth.NavigationHelper
+import app.bot.flow.BotRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.network.api.SuccessResult
 import app.passkey.PasskeyRepository
-import app.signin.PasskeyData
+import app.session.SyncManager
+import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
 import app.testing.startBackend
+import app.testing.startPasskeyProvider
 import app.testing.waitFor
 import app.testing.withRealm
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.PasskeysSettingViewModel
 import io.ktor.client.HttpClient
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import passkey.list.PasskeyListItem
 import passkey.models.PasskeyRequestData
 import passkey.models.SavePasskeyRequestBody
 import passkey.models.WebauthnSetup
 
 /**
- * Job 11 (Settings → Passkeys): the settings view model, as the app's component builds it, lists the account's
- * passkeys from GET /api/v1/passkeys; the screen's delete steps (togglePasskey, updatePasskey) delete one at
- * /api/v1/passkeys/{passkey_id} and the list is fetched again without it; without a session the list shows the error.
+ * Issue 4 through the screens the route table draws. Job 11: the SettingsPasskey screen lists the account's
+ * passkeys (GET /api/v1/passkeys); a card's delete button, confirmed, deletes one (/api/v1/passkeys/{passkey_id}) and
+ * the list shows the rest. Without a session the list shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PasskeysSettingTest {
-    private val backend = startBackend()
     private val app = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(app).withRealm(memoryRealm())
+    private val backend = startBackend()
+    private val component = AppComponent.from(app).withRealm(memoryRealm()).also { startPasskeyProvider(app) }
+    private val passkeys = component.get(PasskeyRepository::class.java)
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
+        backend.stop()
+        FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
+    }
 
     @Test
     fun passkeysAreListedAndOneDeleted() {
-        val passkeys = component.get(PasskeyRepository::class.java)
+        val run = signedIn()
         runBlocking {
-            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "pia@example.test")
-            component.get(AuthenticationRepository::class.java).saveSession(tokens)
             for (id in listOf("cred-1", "cred-2")) {
                 val options = (passkeys.createPasskey() as SuccessResult<*>).data as PasskeyRequestData
                 val credential = WebauthnSetup("platform", id, id, null, "public-key")
                 passkeys.registerPasskey(SavePasskeyRequestBody(credential, options.challenge, options.webauthnSetupChallengeHmac))
             }
         }
-        val viewModel = component.construct(PasskeysSettingViewModel::class.java, null)
-        viewModel.reload()
-        waitFor { listed(viewModel).size == 2 }
-        assertEquals(listOf("cred-1", "cred-2"), listed(viewModel).map { it!!.id })
+        component.get(NavigationHelper::class.java).navigate(ScreenRoute.SettingsPasskey, 3)
+        shows(run, "Passkey 1", "Passkey 2")
 
-        val item = listed(viewModel).first()!!
-        togglePasskey(viewModel, item.id)
-        assertTrue(item.isLoading)
-        viewModel.viewModelScope.launch { updatePasskey(viewModel, PasskeyData(item.id, item.name, item.lastUsed)) }
-        waitFor { listed(viewModel).size == 1 && !viewModel.deleting.value }
-
-        assertEquals(listOf("cred-2"), listed(viewModel).map { it!!.id })
-        val onServer = runBlocking { passkeys.getPasskeys() as SuccessResult<*> }.data as List<*>
-        assertEquals(listOf("cred-2"), onServer.map { (it as PasskeyListItem).id })
+        clickAfter(run, "Passkey 1")
+        clickInDialog(run, app.getString(R.string.general_ok))
+        waitFor { "Passkey 1" !in run.texts() && "Passkey 2" in run.texts() }
+        assertEquals(listOf("cred-2"), onServer().map { it.id })
     }
 
     @Test
@@ -79,6 +89,50 @@ class PasskeysSettingTest {
         waitFor { viewModel.passkeys.value is PasskeyScreenState.Error }
     }
 
-    private fun listed(viewModel: PasskeysSettingViewModel) =
-        (viewModel.passkeys.value as? PasskeyScreenState.Success)?.passkeys.orEmpty()
+    /** Signs in by magic link, refreshes the account (its bot stored), then starts the app and waits for its first screen. */
+    private fun signedIn(): AppRun {
+        runBlocking {
+            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "pia@example.test")
+            component.get(AuthenticationRepository::class.java).saveSession(tokens)
+            component.get(SyncManager::class.java).start()
+            withTimeout(5_000) { component.get(BotRepository::class.java).botFlow.first() }
+        }
+        // The start routes on to the onboarding first; the test navigates from there.
+        return AppRun.start(null).also { shows(it, app.getString(R.string.onboarding_landing_headline)) }
+    }
+
+    private fun onServer() = (runBlocking { passkeys.getPasskeys() } as SuccessResult<*>).data as List<PasskeyListItem>
+
+    private fun shows(run: AppRun, vararg texts: String) = try {
+        waitFor { run.texts().containsAll(texts.toList()) }
+    } catch (e: AssertionError) {
+        throw AssertionError(run.tree(), e)
+    }
+
+    /** Taps the first clickable node after the one that shows [text]: a passkey card's delete button. */
+    private fun clickAfter(run: AppRun, text: String) {
+        val nodes = flatten(semanticsRoot(run.activity().window.decorView)!!)
+        val button = nodes.drop(nodes.indexOfFirst { text in texts(it) } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        run.idle()
+    }
+
+    /** Taps the node that shows [text] (or its clickable parent) in the dialog shown last. */
+    private fun clickInDialog(run: AppRun, text: String) {
+        val root = ShadowDialog.getShownDialogs().mapNotNull { semanticsRoot(it.window!!.decorView) }.last()
+        var node: SemanticsNode? = flatten(root).first { text in texts(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.idle()
+    }
+
+    private fun semanticsRoot(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { semanticsRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }

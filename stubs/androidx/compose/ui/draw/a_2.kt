@@ -16,3 +16,14 @@ object a_2 {
     @JvmStatic fun c(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
         modifier.drawWithContent(onDraw as ContentDrawScope.() -> Unit)
 }
+
+/**
+ * ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor) (internal in ui) with the inline values
+ * packed as the compiled callers pass them (dp as Float, colours as Long): Modifier.shadow's element, which the caller
+ * chains with `then`.
+ */
+fun ShadowGraphicsLayerElement(elevation: Float, shape: androidx.compose.ui.graphics.Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
+    Modifier.shadow(
+        androidx.compose.ui.unit.Dp(elevation), shape, clip,
+        androidx.compose.ui.graphics.Color(ambientColor.toULong()), androidx.compose.ui.graphics.Color(spotColor.toULong()),
+    )

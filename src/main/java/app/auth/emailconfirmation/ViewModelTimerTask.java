@@ -52,7 +52,7 @@ public final class ViewModelTimerTask extends TimerTask {
                 break;
             case 2:
                 HomeViewModel hv = (HomeViewModel) target;
-                MutableStateFlow ms = hv.userState;
+                MutableStateFlow ms = hv.getUserState();
                 value = IconComposable.s();
                 ms.getClass();
                 ms.setValue(value);
@@ -61,8 +61,8 @@ public final class ViewModelTimerTask extends TimerTask {
                 LearningSessionsUploadScheduler sched = (LearningSessionsUploadScheduler) target;
                 // A new scope is built on every run, so separate runs never share one.
                 CoroutineScope scope = G_2.c(O.a);
-                LearningSessionsUploadTask task = new LearningSessionsUploadTask(sched, null);
-                G_2.B(scope, null, null, task, 3);
+                LearningSessionsUploadTask task = new LearningSessionsUploadTask(sched);
+                G_2.B(scope, null, null, (launched, continuation) -> task.run(continuation), 3);
                 break;
         }
     }

@@ -35,6 +35,7 @@ import com.ixdavo.securityawarenesstraining.features.leaderboards.ui.Leaderboard
 import com.ixdavo.securityawarenesstraining.features.learning.ui.LearningViewModel
 import flowui.FlowComposables
 import io.ktor.utils.io.jvm.javaio.o
+import signinevents.SignInDoneEvent
 import uiparts.EmailInputHandler
 import uiparts.EmailSubmitHandler
 
@@ -97,7 +98,7 @@ internal fun ComposeUtils.emailForm(
     })
 }
 
-/** The e-mail sign-in form's button: enabled while the form can continue; a press sends SubmitEvent. */
+/** The e-mail sign-in form's button: enabled while the form can continue; a press sends the footer's SignInDoneEvent. */
 internal fun ComposeUtils.emailFooter(
     viewData: SignInWithEmailViewData,
     modifier: Modifier,
@@ -107,7 +108,7 @@ internal fun ComposeUtils.emailFooter(
 ) = compose(composer, changed) {
     ActionButton(viewData, modifier, object : EmailSubmitHandler {
         override fun submit() {
-            onEvent(SubmitEvent)
+            onEvent(SignInDoneEvent)
         }
     })
 }

@@ -387,7 +387,7 @@ class ScreenContentRenderer(
                     val showError = firstCapture as MutableValue<*>
                     if (showError.value as Boolean) {
                         val errorDialog = secondCapture as MutableValue<*>
-                        val errorState = errorDialog.value as SignInEvent?
+                        val errorState = errorDialog.value // the screen state, a SignInWithEmailState, not always a SignInEvent
                         when (errorState) {
                             is MessageState -> {
                                 // The dismiss lambda is rebuilt only when the showError state

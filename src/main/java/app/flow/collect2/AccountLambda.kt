@@ -86,7 +86,7 @@ class AccountLambda(val state: Any?, val variant: Int) : Lambda<Any?>(3), Functi
                 }
             }
             2 -> {
-                p1 as C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as m_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as q_2).z()) {
@@ -179,7 +179,7 @@ class AccountLambda(val state: Any?, val variant: Int) : Lambda<Any?>(3), Functi
                 }
             }
             else -> {
-                p1 as C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as m_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as q_2).z()) {

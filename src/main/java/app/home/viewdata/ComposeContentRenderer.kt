@@ -107,7 +107,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
      * padding, then draws title, subtitle and the optional detail.
      */
     private fun renderBreachCard(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as A.C_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as Y.m_2
         val changed = (p3 as Number).toInt()
         // Skips when the composer reports nothing changed
@@ -291,7 +291,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
      * the value drawn with the accent and content colours.
      */
     private fun renderNextLeaderboardCard(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as A.C_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as Y.m_2
         val changed = (p3 as Number).toInt()
         if ((changed and 0x51) == 16 && (composer as Y.q_2).z()) {
@@ -342,7 +342,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
      * same d1.i(3) argument.
      */
     private fun renderNoSummaryCard(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as A.C_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as Y.m_2
         val changed = (p3 as Number).toInt()
         if ((changed and 0x51) == 16 && (composer as Y.q_2).z()) {
@@ -426,7 +426,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val hiddenAlpha = 0.0f
-                p1 as A.C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Y.m_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as Y.q_2).z()) {
@@ -496,7 +496,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                p1 as A.C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Y.m_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as Y.q_2).z()) {
@@ -660,7 +660,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                p1 as A.C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Y.m_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as Y.q_2).z()) {
@@ -1095,7 +1095,7 @@ class ComposeContentRenderer : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             21 -> {
-                p1 as A.C_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Y.m_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as Y.q_2).z()) {

@@ -11,7 +11,7 @@ import app.util2.NullableHelpers
 import com.ixdavo.securityawarenesstraining.R
 import ui.state.DynamicText
 
-internal data class HeaderViewData(
+data class HeaderViewData(
     val lightRaysImageURLByKey: Map<String, String?>,
     val subtitleByKey: Map<String, DynamicText>,
     val isBlurredByKey: LinkedHashMap<String, Boolean>,

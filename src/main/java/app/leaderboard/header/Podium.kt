@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * firstPlace is supplied by the caller and is not derived from any standing.
  */
-internal data class Podium(
+data class Podium(
     val podiumUrl: String?,
     val resId: Int,
     val experienceColor: Color,

@@ -3,7 +3,7 @@ package app.leaderboard.header
 /**
  * imageUrl and rankBadgeImageResource are null when the podium slot has no standing.
  */
-internal data class PodiumBotViewData(
+data class PodiumBotViewData(
     val hasConfetti: Boolean,
     val imageUrl: String?,
     val isTablet: Boolean,

@@ -7,7 +7,7 @@ import com.ixdavo.securityawarenesstraining.R
 import ui.state.DynamicText
 import ui.state.ResourceText
 
-internal data class PodiumViewData(
+data class PodiumViewData(
     val podium: Podium,
     val position: Int,
     val title: DynamicText,

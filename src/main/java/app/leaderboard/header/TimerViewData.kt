@@ -12,7 +12,7 @@ import kotlin.time.toDuration
 
 import kotlinx.datetime.Instant
 
-internal data class TimerViewData(
+data class TimerViewData(
   val icon: Int,
   val time: UiText
 ) {

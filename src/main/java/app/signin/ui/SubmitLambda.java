@@ -6,13 +6,12 @@ import kotlin.coroutines.Continuation;
 import app.result2.EmptyCallback;
 import app.result2.Outcome;
 import app.ui.signin.SignInWithEmailViewData;
-import app.ui.signin.SubmitViewData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * kind 0 builds SubmitViewData and any other kind builds SignInWithEmailViewData. Both get the
+ * Every kind builds the e-mail form's SignInWithEmailViewData. Both kinds get the
  * same three values.
  */
 public final class SubmitLambda extends SuspendLambda implements Function3 {
@@ -64,7 +63,7 @@ public final class SubmitLambda extends SuspendLambda implements Function3 {
                 Outcome result = this.outcome;
                 // The flag is true only when outcome is an EmptyCallback. A null outcome gives
                 // false.
-                return new SubmitViewData(string, result instanceof EmptyCallback, io.ktor.utils.io.jvm.javaio.o.E(string));
+                return new SignInWithEmailViewData(string, result instanceof EmptyCallback, io.ktor.utils.io.jvm.javaio.o.E(string));
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -109,6 +110,67 @@ public final class AppRun {
         }
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+        idle();
+    }
+
+    /** Clicks the [index]-th (from 0, in semantics-tree order) clickable node that shows no text, as an icon button
+     *  is, then lets the app settle. */
+    public void clickIcon(int index) {
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        List<SemanticsNode> icons = new ArrayList<>();
+        collectIcons(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), icons);
+        if (index >= icons.size()) {
+            throw new AssertionError("No icon button " + index + ":\n" + tree());
+        }
+        icons.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+    }
+
+    private static void collectIcons(SemanticsNode node, List<SemanticsNode> icons) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            List<String> shown = new ArrayList<>();
+            collect(node, shown, "", null);
+            if (shown.isEmpty()) {
+                icons.add(node);
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectIcons(child, icons);
+        }
+    }
+
+    /** Types [value] into the text field that shows [text] (its label) or holds such a node, as the keyboard
+     *  would, then lets the app settle. */
+    public void type(String text, String value) {
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node = node.getParent();
+        }
+        if (node == null) {
+            throw new AssertionError("No text field shows " + text + ":\n" + tree());
+        }
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+        idle();
+    }
+
+    /** Runs the keyboard's action (Go, Done...) of the text field that shows [text] or holds such a node, then lets
+     *  the app settle. */
+    public void imeAction(String text) {
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
+            node = node.getParent();
+        }
+        if (node == null) {
+            throw new AssertionError("No text field shows " + text + ":\n" + tree());
+        }
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction());
+        action.getAction().invoke();
         idle();
     }
 

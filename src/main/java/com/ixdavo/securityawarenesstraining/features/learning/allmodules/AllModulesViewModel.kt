@@ -38,7 +38,7 @@ class AllModulesViewModel(
 
     val isRefreshing: StateFlow<Boolean> = _isRefreshing
 
-    private val moduleIdQueryParam = getQueryParamFromNavBackStackEntry(key = "module_id")
+    val moduleIdQueryParam = getQueryParamFromNavBackStackEntry(key = "module_id")
 
     /**
      * Stays null until both the module flow and the window size have emitted once, because combine

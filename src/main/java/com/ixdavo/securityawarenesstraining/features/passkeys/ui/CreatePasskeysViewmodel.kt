@@ -1,11 +1,14 @@
 package com.ixdavo.securityawarenesstraining.features.passkeys.ui
 
+import android.content.Context
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import navigation.NavigationViewModel
+import passkeys.ui.collectPasskeyEffects
 import app.auth.NavigationHelper
 import app.data.PointsStateHolder
 import passkey.PasskeyPromptChecker
@@ -33,4 +36,12 @@ class CreatePasskeysViewmodel(
         started = SharingStarted.Eagerly,
         initialValue = Dp(0f)
     )
+
+    /**
+     * The screen's create button (a bound reference to this method): creates a passkey with the device's provider for
+     * the server's setup options and saves it on the server; [state] shows loading, then the outcome.
+     */
+    fun createPasskey(context: Context) {
+        viewModelScope.launch { collectPasskeyEffects(this@CreatePasskeysViewmodel, context) }
+    }
 }

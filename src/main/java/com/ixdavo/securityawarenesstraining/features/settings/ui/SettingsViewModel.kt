@@ -20,6 +20,7 @@ import app.passkey.flow.refreshPasskeys
 import settingsevents.SettingsEvent
 import settingsevents.SettingsEvents
 import navigation.NavigationViewModel
+import navigation.ScreenRoute
 
 class SettingsViewModel(
     navigator: NavigationHelper,
@@ -70,8 +71,11 @@ class SettingsViewModel(
             SettingsEvents.SIGN_IN_REFRESH -> loading.value = true
             SettingsEvents.SIGN_OUT -> {
                 // Runs in viewModelScope, so the sign-out is cancelled if the ViewModel is cleared
-                // before it finishes.
-                viewModelScope.launch { signOut.logout() }
+                // before it finishes. Signed out, the app goes on at sign-in.
+                viewModelScope.launch {
+                    signOut.logout()
+                    navigateClearing(ScreenRoute.SignIn)
+                }
             }
             SettingsEvents.DISMISS -> Unit
         }

@@ -1,4 +1,8 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo
 
-/** The deactivation screen's message: result is the confirmation's trigger value, null before one. */
-data class BelraZoMessage(val result: Any?)
+import app.result2.Outcome
+import app.scaffold.BaseHostSection
+import profile2.GeneralErrorState
+
+/** The deactivation screen's snackbar message: the general error when the result is an error message, else none. */
+fun BelraZoMessage(result: Any?): BaseHostSection? = if ((result as? Outcome)?.isMessage == true) GeneralErrorState.instance else null

@@ -1,8 +1,9 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo
 
-/** The deactivation screen's summary: isLoading is true after CONFIRM until the next event. */
-data class BelraZoSummary(val isLoading: Boolean) {
-    companion object {
-        fun create(isLoading: Boolean) = BelraZoSummary(isLoading)
-    }
+import app.scaffold.BaseDialog
+import profile2.DeactivateAccountPrompt
+
+/** The deactivation screen's dialog: the deactivation prompt while it is asked for (after CONFIRM), else none. */
+object BelraZoSummary {
+    fun create(showPrompt: Boolean): BaseDialog? = if (showPrompt) DeactivateAccountPrompt.instance else null
 }

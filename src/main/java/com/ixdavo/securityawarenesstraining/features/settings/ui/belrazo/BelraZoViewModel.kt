@@ -22,6 +22,8 @@ import app.passkey.flow.confirmAndLaunch
 import passkey.PasskeyPromptChecker
 import state.triggerFlow
 import navigation.NavigationViewModel
+import navigation.ScreenRoute
+import app.network.api.SuccessResult
 
 class BelraZoViewModel(
     navigator: NavigationHelper,
@@ -80,27 +82,39 @@ class BelraZoViewModel(
                 loading.value = true
             }
             BelraZoEvents.REQUEST -> {
+                // The prompt's confirmation holds no screen to ask for the passkey: it shows the authentication sheet,
+                // whose continue comes back here through deleteAccount with one.
+                val context = passkeyContext.also { passkeyContext = null }
+                if (context == null) {
+                    itemsTrigger.value = true
+                    return
+                }
                 viewModelScope.launch {
                     // The passkey prompt check runs only when a NoCredentialException is thrown.
                     // closeAccount then runs on both the success and failure paths.
-                    runCatching { passkeyAuthentication.confirmAndLaunch(signIn, email.value, passkeyContext.also { passkeyContext = null }) }
+                    runCatching { passkeyAuthentication.confirmAndLaunch(signIn, email.value, context) }
                         .fold(
                             onSuccess = {
                                 items.value = Any()
                                 itemsTrigger.value = true
-                                closeAccount.signOut()
+                                closeAccount()
                             },
                             onFailure = {
                                 if (it is NoCredentialException) {
                                     coordinatePasskeyCreation.shouldShowPasskeyPrompt()
                                 }
-                                closeAccount.signOut()
+                                closeAccount()
                             }
                         )
                 }
             }
             BelraZoEvents.DISMISS -> Unit
         }
+    }
+
+    /** Closes the account (DELETE /close-account, then the local sign-out) and, once it is closed, routes to sign-in. */
+    private suspend fun closeAccount() {
+        if (closeAccount.signOut() is SuccessResult) navigateClearing(ScreenRoute.SignIn)
     }
 
     /** The authentication sheet's continue: REQUEST, with [context] for the passkey prompt. */

@@ -72,8 +72,9 @@ class SignInViewModel(
 	fun submitCredential(credential: AuthRequest): Job =
 		viewModelScope.launch { SignInLoadingCoroutine(this@SignInViewModel, credential) }
 
-	/** Shows [route] (the loading screen) while a sign-in runs. */
-	fun setScreenState(route: ScreenRoute) = navigateSingleTop(route)
+	/** Shows [route] (the loading screen) over this one while a sign-in runs: replacing this screen would clear this
+	 *  view model and cancel the sign-in running in its scope. */
+	fun setScreenState(route: ScreenRoute) = navigateTo(route)
 
 	/** A failed sign-in returns from the loading screen to this one. */
 	fun onSignInFailed() {

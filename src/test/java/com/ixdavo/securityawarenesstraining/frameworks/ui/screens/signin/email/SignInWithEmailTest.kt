@@ -21,7 +21,6 @@ import java.time.Duration
 import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 3 (issue 4): the e-mail sign-in screen's view model, built by the app's component, requests a magic link
- * (POST /login) for the address typed in and opens the confirmation screen; an invalid address sends nothing, a
- * second submit within the interval opens the confirmation without a new link, and a failed send stays here.
+ * Job 3 (issue 4), its refusals: the e-mail sign-in screen's view model, built by the app's component, sends
+ * nothing for an invalid address, opens the confirmation without a new link for a second submit within the interval,
+ * and stays for a failed send. (The link sent through the screens: EmailSignInTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,15 +49,6 @@ class SignInWithEmailTest {
     fun tearDown() {
         backend.stop()
         FirebaseApp.clearInstancesForTest()
-    }
-
-    @Test
-    fun submittedEmailGetsAMagicLinkAndOpensTheConfirmation() {
-        submit(" noor@example.test ") { viewModel.state.value != null }
-
-        assertEquals(SignInEmailSent, viewModel.state.value)
-        assertNotNull("no magic link was emailed", backend.lastMagicLinkToken("noor@example.test"))
-        assertEquals(ScreenRoute.EmailConfirmation, navigator.backStackState.value?.first)
     }
 
     @Test

@@ -18,6 +18,7 @@ import app.auth.emailconfirmation.EmptyUiState
 import app.auth.emailconfirmation.LoadTokenCoroutine
 import app.auth.emailconfirmation.MergeResultCoroutine
 import app.auth.emailconfirmation.UiState
+import app.auth.emailconfirmation.ViewModelTimerTask
 import layout.anchor.IconComposable
 import app.util.TextFormatter
 import app.util2.SyncStates as AppHelpers
@@ -29,7 +30,6 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import kotlin.concurrent.timerTask
 import navigation.NavigationViewModel
 import navigation.ScreenRoute
 import queries.StatusMapper
@@ -48,12 +48,12 @@ class EmailConfirmationViewModel(
 ) : NavigationViewModel(navigator) {
 
 	val scope = TextFormatter.newStateFlow()
-	val timerState = MutableStateFlow(IconComposable.initialState())
+	@JvmField val timerState = MutableStateFlow(IconComposable.initialState())
 
 	init {
 		// Runs the timer task right away and then once per second.
 		UiHelpers.createTimer("EmailConfirmationViewModelTimer")
-			.schedule(timerTask { timerState.value = IconComposable.s() }, 0L, 1.seconds.inWholeMilliseconds)
+			.schedule(ViewModelTimerTask(this, 0), 0L, 1.seconds.inWholeMilliseconds)
 	}
 
 	/**

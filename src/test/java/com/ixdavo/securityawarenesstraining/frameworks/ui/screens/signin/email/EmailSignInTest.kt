@@ -1,0 +1,91 @@
+package com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email
+
+import app.auth.NavigationHelper
+import app.auth5.AuthRemoteSource
+import app.auth5.MagicLinkLoginCall
+import app.data.AuthenticationRepository
+import app.data.EmailPreference
+import app.data.PreferenceStore
+import app.di.AppComponent
+import app.startup3.LearningSessionsUploadScheduler
+import app.testing.memoryRealm
+import app.testing.startBackend
+import app.testing.waitFor
+import app.testing.withRealm
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import navigation.ScreenRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Issue 4 through the app's screens, the app started as Android starts it. Job 3: the sign-in screen's e-mail
+ * button opens the e-mail form, and an address typed there and submitted gets a magic link (POST /login) and opens
+ * the confirmation. Job 5: a magic link that opens the app signs in and routes on to the
+ * onboarding. (The form's refusals: SignInWithEmailTest; the cooldown and unknown tokens: app/auth/SignInTest.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmailSignInTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = startBackend()
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
+
+    @After
+    fun tearDown() {
+        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
+        backend.stop()
+        FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
+    }
+
+    @Test
+    fun emailFormSendsTheMagicLinkAndOpensTheConfirmation() {
+        confirmation("noor@example.test")
+        assertNotNull("no magic link was emailed", backend.lastMagicLinkToken("noor@example.test"))
+    }
+
+    @Test
+    fun magicLinkOpeningTheAppSignsInToTheOnboarding() {
+        val email = "ada@example.test"
+        runBlocking { MagicLinkLoginCall(email, AuthRemoteSource(component.get(HttpClient::class.java), Dispatchers.IO))() }
+        val run = AppRun.start(backend.lastMagicLink(email))
+        shows(run, app.getString(R.string.onboarding_landing_headline))
+        runBlocking { assertTrue(component.get(AuthenticationRepository::class.java).getAccessToken()!!.isNotEmpty()) }
+    }
+
+    /** Signed out, the app opens on the sign-in screen; its e-mail button (the third icon button) opens the form. */
+    private fun confirmation(email: String): AppRun {
+        val run = AppRun.start(null)
+        shows(run, app.getString(R.string.sign_in_title))
+        submit(run, email)
+        return run
+    }
+
+    private fun submit(run: AppRun, email: String) {
+        run.clickIcon(2)
+        shows(run, app.getString(R.string.sign_in_with_email_heading))
+        run.type(app.getString(R.string.sign_in_with_email_hint), email)
+        // The keyboard's Go submits the address (the form's button tries a passkey first: job 8).
+        run.imeAction(app.getString(R.string.sign_in_with_email_hint))
+        shows(run, email)
+        assertEquals(ScreenRoute.EmailConfirmation, component.get(NavigationHelper::class.java).backStackState.value?.first)
+    }
+
+    private fun shows(run: AppRun, vararg texts: String) = try {
+        waitFor { run.texts().containsAll(texts.toList()) }
+    } catch (e: AssertionError) {
+        throw AssertionError("route ${component.get(NavigationHelper::class.java).backStackState.value?.first}:\n" + run.tree(), e)
+    }
+}
