@@ -2,7 +2,7 @@
 """For developers: compiles the app module again and again, adding each first-commit file that fails to
 build/excluded.txt with its first error as the reason, until the rest compiles. Files already listed keep
 their line. Run from the root: python3 build/refresh-exclusions.py [--retry] [--drop-new] (--retry: start
-from the duplicates only, so that files that compile now leave the list; --drop-new: delete from this work
+from the duplicates and clashes only, so that files that compile now leave the list; --drop-new: delete from this work
 tree each file added since the first commit that fails, to land the rest of a change)."""
 import os, re, subprocess, sys
 
@@ -39,7 +39,7 @@ def main():
     entries = read_list()
     first = first_commit_files()
     if '--retry' in sys.argv:
-        entries = {p: w for p, w in entries.items() if w.startswith('duplicate')}
+        entries = {p: w for p, w in entries.items() if w.startswith(('duplicate', 'clashes with'))}
         write_list(entries)
     for round_no in range(1, 40):
         log = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app', '-am'], cwd=ROOT,

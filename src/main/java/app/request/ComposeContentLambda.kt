@@ -1223,7 +1223,7 @@ class ComposeContentLambda(
                                         0, 20), compNode2, 0)
                     }
                     compNode2.q(false)
-                    val footerActions2 = kappFrame.getValue() as? d0_2 // resendState (StatusMapper 15) carries the bare result, no snackbar data yet
+                    val footerActions2 = kappFrame.getValue() as d0_2?
                     if (footerActions2 != null) {
                         val callattodo2 = A6.g_2(1, localModel2, EmailConfirmationViewModel::class.java, "onEvent",
                                 "onEvent(Lcom/ixdavo/securityawarenesstraining/frameworks/ui/screens/signin/email/confirmation/EmailConfirmationEvent;)V",

@@ -1,32 +1,31 @@
 package app.passkey
 
-import android.app.Application
-import android.os.Looper
 import app.auth.AuthRepository
+import app.auth.NavigationHelper
 import app.data.AuthenticationRepository
 import app.deeplink.AuthRequestSignUp
 import app.di.AppComponent
 import app.network.api.SuccessResult
 import app.passkey.flow.PasskeyRequestLambda
-import app.signin.ui.ContextEvent
-import app.signin.ui.EmailEvent
-import app.signin.ui.EmptyState
 import app.passkey.flow.PasskeyRepository as PasskeyFlowRepository
+import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
-import app.testing.withRealm
 import app.testing.startBackend
 import app.testing.startFirebase
 import app.testing.startPasskeyProvider
+import app.testing.waitFor
+import app.testing.withRealm
 import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
-import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZoViewModel
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.viewmodel.TwoFactorViewModel
-import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.email.SignInWithEmailViewModel
 import io.ktor.client.HttpClient
-import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -34,43 +33,54 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * Jobs 8 and 9 (issue 4; job 13 runs through its screen in app/session/AccountScreensTest): an account that made a
- * passkey on this device (job 10's path, through the passkey provider stand-in) uses it through the view models as the app's component builds them: the e-mail
- * screen signs in with it, and the two-factor screen's passkey answers the server's second-factor demand and stores
- * the new tokens.
+ * Jobs 8 and 9 (issue 4; job 13 runs through its screen in app/session/AccountScreensTest), with a passkey that the
+ * account made on this device (job 10's path, through the passkey provider stand-in). Job 8 through the screens, the
+ * app started as Android starts it: signed out, the sign-in screen's e-mail button opens the e-mail form, whose passkey
+ * sign-in (SignInWithEmailViewModel.sendMagicLink, run as the form opens and again by its button) signs in with the
+ * passkey and routes on to the onboarding. Job 9 below the screen (no code of the app opens the second-factor sheet):
+ * the two-factor view model's passkey answers the server's second-factor demand and stores the new tokens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PasskeyConfirmationTest {
     private val email = "lin@example.test"
-    private val backend = startBackend()
     private val app = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(app).withRealm(memoryRealm()).also {
-        startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
-        startPasskeyProvider(app)
-    }
+    private val backend = startBackend()
+    private val stored = CopyOnWriteArrayList<Any>()
+    private val component = AppComponent.from(app).withRealm(memoryRealm(stored)).also { startPasskeyProvider(app) }
     private val tokens = component.get(AuthenticationRepository::class.java)
 
     @After
     fun tearDown() {
+        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
         backend.stop()
         FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
+    }
+
+    @Test
+    fun passkeySignsInFromTheEmailForm() {
+        val before = signInWithPasskey()
+        stored.clear() // signed out on this device; the passkey stays in its provider
+        val run = AppRun.start(null)
+        shows(run, app.getString(R.string.sign_in_title))
+
+        run.clickIcon(2)
+
+        shows(run, app.getString(R.string.onboarding_landing_headline))
+        assertNotEquals(before, tokens.getAccessToken())
     }
 
     @Test
     fun passkeyConfirmsTheSecondFactor() {
+        startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
         val signedIn = signInWithPasskey()
         backend.requireSecondFactor(email)
         val viewModel = component.construct(TwoFactorViewModel::class.java, null)
@@ -81,19 +91,6 @@ class PasskeyConfirmationTest {
 
         assertNotEquals(signedIn, tokens.getAccessToken())
         assertTrue(backend.hasAccount(email))
-    }
-
-    @Test
-    fun passkeySignsInFromTheEmailScreen() {
-        val before = signInWithPasskey()
-        val viewModel = component.construct(SignInWithEmailViewModel::class.java, null)
-        viewModel.onEvent(EmailEvent(email))
-
-        viewModel.onEvent(ContextEvent(app))
-        waitFor { tokens.getAccessToken() != before }
-
-        assertNotEquals(before, tokens.getAccessToken())
-        assertEquals(EmptyState.instance, viewModel.status.value)
     }
 
     /** Magic-link sign-in as the app finishes it, then a passkey made on the device and saved: the access token. */
@@ -110,11 +107,9 @@ class PasskeyConfirmationTest {
         return tokens.getAccessToken()!!
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+    private fun shows(run: AppRun, vararg texts: String) = try {
+        waitFor { run.texts().containsAll(texts.toList()) }
+    } catch (e: AssertionError) {
+        throw AssertionError("route ${component.get(NavigationHelper::class.java).backStackState.value?.first}:\n" + run.tree(), e)
     }
 }

@@ -9,6 +9,7 @@ import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.mod
 import U8.C
 import U8.D
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.RiskSubScoreStore
+import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.toRealmList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -55,9 +56,10 @@ class AccountRepository(
     val startedAccounts: Flow<Int?> = accounts.map { it?.id }
 
     suspend fun updateAccount(account: C4.a_2) {
-        // The write goes through ioDispatcher, not the caller's dispatcher.
+        // The write goes through ioDispatcher, not the caller's dispatcher; the stored account is replaced, as
+        // WalletRepository replaces the wallet (the first commit's k_2 kinds 17 and 19).
         G_2.L(ioDispatcher) {
-            realm.D { it.copyToRealm(account.toStore()) }
+            realm.D { it.copyToRealm(account.toStore(), UpdatePolicy.ALL) }
         }
     }
 }

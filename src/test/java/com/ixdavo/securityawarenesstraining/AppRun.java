@@ -2,6 +2,7 @@ package com.ixdavo.securityawarenesstraining;
 
 import android.app.Activity;
 import android.content.ContentProviderClient;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
@@ -77,6 +78,30 @@ public final class AppRun {
         ReflectionHelpers.setField(dispatcher.getChoreographer(), "mFrameScheduled", false);
     }
 
+    /** Lets the app finish what it has begun before a test ends: runs what is due on the main looper, with the
+     *  clock at the pace of real time, until nothing has come due there for a fifth of a second (at most 5 s).
+     *  Robolectric drops what is still queued there after each test, and an edit of the app's one preferences
+     *  DataStore (process-wide) runs its change on the caller's thread while it holds the store's write lock: an edit
+     *  begun on the main thread and dropped keeps the store locked for every later test, whose start-up (the
+     *  sign-out clears preferences) then never leaves Bootstrap. */
+    public static void settle() {
+        ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 5000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
+            if (!main.isIdle()) {
+                main.idle();
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** Lets the main looper run what is due, a few times, so that coroutines and recompositions settle. */
     public void idle() {
         for (int i = 0; i < 20; i++) {
@@ -99,6 +124,12 @@ public final class AppRun {
     /** Clicks the first node that shows [text] (or is described by it) or holds such a node, as a tap would, then
      *  lets the app settle. */
     public void click(String text) {
+        press(text);
+        idle();
+    }
+
+    /** Clicks as [click] does, without letting the app settle after (for what shows only for a moment). */
+    public void press(String text) {
         ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
         root.measureAndLayoutForTest();
         SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
@@ -110,7 +141,6 @@ public final class AppRun {
         }
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
-        idle();
     }
 
     /** Clicks the [index]-th (from 0, in semantics-tree order) clickable node that shows no text, as an icon button
@@ -172,6 +202,43 @@ public final class AppRun {
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction());
         action.getAction().invoke();
         idle();
+    }
+
+    /** Opens [link] as Android delivers a link while this activity runs, by the launch mode the manifest gives
+     *  MainActivity: the standard mode starts a new MainActivity from it, which covers this one; any other mode pauses
+     *  this one, hands it the link through onNewIntent and resumes it. Then lets the app settle for a second, with the
+     *  main looper's clock at the pace of the work that the link starts on other threads. Returns the run that shows
+     *  the link's screen. */
+    public AppRun openLink(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.setClassName("com.ixdavo.securityawarenesstraining", MainActivity.class.getName());
+        AppRun shown = this;
+        controller.pause();
+        if (launchMode() == ActivityInfo.LAUNCH_MULTIPLE) {
+            shown = new AppRun(Robolectric.buildActivity(MainActivity.class, intent).setup());
+            controller.stop();
+        } else {
+            controller.newIntent(intent);
+            controller.resume();
+        }
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return shown;
+    }
+
+    private int launchMode() {
+        try {
+            return activity().getPackageManager().getActivityInfo(activity().getComponentName(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {

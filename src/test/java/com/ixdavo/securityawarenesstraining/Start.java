@@ -1,7 +1,12 @@
 package com.ixdavo.securityawarenesstraining;
 
+import android.app.Application;
+import app.auth.NavigationHelper;
+import app.di.AppComponent;
 import app.network.client.ApiSettings;
+import app.testing.LooperKt;
 import backend.BackendStandIn;
+import navigation.ScreenRoute;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import org.junit.After;
@@ -10,10 +15,14 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The README's start command: starts the app under Robolectric and prints the first screen's semantics tree.
  *  An optional argument is a deep-link URL that the activity receives as Android would deliver it. Unless a base URL
- *  is set (ixdavo.api.baseUrl or IXDAVO_API_BASE_URL), the backend stand-in starts on a free port of this machine. */
+ *  is set (ixdavo.api.baseUrl or IXDAVO_API_BASE_URL), the backend stand-in starts on a free port of this machine.
+ *  With -Dapp.signInEmail=ADDRESS (the stand-in is then always started here, to read the link back), the sign-in screen's e-mail form is filled in with
+ *  ADDRESS and sent; the magic link that the stand-in "emailed" is printed and opened as Android delivers a link, and
+ *  the screen that follows is printed. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static String deepLink;
@@ -40,8 +49,11 @@ public class Start {
         if (deepLink == null) {
             deepLink = System.getProperty("app.deepLink");
         }
-        if (System.getProperty(ApiSettings.BASE_URL_PROPERTY) == null && System.getenv(ApiSettings.BASE_URL_ENV) == null) {
-            BackendStandIn backend = BackendStandIn.start(0);
+        String email = System.getProperty("app.signInEmail");
+        boolean signIn = email != null && !email.isEmpty();
+        BackendStandIn backend = null;
+        if (signIn || System.getProperty(ApiSettings.BASE_URL_PROPERTY) == null && System.getenv(ApiSettings.BASE_URL_ENV) == null) {
+            backend = BackendStandIn.start(0);
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.getBaseUrl());
             System.out.println("== Backend stand-in at " + backend.getBaseUrl());
         }
@@ -56,7 +68,44 @@ public class Start {
             System.out.println("== The app stopped before its first screen: " + cause);
             return;
         }
-        System.out.println("== " + run.activity().getClass().getSimpleName() + " shows:");
+        // Start-up runs off the main thread too: the first screen is the one the app routes to.
+        NavigationHelper navigator = AppComponent.from(RuntimeEnvironment.getApplication()).get(NavigationHelper.class);
+        try {
+            LooperKt.waitFor(() -> current(navigator) != null);
+            run.idle();
+        } catch (AssertionError e) {
+            System.out.println("== The app has routed to no screen in 30 s");
+        }
+        System.out.println("== " + run.activity().getClass().getSimpleName() + " shows " + current(navigator) + ":");
         System.out.println(run.tree());
+        if (signIn) {
+            signIn(run, backend, email, navigator);
+        }
+    }
+
+    /** Signs in with [email] through the sign-in screen's e-mail form and the magic link that the stand-in emailed. */
+    private static void signIn(AppRun run, BackendStandIn backend, String email, NavigationHelper navigator) {
+        Application app = RuntimeEnvironment.getApplication();
+        // The sign-in screen's third icon button opens the e-mail form; the keyboard's Go sends it.
+        LooperKt.waitFor(() -> run.texts().contains(app.getString(R.string.sign_in_title)));
+        run.clickIcon(2);
+        LooperKt.waitFor(() -> run.texts().contains(app.getString(R.string.sign_in_with_email_heading)));
+        run.type(app.getString(R.string.sign_in_with_email_hint), email);
+        run.imeAction(app.getString(R.string.sign_in_with_email_hint));
+        LooperKt.waitFor(() -> backend.lastMagicLink(email) != null && current(navigator) == ScreenRoute.EmailConfirmation);
+        System.out.println("== " + current(navigator) + " shows:");
+        System.out.println(run.tree());
+        String link = backend.lastMagicLink(email);
+        System.out.println("== The magic link emailed to " + email + ": " + link);
+        AppRun shown = run.openLink(link);
+        LooperKt.waitFor(() -> current(navigator) != ScreenRoute.EmailConfirmation && current(navigator) != ScreenRoute.Loading);
+        shown.idle();
+        System.out.println("== Signed in; " + current(navigator) + " shows:");
+        System.out.println(shown.tree());
+    }
+
+    private static ScreenRoute current(NavigationHelper navigator) {
+        kotlin.Pair<ScreenRoute, ?> top = navigator.getBackStackState().getValue();
+        return top == null ? null : top.getFirst();
     }
 }

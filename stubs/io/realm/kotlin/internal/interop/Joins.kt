@@ -52,7 +52,7 @@ object v_2 {
 /** RealmInterop's members as the accessors call them. */
 object t_2 {
     @JvmStatic
-    fun a(pointer: NativePointer<*>): Long = (pointer as LongPointerWrapper<*>).ptr
+    fun a(pointer: NativePointer<*>): Long = PointerAddress.of(pointer)
 
     @JvmStatic
     fun l(realm: NativePointer<out RealmT>): Long = RealmInterop.realm_get_version_id(realm)
@@ -98,7 +98,7 @@ object J_2 {
 val realm_value_t.a: Long get() = realm_value_t.getCPtr(this)
 
 /** LongPointerWrapper.ptr for any native pointer. */
-val NativePointer<*>.ptr: Long get() = (this as LongPointerWrapper<*>).ptr
+val NativePointer<*>.ptr: Long get() = PointerAddress.of(this)
 
 /** PropertyKey.key / ClassKey.key. */
 val PropertyKey.a: Long get() = key
@@ -135,7 +135,7 @@ fun p_2(
 
 /** LongPointerWrapper.ptr under the accessor name of the Android build (module cinterop_release). */
 @Suppress("FunctionName")
-fun NativePointer<*>.`getPtr$cinterop_release`(): Long = (this as LongPointerWrapper<*>).ptr
+fun NativePointer<*>.`getPtr$cinterop_release`(): Long = PointerAddress.of(this)
 
 /** A property key as the shrunk accessors of some stores hold it, unboxed to its raw Long; a is that key. */
 val Long.a: Long get() = this

@@ -12,6 +12,7 @@ import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.waitFor
 import app.testing.withRealm
+import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
@@ -33,17 +34,19 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Issue 4 through the app's screens, the app started as Android starts it. Job 3: the sign-in screen's e-mail
  * button opens the e-mail form, and an address typed there and submitted gets a magic link (POST /login) and opens
- * the confirmation. Job 5: a magic link that opens the app signs in and routes on to the
- * onboarding. (The form's refusals: SignInWithEmailTest; the cooldown and unknown tokens: app/auth/SignInTest.)
+ * the confirmation. Job 4: the confirmation counts down the resend cooldown, resends once it ends (a failed
+ * resend shows the snackbar that tries again), and signs in when Android hands the app the link. Job 5: a magic
+ * link that opens the app signs in and routes on to the onboarding. (The form's refusals: SignInWithEmailTest; the cooldown and unknown tokens: app/auth/SignInTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailSignInTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val backend = startBackend()
+    private var backend = startBackend()
     private val component = AppComponent.from(app).withRealm(memoryRealm())
 
     @After
     fun tearDown() {
+        AppRun.settle()
         component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
         backend.stop()
         FirebaseApp.clearInstancesForTest()
@@ -54,6 +57,38 @@ class EmailSignInTest {
     fun emailFormSendsTheMagicLinkAndOpensTheConfirmation() {
         confirmation("noor@example.test")
         assertNotNull("no magic link was emailed", backend.lastMagicLinkToken("noor@example.test"))
+    }
+
+    @Test
+    fun confirmationCountsDownResendsAndSignsInFromTheLink() {
+        val run = AppRun.start(null)
+        shows(run, app.getString(R.string.sign_in_title))
+        // The interval is Remote Config's (5 minutes).
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("magicLinkIntervalMinutes" to 5L))
+        waitFor { defaults.isComplete }
+        val email = "mae@example.test"
+        submit(run, email)
+        waitFor { countdown(run) != null }
+        val first = countdown(run)!!
+        assertTrue("countdown was $first s", first in 290..300)
+        waitFor { countdown(run)!! < first }
+
+        // Once the interval has passed, the button sends the link again. With the backend down the resend fails,
+        // and the snackbar's try again sends it once the backend is back: a new link is emailed.
+        runBlocking { component.get(PreferenceStore::class.java).write(EmailPreference(email, 1), System.currentTimeMillis() - 6 * 60_000L) }
+        shows(run, "Resend link")
+        backend.stop()
+        run.press("Resend link")
+        shows(run, app.getString(R.string.error_general_description))
+        backend = BackendStandIn.start(java.net.URI(backend.baseUrl).port)
+        run.click(app.getString(R.string.general_try_again))
+        waitFor { backend.lastMagicLinkToken(email) != null }
+
+        // Android hands the app the link: it signs in, then offers to create a passkey (the account has none).
+        run.openLink(backend.lastMagicLink(email)!!)
+        val navigator = component.get(NavigationHelper::class.java)
+        waitFor { navigator.backStackState.value?.first == ScreenRoute.PasskeyOnboarding }
+        runBlocking { assertTrue(component.get(AuthenticationRepository::class.java).getAccessToken()!!.isNotEmpty()) }
     }
 
     @Test
@@ -82,6 +117,10 @@ class EmailSignInTest {
         shows(run, email)
         assertEquals(ScreenRoute.EmailConfirmation, component.get(NavigationHelper::class.java).backStackState.value?.first)
     }
+
+    /** The seconds the confirmation's resend button counts down, null while it shows none. */
+    private fun countdown(run: AppRun): Int? =
+        run.texts().firstNotNullOfOrNull { Regex("""Resend link \((\d+)s\)""").matchEntire(it)?.groupValues?.get(1)?.toInt() }
 
     private fun shows(run: AppRun, vararg texts: String) = try {
         waitFor { run.texts().containsAll(texts.toList()) }
