@@ -96,7 +96,7 @@ object a_2 {
                 color = if (defaults and 8 != 0) MaterialTheme.colorScheme.primary else Color(color.toULong()),
                 enabled = if (defaults and 16 != 0) true else enabled,
                 colors = if (defaults and 32 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
-                content = content as Any as @Composable RowScope.() -> Unit,
+                content = unchecked(content),
             )
         }
         (body as Any as (Composer, Int) -> Unit).invoke(composer, 0)
@@ -128,9 +128,16 @@ object a_2 {
                 color = MaterialTheme.colorScheme.primary,
                 enabled = true,
                 colors = colors ?: ButtonDefaults.buttonColors(),
-                content = content as Any as @Composable RowScope.() -> Unit,
+                content = unchecked(content),
             )
         }
         (body as Any as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
+
+/**
+ * The button's content, a composable lambda, cast unchecked: a checked cast to a three-argument function type throws
+ * for one (it implements every arity, and the check reads the first).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(content: Any): T = content as T

@@ -1,4 +1,5 @@
-// Joins: invented name in package motion for Compose foundation's ScrollState (library join, not app code).
+// Joins: invented name in package motion for what DispatchLambda's case 23 animates: a section's ScrollState, or
+// the session results' MutableTransitionState (library join, not app code).
 package motion
 
-typealias MotionValue = androidx.compose.foundation.ScrollState
+typealias MotionValue = Any

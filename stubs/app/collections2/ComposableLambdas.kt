@@ -46,6 +46,7 @@ internal fun composableBlock(block: Any): Any {
     return when (method.parameterCount) {
         2 -> { c: Composer, changed: Int -> method.invoke(block, c, changed) }
         3 -> { p1: Any?, c: Composer, changed: Int -> method.invoke(block, p1, c, changed) }
+        4 -> { p1: Any?, p2: Any?, c: Composer, changed: Int -> method.invoke(block, p1, p2, c, changed) }
         else -> block
     }
 }

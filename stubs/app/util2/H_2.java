@@ -55,4 +55,10 @@ public final class H_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         u4.EmailAddressRows.row(email, modifier, onEvent, composer, changed);
     }
+
+    /** The scaffold's padding with the others added on each side (the app's padding sum, as R8 moved it here). */
+    public static androidx.compose.foundation.layout.PaddingValues v(androidx.compose.foundation.layout.PaddingValues padding,
+            androidx.compose.foundation.layout.PaddingValues[] others, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return Util2JoinsKt.paddingPlus(padding, others, layoutDirection);
+    }
 }

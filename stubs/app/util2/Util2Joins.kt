@@ -4,6 +4,8 @@
 package app.util2
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import java.util.Timer
@@ -172,4 +174,19 @@ object ListUtils {
     /** Iterable<Pair>.toMap() */
     @JvmStatic
     fun <K, V> toMap(pairs: Iterable<Pair<K, V>>): Map<K, V> = pairs.toMap()
+}
+
+/** H_2.v's padding sum: [padding] with each of [others] added side by side (Dp members are not callable from Java). */
+fun paddingPlus(
+    padding: androidx.compose.foundation.layout.PaddingValues,
+    others: Array<androidx.compose.foundation.layout.PaddingValues>,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection
+): androidx.compose.foundation.layout.PaddingValues {
+    val all = listOf(padding) + others
+    return androidx.compose.foundation.layout.PaddingValues(
+        start = Dp(all.sumOf { it.calculateStartPadding(layoutDirection).value.toDouble() }.toFloat()),
+        top = Dp(all.sumOf { it.calculateTopPadding().value.toDouble() }.toFloat()),
+        end = Dp(all.sumOf { it.calculateEndPadding(layoutDirection).value.toDouble() }.toFloat()),
+        bottom = Dp(all.sumOf { it.calculateBottomPadding().value.toDouble() }.toFloat()),
+    )
 }

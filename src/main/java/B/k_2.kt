@@ -3,6 +3,7 @@ package B
 import A.q0_2
 import D.T_2
 import H7.X_2
+import H7.e
 import I.Y_2
 import M.L_2
 import S0.M_2
@@ -118,7 +119,7 @@ class k_2(
 
             9 -> {
                 val flags = Y.d_2.Y(mode or 1)
-                X_2.e(arg1 as X_2, arg2 as k0.o, composer, flags)
+                (arg1 as X_2).e(arg2 as k0.o, composer, flags)
             }
 
             10 -> {

@@ -19,6 +19,8 @@ class b_2(
     override fun invoke(composer: Y.m_2, ignored: Int) {
         val flags = Y.d_2.Y(changed or 1)
         when (kind) {
+            18 -> util.AnimatedIntroContent(first as p7.f_2, second as k0.r_2, third as o7.g_2, composer, flags)
+            29 -> util.OtherEmailsSection(first as u4.f_2, second as k0.r_2, third as s5.k_2, composer, flags)
             4 -> UiHelpers.TitledContent(first as W4.p_2, second as k0.r_2, third as A6.g_2, composer, flags)
             26 -> MarkdownComposables.TextSectionColumn(first as section.TextSection, second as k0.r_2,
                 third as content.ContentHandler, composer, flags)

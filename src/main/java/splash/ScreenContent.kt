@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.reflect.DashboardScreen
 import app.result.UiHelpers
 import app.settings2.SettingsScreen
 import app.screens.PasskeysSettingScreen
+import app.ui.screens.CreatePasskeysScreen
 import app.ui2.EmailConfirmationScreen
 import app.ui.helpers.AppOnboardingScreen
 import app.ui.helpers.DefenceMeterTutorialScreen
@@ -14,6 +16,7 @@ import app.ui.util2.UiUtils
 import app.ui4.ComposeScreens
 import navigation.ScreenRoute
 import screens.ScreenUtils
+import util.SessionResultsScreen
 
 /**
  * The route table: the screen drawn for each route. Each screen takes its view model from the
@@ -33,8 +36,11 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.DefenceMeterTutorial -> DefenceMeterTutorialScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.Settings -> SettingsScreen(hiltViewModel(), hiltViewModel(), hiltViewModel())
         ScreenRoute.BelraZo -> ScreenUtils.belraZoScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.PasskeyOnboarding -> CreatePasskeysScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.SettingsPasskey -> PasskeysSettingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Dashboard -> DashboardScreen(hiltViewModel())
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
+        ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit
     }
 }

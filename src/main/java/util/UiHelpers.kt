@@ -24,6 +24,13 @@ import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesViewModel
 import com.ixdavo.securityawarenesstraining.features.learning.allmodules.AllModulesViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.results.SessionResultsViewModel
+import androidx.compose.runtime.State
+import app.bot.BotViewData
+import app.bot.JalveRenCompletedCardViewData
+import app.bot.SessionResultsViewData
+import app.bot.SubmoduleProgressCardViewData
+import app.session.collect.ResultsContentLambda
+import rank.defence.ui.RankDefenceCardViewData
 import java.net.IDN
 import java.net.InetAddress
 import java.nio.charset.Charset
@@ -916,7 +923,11 @@ fun SessionResultsScreen(viewModel: SessionResultsViewModel?, composer: Y.m_2, c
             g0.m_2.b(
                 -1097989601,
                 composerImpl,
-                q7.a_2(current, density, resultsState, scoreState, detailsState, badgeState, actionState)
+                ResultsContentLambda(
+                    current, density, resultsState as State<SessionResultsViewData?>, scoreState as State<BotViewData?>,
+                    detailsState as State<RankDefenceCardViewData?>, badgeState as State<SubmoduleProgressCardViewData?>,
+                    actionState as State<JalveRenCompletedCardViewData?>
+                )
             ),
             composerImpl,
             918552576

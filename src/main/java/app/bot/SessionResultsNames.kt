@@ -27,11 +27,11 @@ typealias ScoreAnimatable = BotViewData
 /** What ProgressIndicatorSlot draws once it exists: the bot. */
 typealias ProgressContentViewData = BotViewData
 
-/** The submodule progress card shown after the rewards. */
-typealias LevelUpContent = SubmoduleProgressCardViewData
+/** The submodule progress card shown after the rewards (null until it loads). */
+typealias LevelUpContent = SubmoduleProgressCardViewData?
 
-/** The defence-boost (JalveRen) card shown after the rewards. */
-typealias JalveRenContent = JalveRenCompletedCardViewData
+/** The defence-boost (JalveRen) card shown after the rewards (null until it loads). */
+typealias JalveRenContent = JalveRenCompletedCardViewData?
 
 // The reveal steps, each waiting for the one before it.
 typealias RatingRevealEffect = StateSyncJob
@@ -98,8 +98,11 @@ internal fun LazyListScope.sessionResultsItems(
         viewData.ratingViewData.render(DispatchLambda(scope, 23, botVisibility, botShown), dispatch)
     }
     item {
-        AnimatedVisibility(visibleState = ratingVisibility, enter = viewData.fadeInEnter) {
-            viewData.renderCrossfade(scoreAnimatable, rewardState.value, Modifier.fillMaxWidth())
+        // The bot's place opens once the rating has played (botVisibility); its crossfade then fades in.
+        AnimatedVisibility(visibleState = botVisibility, enter = viewData.fadeInEnter) {
+            AnimatedVisibility(visibleState = ratingVisibility, enter = viewData.fadeInEnter) {
+                viewData.renderCrossfade(scoreAnimatable, rewardState.value, Modifier.fillMaxWidth())
+            }
         }
     }
     item {
@@ -111,20 +114,20 @@ internal fun LazyListScope.sessionResultsItems(
         AnimatedVisibility(visibleState = rewardsVisibility, enter = viewData.fadeSlideInEnter) {
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 viewData.sessionRewardsCardViewData.renderCard(Modifier.fillMaxWidth(), currentComposer, 0)
-                rewardsContent.Content(Modifier.fillMaxWidth())
+                rewardsContent?.Content(Modifier.fillMaxWidth())
             }
         }
     }
     if (!viewData.isJalveRen) {
         item {
             AnimatedVisibility(visibleState = levelUpVisibility, enter = viewData.fadeSlideInEnter) {
-                levelUpContent.drawCard(Modifier.fillMaxWidth())
+                levelUpContent?.drawCard(Modifier.fillMaxWidth())
             }
         }
     } else {
         item {
             AnimatedVisibility(visibleState = jalveRenVisibility, enter = viewData.fadeSlideInEnter) {
-                jalveRenContent.Content(Modifier.fillMaxWidth(), currentComposer, 0)
+                jalveRenContent?.Content(Modifier.fillMaxWidth(), currentComposer, 0)
             }
         }
     }

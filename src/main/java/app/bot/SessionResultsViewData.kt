@@ -47,7 +47,7 @@ data class SessionResultsViewData private constructor(
     internal val isTablet: Boolean,
     val didLevelUp: Boolean,
     val isJalveRen: Boolean
-) {
+) : s0_2(action) {
     constructor(
         results: SessionResults,
         isTablet: Boolean,

@@ -1,6 +1,7 @@
 // app.bot.s0_2: a section of the session results screen that ends in an action (app.flows.ScreenContentLambda kinds
 // 13 and 14, and its last branch): `a` draws its action button with the action's title, `i` is how the section enters
-// when it appears, and `c` draws a section's header while the section is visible.
+// when it appears, and `c` draws a section's header while the section is visible. The session results' view data
+// (SessionResultsViewData) is one: its action title is the results' action.
 package app.bot
 
 import androidx.compose.animation.AnimatedVisibility

@@ -14,6 +14,9 @@ import app.bot.BotViewData
 import app.bot.JalveRenCompletedCardViewData
 import app.bot.SessionResultsViewData
 import app.bot.SubmoduleProgressCardViewData
+import app.tortetec.ui.BoundReceiverFunction
+import app.tortetec.ui.ViewModelActionRef
+import app.zalnodor.ui.ZalnoDorActionAdapter
 
 class ResultsContentLambda(
     private val r: SessionResultsViewModel,
@@ -49,13 +52,13 @@ class ResultsContentLambda(
             rankDefence,
             submoduleProgress,
             jalveRen,
-            r::onRatingsAnimationStarted,
-            r::onRewardsAnimationStarted,
-            r::onLevelUpCelebrationStarted,
-            r::onExperienceAnimationCompleted,
-            r::triggerAnimationHaptics,
-            r::animateRankAndDefenceProgress,
-            r::animateSubmoduleProgress,
+            ViewModelActionRef(r, 12), // onRatingsAnimationStarted: the rating's sound and vibration
+            ViewModelActionRef(r, 13), // onRewardsAnimationStarted: the progress sound and vibration
+            BoundReceiverFunction(0, r, SessionResultsViewModel::class.java, "onLevelUpCelebrationStarted", "onLevelUpCelebrationStarted()V", 0, 18),
+            ZalnoDorActionAdapter(1, r, SessionResultsViewModel::class.java, "onExperienceAnimationCompleted", "onExperienceAnimationCompleted(Landroid/content/Context;)V", 0, 0),
+            ViewModelActionRef(r, 13), // triggerAnimationHaptics
+            ZalnoDorActionAdapter(0, r, SessionResultsViewModel::class.java, "animateRankAndDefenceProgress", "animateRankAndDefenceProgress()V", 0, 0),
+            ZalnoDorActionAdapter(0, r, SessionResultsViewModel::class.java, "animateSubmoduleProgress", "animateSubmoduleProgress()V", 0, 0),
             modifier.fillMaxSize(),
             // Scaffold padding plus horizontal and bottom spacing
             H_2.v(

@@ -13,6 +13,7 @@ import app.onboarding.IntendedUse
 import app.providers.organisation.CountryProvider
 import app.session.SyncManager
 import app.settings.PermissionSetup
+import app.startup2.AppEntryRouter
 import app.tellanix.CreateOrganisationRepository
 import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
@@ -58,7 +59,8 @@ class AppOnboardingViewModel(
 	private val currentCountryProvider: CountryProvider,
 	private val refreshOrganisationData: CreateOrganisationRepository,
 	val pushNotificationsOnboardingRequiredCache: PermissionSetup,
-	val refreshAccount: SyncManager
+	val refreshAccount: SyncManager,
+	private val navigationCoordinator: AppEntryRouter
 ) : PagerViewModel(
 	navigator = navigator,
 	gestureNavigationEnabledProvider = gestureNavigationEnabledProvider,
@@ -302,11 +304,12 @@ class AppOnboardingViewModel(
 
 	/**
 	 * Launches the sequence of commands needed to
-	 * start app flow.
+	 * start app flow: the account is refreshed, then the app routes on from the onboarding.
 	 */
 	fun launchPostOnboarding() {
 		viewModelScope.launch {
 			refreshAccount.start()
+			navigationCoordinator.resolveStart()
 		}
 	}
 

@@ -10,6 +10,7 @@ import breaches.sync.BreachDataSource
 import app.data.PointsStateHolder
 import app.data.SessionScreenContent
 import app.data.ViewportStateHolder
+import app.request.RequestBuilderLambda
 import haptics.vibrateDevice
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -103,12 +104,13 @@ class DashboardViewModel(
 
     /**
      * combine emits nothing until both flows have produced a value, so this stays Loading until
-     * then. The tab value itself is discarded.
+     * then. Each tab and the breaches give the bar's destinations (the profile tab counts the
+     * breaches).
      */
     val breachesState = combine(
         selectedTabFlow,
         breachesProvider.breachesState
-    ) { _, breaches -> breaches }.stateIn(
+    ) { tab, breaches -> RequestBuilderLambda(3, null, 2).invoke(tab, breaches, null) }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         LoadingState(Unit)

@@ -1,5 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.training.session.ui.results
 
+import android.app.Activity
+import android.content.Context
 import android.media.SoundPool
 import android.os.Build
 import android.os.VibrationEffect
@@ -32,6 +34,12 @@ import kotlinx.coroutines.withContext
 import app.bot.flow.BotRepository
 import app.bot.flow.botAnimatedAssetUrl
 import app.bot.flow.botCosmeticState
+import app.bot.BotViewData
+import app.bot.JalveRenCompletedCardViewData
+import app.bot.SessionResultsViewData
+import app.bot.SubmoduleProgressCardViewData
+import app.session.collect.SurveyIntroNavigator
+import rank.defence.ui.RankDefenceCardViewData
 import app.cache.SessionSoundIdsCache
 import app.cache.SubmoduleProgressCache
 import app.data.BooleanStateHolder
@@ -263,6 +271,39 @@ class SessionResultsViewModel(
         .mapLatest { moduleId -> moduleId?.let { valdeZoProvider.getNextModule(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The results as the screen shows them, null until the session's results arrive. */
+    val sessionResultsViewData = combine(sessionResultsProvider.sessionResults, isTablet) { results, tablet ->
+        results?.let { SessionResultsViewData(it, tablet, isJalveRen = false) }
+    }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The bot above the results, with its skin colour and its Rive file once loaded. */
+    val botViewData = combine(botCosmeticStateProvider.botCosmeticState, botRiveFile) { cosmeticState, riveFile ->
+        BotViewData(cosmeticState.toFloat(), riveFile)
+    }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The rank and defence card: it animates from the previous values to the current ones. */
+    val rankDefenceCardViewData = combine(rankViewData, defenceViewData) { rank, defence ->
+        RankDefenceCardViewData(rank, defence, animateUpdate = true, isLoading = false, isVisible = true)
+    }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The submodule's progress card: the previous progress while the results are shown, then the new one. */
+    val submoduleProgressCardViewData = combine(submoduleProgressChangeset, resultsShown, isTablet) { changeset, shown, tablet ->
+        changeset?.let { SubmoduleProgressCardViewData(it, shown, tablet) }
+    }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The defence-boost card, under the session's module name. */
+    val jalveRenCompletedCardViewData = combine(sessionModule.map { it?.name }, isTablet) { moduleName, tablet ->
+        JalveRenCompletedCardViewData(moduleName, tablet)
+    }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The results' action: the survey intro when the results offer a survey, else the results close. */
+    fun actionTriggered(): Job = viewModelScope.launch { SurveyIntroNavigator(this@SessionResultsViewModel)() }
+
     /**
      * Animates the change from the previous to the current rank, then the defence
      */
@@ -297,6 +338,21 @@ class SessionResultsViewModel(
         vibrate()
         resultsShown.value = false
         delay(animationDelay)
+    }
+
+    /** The rank and defence card's step, as the results screen calls it (no arguments): runs refreshRankAndDefence. */
+    fun animateRankAndDefenceProgress() {
+        viewModelScope.launch { refreshRankAndDefence() }
+    }
+
+    /** The submodule progress card's step, as the results screen calls it (no arguments): runs finishSessionResults. */
+    fun animateSubmoduleProgress() {
+        viewModelScope.launch { finishSessionResults() }
+    }
+
+    /** The experience count's end: the app review prompt, when the screen's context is an activity. */
+    fun onExperienceAnimationCompleted(context: Context) {
+        viewModelScope.launch { (context as? Activity)?.let { checkAppReview.promptReview(it) } }
     }
 
     /** Leaves the results screen: back to the screen below it, or the app ends with none. */

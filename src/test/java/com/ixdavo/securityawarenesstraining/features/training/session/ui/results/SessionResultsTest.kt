@@ -1,7 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.training.session.ui.results
 
 import app.testing.waitFor
-import android.app.Application
 import android.os.Vibrator
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
@@ -9,16 +8,16 @@ import app.bot.flow.BotRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.session.SyncManager
+import app.startup3.LearningSessionsUploadScheduler
 import app.session2.PreviousScoreUpdater
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
 import app.testing.startBackend
-import app.testing.startFirebase
 import app.testing.withRealm
 import com.google.firebase.FirebaseApp
-import com.google.firebase.abt.component.AbtRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
-import com.google.firebase.remoteconfig.RemoteConfigRegistrar
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.preparation.SessionPreparationViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
 import io.ktor.client.HttpClient
@@ -38,35 +37,36 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import sync.SyncController
 
 /**
  * Job 23 (results): after an answered session is uploaded, the results view model, built by the app's component,
  * shows the session's XP, score and star rating with its module, that module's submodules and the module after it;
  * its rank-and-defence refresh moves the previous rank and defence on to the new ones with a vibration, and
- * finishing hides the results. With nothing changed and no progress, neither vibrates nor hides anything.
+ * finishing hides the results. The results screen, drawn by the route table in MainActivity's NavHost, shows the
+ * rewards and the results' action, which leaves it. With nothing changed and no progress, neither vibrates nor hides
+ * anything.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SessionResultsTest {
     private val backend = startBackend()
     private val app = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(app).withRealm(memoryRealm()).also {
-        startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
-    }
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
     private val bots = component.get(BotRepository::class.java)
     private val vibrator = shadowOf(app.getSystemService(Vibrator::class.java))
 
     @After
     fun tearDown() {
+        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
         backend.stop()
         FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
     }
 
     @Test
     fun uploadedSessionsResultsShowAndRankAndDefenceMoveOn() {
         signIn()
+        val run = AppRun.start(null)
         val config = LearningSessionConfig("sub-phishing-email", 6)
         component.get(NavigationHelper::class.java).navigate(ScreenRoute.PrepareSession, 0, "learning_session_config" to config)
         val preparation = component.construct(SessionPreparationViewModel::class.java, null)
@@ -101,11 +101,18 @@ class SessionResultsTest {
         val finish = viewModel.viewModelScope.launch { viewModel.finishSessionResults() }
         waitFor { finish.isCompleted }
         assertFalse(viewModel.resultsShown.value)
+
+        component.get(NavigationHelper::class.java).navigate(ScreenRoute.SessionResults, 3)
+        val action = app.getString(R.string.session_results_action_title)
+        shows(run, app.getString(R.string.session_results_coins_title), action)
+        run.click(action)
+        shows(run) { !it.contains(action) }
     }
 
     @Test
     fun nothingChangedNeitherVibratesNorHidesTheResults() {
         signIn()
+        AppRun.start(null)
         runBlocking { component.get(PreviousScoreUpdater::class.java).updateRankAndDefence() }
         val previousRank = bots.pendingBotsFlow.value
         val viewModel = component.construct(SessionResultsViewModel::class.java, null)
@@ -117,6 +124,14 @@ class SessionResultsTest {
         assertEquals(previousRank, bots.pendingBotsFlow.value)
         assertEquals(0L, vibrator.milliseconds)
         assertTrue(viewModel.resultsShown.value)
+    }
+
+    private fun shows(run: AppRun, vararg texts: String) = shows(run) { it.containsAll(texts.toList()) }
+
+    private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {
+        waitFor { condition(run.texts()) }
+    } catch (e: AssertionError) {
+        throw AssertionError(run.tree(), e)
     }
 
     private fun signIn() = runBlocking {

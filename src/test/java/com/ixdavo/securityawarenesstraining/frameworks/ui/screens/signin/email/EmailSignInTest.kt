@@ -84,10 +84,11 @@ class EmailSignInTest {
         run.click(app.getString(R.string.general_try_again))
         waitFor { backend.lastMagicLinkToken(email) != null }
 
-        // Android hands the app the link: it signs in, then offers to create a passkey (the account has none).
+        // Android hands the app the link: it signs in and routes on, to the passkey offer or (where an earlier test
+        // left a passkey on this process's "device") to the onboarding.
         run.openLink(backend.lastMagicLink(email)!!)
         val navigator = component.get(NavigationHelper::class.java)
-        waitFor { navigator.backStackState.value?.first == ScreenRoute.PasskeyOnboarding }
+        waitFor { navigator.backStackState.value?.first in setOf(ScreenRoute.PasskeyOnboarding, ScreenRoute.AppOnboarding) }
         runBlocking { assertTrue(component.get(AuthenticationRepository::class.java).getAccessToken()!!.isNotEmpty()) }
     }
 
