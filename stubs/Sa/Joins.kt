@@ -3,6 +3,7 @@
 package Sa
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
@@ -72,20 +72,31 @@ fun MutableStateFlow<*>.k(expected: Any?, value: Any?): Boolean {
 }
 
 /**
- * The flow that FlowKt.combine(first, second, transform) builds, or for [kind] 1 FlowKt.zip(first, second,
- * transform): [transform] is the compiled suspend (a, b) -> R (a Function3 taking the continuation last).
+ * combine's lambda over the latest values (handed to Ta.c_2.a): it emits [transform] (the compiled suspend
+ * function of the values, continuation last) of the first two values (Sa.Z_2), or of four (Function5) or five
+ * (Function6) values (Sa.Y_2).
  */
 @Suppress("UNCHECKED_CAST")
-class Z_2(
-    first: Flow<*>,
-    second: Flow<*>,
-    transform: Function3<Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>,
-    kind: Int,
-) : Flow<Any?> by (if (kind == 1) first.zip(second, { a: Any?, b: Any? ->
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(a, b, it) }
-}) else combine(first, second, { a: Any?, b: Any? ->
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(a, b, it) }
-}))
+class X_2 private constructor(private val transform: Function<*>, private val count: Int) :
+    Function3<FlowCollector<Any?>, Array<Any?>, kotlin.coroutines.Continuation<Any?>, Any?> {
+    constructor(transform: Function3<*, *, *, *>, completion: kotlin.coroutines.Continuation<*>?) : this(transform, 2)
+    constructor(completion: kotlin.coroutines.Continuation<*>?, transform: Function5<*, *, *, *, *, *>) : this(transform, 4)
+    constructor(completion: kotlin.coroutines.Continuation<*>?, transform: Function6<*, *, *, *, *, *, *>) : this(transform, 5)
+
+    override fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val call: suspend () -> Unit = {
+            collector.emit(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                when (count) {
+                    2 -> (transform as Function3<Any?, Any?, Any?, Any?>).invoke(values[0], values[1], it)
+                    4 -> (transform as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(values[0], values[1], values[2], values[3], it)
+                    else -> (transform as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
+                        .invoke(values[0], values[1], values[2], values[3], values[4], it)
+                }
+            })
+        }
+        return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
 
 /** ReadonlyStateFlow (MutableStateFlow.asStateFlow()): read as the StateFlow it wraps. */
 typealias d0_2<T> = StateFlow<T>

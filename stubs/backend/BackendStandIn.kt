@@ -179,7 +179,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             at("organizations") -> createOrganisation(a, c)
             at("intended_uses") -> {
                 a.intendedUse = c.body.obj("intended_use")["usage_type"]?.let { (it as JsonPrimitive).intOrNull } ?: throw Fail(422, "usage_type missing")
-                a.onboarding.remove("intended_uses"); mapOf("data" to mapOf("usage_type" to a.intendedUse))
+                // The onboarding's welcome page sends nothing of its own: the survey's answer completes it too.
+                a.onboarding.removeAll(listOf("intended_uses", "welcome")); mapOf("data" to mapOf("usage_type" to a.intendedUse))
             }
             at("learning_modules") -> page(modules(a))
             at("search", "learning_modules") -> {

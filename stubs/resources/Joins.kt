@@ -14,3 +14,10 @@ object ResourceUtils {
     fun painterFor(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
         Pb.h_2.P(id, composer, changed)
 }
+
+/** painterResource(id) as the Java-drawn headers call it (loadPainter), handed on as Pb.h_2.P does. */
+object PainterResources {
+    @JvmStatic
+    fun loadPainter(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
+        Pb.h_2.P(id, composer, changed)
+}

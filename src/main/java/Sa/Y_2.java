@@ -3,19 +3,21 @@ package Sa;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Combines the flows in b with one function. a is 0 for a Function5 and 1 for a Function6, and
  * collect casts c back to match.
  */
-public final class Y_2 implements h_2 {
+public final class Y_2 implements Flow {
     public final int a;
 
-    public final h_2[] b;
+    public final Flow[] b;
 
     public final p9.j_2 c;
 
-    public Y_2(h_2[] array, Function5 function5) {
+    public Y_2(Flow[] array, Function5 function5) {
         this.a = 0;
         this.b = array;
         // The function must also be a p9.j_2, or this cast throws ClassCastException.
@@ -23,7 +25,7 @@ public final class Y_2 implements h_2 {
     }
 
     @Override
-    public final Object collect(i collector, kotlin.coroutines.Continuation completion) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation completion) {
         switch (this.a) {
             case 0: {
                 Object object = Ta.c_2.a(collector, new X_2(null, (Function5) this.c), completion, this.b);
@@ -37,7 +39,7 @@ public final class Y_2 implements h_2 {
         }
     }
 
-    public Y_2(h_2[] flows, Function6 f) {
+    public Y_2(Flow[] flows, Function6 f) {
         this.a = 1;
         this.b = flows;
         this.c = (p9.j_2) f;

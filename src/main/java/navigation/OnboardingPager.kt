@@ -1,7 +1,7 @@
 // The onboarding pager: the screen the compiled onboarding screens (the app's, the shop's) draw through a.a_2.p, for
-// any PagerViewModel: its pages side by side, moved by its page index; the current page's action runs the view
-// model's page action and then moves on (ViewModelAction kind 0 with PageActionFunction kind 0), and Back goes one
-// page back, or to onFirstPage from the first (previousPage).
+// any PagerViewModel: its pages side by side, moved by its page index; the current page's action hands the page
+// change to the view model (ViewModelAction kind 0), which moves on, and Back goes one page back, or to onFirstPage
+// from the first (previousPage).
 package navigation
 
 import androidx.activity.compose.BackHandler
@@ -61,7 +61,8 @@ fun OnboardingPager(viewModel: PagerViewModel) {
         val actionTitle = pages.getOrNull(pageIndex)?.actionTitle
         if (actionTitle != null) {
             Button(
-                onClick = { ViewModelAction(viewModel, 0).invoke(PageActionFunction(0, viewModel)) },
+                // The page change handed on is empty: this pager scrolls by following the page index.
+                onClick = { ViewModelAction(viewModel, 0).invoke({}) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = isContinueEnabled && !isBusy,
             ) {

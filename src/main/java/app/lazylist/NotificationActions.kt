@@ -2,7 +2,7 @@ package app.lazylist
 
 import android.content.Context
 import android.content.Intent
-import app.image.createImageLoader
+import app.util2.AppHelpers.createImageLoader
 import app.config.AppConstants
 import kotlin.jvm.internal.Lambda
 
@@ -32,15 +32,15 @@ class NotificationActions constructor(
             cacheDir
         }
         3 -> {
-            io.ktor.utils.io.jvm.javaio.o.L(context, AppConstants.TERMS_URL)
+            io.ktor.utils.io.jvm.javaio.o.L(context, AppConstants.termsUrl)
             Unit
         }
         4 -> {
-            io.ktor.utils.io.jvm.javaio.o.L(context, AppConstants.PRIVACY_URL)
+            io.ktor.utils.io.jvm.javaio.o.L(context, AppConstants.privacyUrl)
             Unit
         }
         5 -> {
-            val content = AppConstants.APPS_URL
+            val content = AppConstants.appsUrl
             val intent = Intent()
             intent.action = "android.intent.action.SEND"
             intent.putExtra("android.intent.extra.TEXT", content)
@@ -56,7 +56,7 @@ class NotificationActions constructor(
         6 -> createImageLoader(context)
         else -> {
             // Any unrecognised mode opens the privacy page, the same as mode 4.
-            io.ktor.utils.io.jvm.javaio.o.L(context, AppConstants.PRIVACY_URL)
+            io.ktor.utils.io.jvm.javaio.o.L(context, AppConstants.privacyUrl)
             Unit
         }
     }

@@ -15,7 +15,7 @@ fun loadCountries(viewModel: AppOnboardingViewModel) {
 
     val header = OrganisationViewData()
     val body = BodyViewData(
-        ResourceText.ResId(com.ixdavo.securityawarenesstraining.R.string.organisations_onboarding_header, arrayOf<Any>()),
+        ResourceText(com.ixdavo.securityawarenesstraining.R.string.organisations_onboarding_header, arrayOf<Any>()),
         null,
     )
 
@@ -37,12 +37,12 @@ fun loadCountries(viewModel: AppOnboardingViewModel) {
     val rfbValue: OnboardingPageViewData = OnboardingPageViewData(
         header = header,
         body = body,
-        custom = OrganisationCreationViewData(
-            callback = Callback(viewModel, 2),
-            countries = countries,
-            countryKey = country,
+        footer = OrganisationCreationViewData(
+            organisationData = Callback(viewModel, 2),
+            listOfCountries = countries,
+            currentLocalCountry = country,
         ),
-        ctaButton = ResourceText.ResId(com.ixdavo.securityawarenesstraining.R.string.general_confirm, arrayOf<Any>())
+        actionTitle = ResourceText(com.ixdavo.securityawarenesstraining.R.string.general_confirm, arrayOf<Any>())
     )
     // Replaces any page previously stored in landingContent.
     rfbKey.value = rfbValue

@@ -19,7 +19,7 @@ fun loadResult(viewModel: AppOnboardingViewModel, viewModelScope: CoroutineScope
         if (bot != null) {
             val cosmeticConfig = bot.cosmeticConfig
             val theme = CosmeticState.values().firstOrNull { s ->
-                s.key == cosmeticConfig.state
+                s.index == cosmeticConfig.state
             }
             if (theme != null) {
                 viewModel.cosmeticState.value = theme

@@ -37,7 +37,7 @@ class OnboardingStepMapper(
                 val characterIndex = CharacterColor.values().indexOf(selectedColor).toFloat()
                 // Only true while the view model is on page index 1.
                 val keyState = viewModel.pageIndex.value == 1
-                val isReady = viewModel.isReady
+                val isReady = viewModel.hasFinished
                 val animatedHeader = AnimatedHeaderViewData(
                     R.raw.character_1, characterIndex, keyState, isReady, ViewModelCallback(viewModel, 0)
                 )
@@ -54,19 +54,19 @@ class OnboardingStepMapper(
                 // With no color chosen, the first color is shown as selected, but no option is
                 // flagged, since none equals null.
                 val colorSelection = ColorSelectionViewData(
-                    selected = selectedColor ?: CharacterColor.values().first(),
-                    options = CharacterColor.values()
-                        .map { color -> ColorOptionViewData(color = color, isSelected = color == selectedColor) },
+                    selectedColorConfig = selectedColor ?: CharacterColor.values().first(),
+                    colorOptions = CharacterColor.values()
+                        .mapTo(ArrayList()) { color -> ColorOptionViewData(colorConfig = color, isSelected = color == selectedColor) },
                     ViewModelCallback(viewModel, 1)
                 )
 
                 val confirmButton = ui.state.ResourceText(R.string.general_confirm, emptyArray<Any>())
 
                 val page = OnboardingPageViewData(
-                    animatedHeader = animatedHeader,
+                    header = animatedHeader,
                     body = body,
-                    selection = colorSelection,
-                    confirmButton = confirmButton
+                    footer = colorSelection,
+                    actionTitle = confirmButton
                 )
                 downstream.emit(page)
             }
@@ -104,10 +104,10 @@ class OnboardingStepMapper(
                 val confirmButton = ui.state.ResourceText(R.string.general_confirm, emptyArray<Any>())
 
                 val page = OnboardingPageViewData(
-                    animatedHeader = animatedHeader,
+                    header = animatedHeader,
                     body = body,
-                    selection = optionGroup,
-                    confirmButton = confirmButton
+                    footer = optionGroup,
+                    actionTitle = confirmButton
                 )
                 downstream.emit(page)
             }

@@ -23,11 +23,11 @@ fun permissionCheck(viewModel: AppOnboardingViewModel, onComplete: () -> Unit, v
         val isFinanceOrganisation = viewModel.checkRequiresOrganisation()
         if (isFinanceOrganisation) {
             // In this branch onComplete is left to finishOnboarding; otherwise it runs
-            // before launchPostOnboarding.
+            // before the step advances.
             viewModel.finishOnboarding(onComplete)
         } else {
             onComplete()
-            viewModel.launchPostOnboarding()
+            advanceStep(viewModel, viewModelScope)
         }
     }
 }

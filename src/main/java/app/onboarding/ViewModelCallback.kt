@@ -16,14 +16,14 @@ class Callback(val viewModel: AppOnboardingViewModel, val argCount: Int) : (Any?
             0 -> {
                 val view = arg as RiveAnimationView
                 // Start the animation only once.
-                if (!viewModel.isReady) {
-                    viewModel.isReady = true
+                if (!viewModel.hasFinished) {
+                    viewModel.hasFinished = true
                     playAnimation(view, viewModel)
                 }
             }
             1 -> {
                 val option = arg as ColorOptionViewData
-                viewModel.cosmeticState.value = option.state
+                viewModel.cosmeticState.value = option.colorConfig
             }
             2 -> {
                 val data = arg as OrganisationData
@@ -31,7 +31,7 @@ class Callback(val viewModel: AppOnboardingViewModel, val argCount: Int) : (Any?
             }
             else -> {
                 val usageOption = arg as UsageOption
-                viewModel.usageOption.value = usageOption
+                viewModel.accountType.value = usageOption
             }
         }
     }

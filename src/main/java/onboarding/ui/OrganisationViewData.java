@@ -1,7 +1,5 @@
 package onboarding.ui;
 
-import app.lambdas.ScreenLambda;
-
 import app.ui.util.AppUiUtils;
 
 import androidx.compose.ui.Modifier;
@@ -33,7 +31,7 @@ public final class OrganisationViewData implements ViewDataRenderer {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // A restart lambda lets this group recompose alone with the same flags.
-            joins.ComposerMembersKt.setD(scope, new ScreenLambda(this, i, 25));
+            scope.updateScope((restart, changed) -> { renderViewData(restart, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

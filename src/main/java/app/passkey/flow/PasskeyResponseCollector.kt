@@ -6,6 +6,8 @@ import app.network.api.ConfigMarker
 import app.network.api.Placeholder
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
+import app.session.RiveFileLoader
+import com.ixdavo.securityawarenesstraining.features.home.ui.AvatarCardViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import passkey.models.WebauthnSetup
 import passkey.models.PasskeyRequestData
@@ -14,15 +16,25 @@ import passkey.models.SavePasskeyRequestBody
 import passkey.models.WebauthnSetupResponse
 
 class PasskeyResponseCollector(
-    val registrationResult: ConfigMarker,
-    val viewModel: PasskeyViewModel,
+    val registrationResult: ConfigMarker?,
+    val viewModel: PasskeyViewModel?,
     val flow: FlowCollector<ConfigMarker>
-) : FlowCollector<ConfigMarker> {
+) : FlowCollector<Any?> {
+    /** Set only by R8's kind-6 form of this merged collector (Sa.Z_2's kind 2), whose values are Rive asset URLs. */
+    private var loader: RiveFileLoader? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(downstream: FlowCollector<*>, owner: AvatarCardViewModel, loader: RiveFileLoader, kind: Int) :
+        this(null, null, downstream as FlowCollector<ConfigMarker>) { this.loader = loader }
+
     /**
      * Turns one credential-creation result into a save request; downstream gets at most one
      * emission per result.
      */
-    override suspend fun emit(result: ConfigMarker) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(result: Any?) {
+        // Kind 6 hands on the loaded file of each URL.
+        loader?.let { return (flow as FlowCollector<Any?>).emit(it.loadFile(result as String?)) }
         when (result) {
             is SuccessResult<*> -> {
                 val webAuthnResponse = result.data as PublicPasskeyResponse
@@ -62,7 +74,7 @@ class PasskeyResponseCollector(
                 println("Success")
                 // A Placeholder save failure is forwarded as a copy, while an UnknownError is
                 // re-emitted without its message.
-                when (val res = viewModel.gateway.registerPasskey(body)) {
+                when (val res = viewModel!!.gateway.registerPasskey(body)) {
                     is SuccessResult<*> -> {
                         flow.emit(SuccessResult(Unit))
                     }

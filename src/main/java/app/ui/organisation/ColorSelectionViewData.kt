@@ -13,8 +13,9 @@ data class ColorSelectionViewData(
     val selectedColorConfig: ColorConfig,
     val colorOptions: ArrayList<ColorOptionViewData>,
     val onColorConfigSelected: ViewModelCallback) : SectionRenderer {
-    @Composable
-    override fun renderSection() {
-        SelectableList(this)
+    @Suppress("UNCHECKED_CAST")
+    override fun renderSection(composer: androidx.compose.runtime.Composer, i: Int) {
+        val content: @Composable () -> Unit = { SelectableList(this) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, i and 1)
     }
 }

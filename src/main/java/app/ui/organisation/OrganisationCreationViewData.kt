@@ -22,9 +22,10 @@ data class OrganisationCreationViewData(
     val listOfCountries: ArrayList<String>,
     val currentLocalCountry: String
 ) : SectionRenderer{
-    @Composable
-    override fun renderSection() {
+    @Suppress("UNCHECKED_CAST")
+    override fun renderSection(composer: androidx.compose.runtime.Composer, i: Int) {
         // Renders the whole form from this view data.
-        OrganisationForm(this)
+        val content: @Composable () -> Unit = { OrganisationForm(this) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, i and 1)
     }
 }

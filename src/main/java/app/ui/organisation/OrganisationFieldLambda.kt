@@ -1,7 +1,6 @@
 package app.ui.organisation
 
 import androidx.compose.runtime.MutableState
-import app.reflect.isNotEmpty
 
 /**
  * Each instance is one field callback; kind selects which write path runs.

@@ -3,6 +3,7 @@ package app.ui.organisation
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.reflect.OrganisationForm
+import ui.state.resolve
 
 @Composable
 fun SwitchLambda(

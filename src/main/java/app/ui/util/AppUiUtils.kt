@@ -40,6 +40,22 @@ abstract class AppUiUtils {
             Fwd.call("androidx.compose.foundation.layout.SpacerKt", "Spacer", Modifier.height(height.dp), composer, 0)
         }
 
+        /**
+         * An image of [painter] in [modifier] (foundation's Image, its alignment, scale and alpha left to it), as the
+         * Java-drawn onboarding headers call it with the composer passed by hand.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ImageIcon(
+            painter: androidx.compose.ui.graphics.painter.Painter, modifier: Modifier, contentDescription: String?,
+            colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                androidx.compose.foundation.Image(painter, contentDescription, modifier, colorFilter = colorFilter)
+            }
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         /** The centred top bar of a screen scaffold. */
         @Composable
         @JvmStatic

@@ -10,6 +10,11 @@ import app.data.repository.UpdateIntendedUseUseCase
 import app.flow.operators.combine
 import app.onboarding.CharacterColor
 import app.onboarding.IntendedUse
+import app.onboarding.OnboardingStepMapper
+import app.onboarding.SubmitOnboardingCoroutine
+import app.onboarding.loadResult
+import app.onboarding.permissionCheck
+import app.tortetec.ui.BoundReceiverFunction
 import app.providers.organisation.CountryProvider
 import app.session.SyncManager
 import app.settings.PermissionSetup
@@ -26,6 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -86,6 +92,11 @@ class AppOnboardingViewModel(
 
 	private val _computingMessage = "State Machine 1"
 
+	// The Rive state machine of the onboarding bot, and its animation step (playAnimation).
+	val stateMachineName get() = _computingMessage
+
+	val animationStep = app.onboarding.AnimationStep()
+
 	private val isCompleted = MutableStateFlow(false)
 
 	// Raised by the first confirmation on the notification permission step (permissionCheck).
@@ -142,8 +153,8 @@ class AppOnboardingViewModel(
 					actionTitle = ResourceText(R.string.general_next, emptyArray<Any>())
 				)
 			),
-			cosmeticState.map { OnboardingPageViewData() },
-			accountType.map { OnboardingPageViewData() },
+			flow { cosmeticState.collect(OnboardingStepMapper(this, this@AppOnboardingViewModel, 0)) }.filterNotNull(),
+			flow { accountType.collect(OnboardingStepMapper(this, this@AppOnboardingViewModel, 1)) }.filterNotNull(),
 			landingContent,
 			MutableStateFlow(
 				OnboardingPageViewData(
@@ -160,10 +171,10 @@ class AppOnboardingViewModel(
 			onboardingSteps
 		) { landing, stepPage, usagePage, organisationPage, notificationsPage, steps ->
 			buildList {
-				// Landing and step pages are always first; the remaining pages follow the filtered
-				// steps in this order, so removing a step drops its page.
-				add(landing)
-				add(stepPage)
+				// The pages follow the filtered steps in this order, so removing a step drops its page
+				// and each page stands at its step's index (landingFlow).
+				if (OnboardingStep.INTRO in steps) add(landing)
+				if (OnboardingStep.BOT_CONFIG in steps) add(stepPage)
 				if (OnboardingStep.USAGE_SURVEY in steps) add(usagePage)
 				if (OnboardingStep.ORGANISATION_CREATION in steps) add(organisationPage)
 				if (OnboardingStep.NOTIFICATION_PERMISSIONS in steps) add(notificationsPage)
@@ -189,6 +200,7 @@ class AppOnboardingViewModel(
 		viewModelScope.launch {
 			configureBotForStep()
 		}
+		loadResult(this, viewModelScope)
 	}
 
 	val _hasStartedOnboarding: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -272,12 +284,12 @@ class AppOnboardingViewModel(
 
 	override fun onLastPage() {
 
-		// The flag makes startOnboardingFlow start at most once per view model, however often the
+		// The flag makes finishOnboarding start at most once per view model, however often the
 		// last page is reached.
 		if (!_hasStartedOnboarding.value) {
 			_hasStartedOnboarding.update { true }
 			viewModelScope.launch {
-				startOnboardingFlow()
+				finishOnboarding {}
 			}
 		}
 
@@ -287,9 +299,12 @@ class AppOnboardingViewModel(
 	}
 
 	override fun observePageChange(onPageChange: () -> Unit) {
-		viewModelScope.launch {
-			finishOnboarding(onPageChange)
-		}
+		permissionCheck(this, onPageChange, viewModelScope)
+	}
+
+	/** The notification permission request's result (the permission is asked on its step's page). */
+	fun onPermissionResult() {
+		BoundReceiverFunction(0, this, AppOnboardingViewModel::class.java, "onPermissionResult", "onPermissionResult()V", 0, 7)()
 	}
 
 	/**
@@ -337,9 +352,9 @@ class AppOnboardingViewModel(
 		}
 
 		withContext(Dispatchers.Default) {
-			// The intended use is sent only once chosen; the account refresh runs either way.
-			accountType.value?.let { updateIntendedUse(it) }
-			refreshAccount.start()
+			// The bot's cosmetic state and the intended use are sent for their steps; the account
+			// refresh runs either way.
+			SubmitOnboardingCoroutine(this, this@AppOnboardingViewModel)()
 		}
 		isBusy.update { false }
 	}

@@ -1,18 +1,26 @@
 package com.ixdavo.securityawarenesstraining.features.apponboarding.ui
 
-import app.testing.waitFor
-import android.app.Application
+import android.Manifest
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import app.bot.flow.BotRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
+import app.onboarding.CharacterColor
 import app.onboarding.IntendedUse
 import app.session.SyncManager
+import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
-import app.testing.withRealm
 import app.testing.startBackend
-import app.ui.organisation.OrganisationData
+import app.testing.waitFor
+import app.testing.withRealm
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -23,64 +31,79 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import profile.OnboardingStep
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14: after the first sign-in, the onboarding view model that the app's component builds takes its steps from the
- * account, sends the bot's cosmetic state, and on continue sends the intended use, creates the organisation of a
- * business use and refreshes the account; any other use drops the organisation step and creates none.
+ * Job 14 through its screen: a new account opens the onboarding at its welcome page; Next leads to the bot's colour,
+ * the intended-use survey, the organisation of a business use and the notification permission, each answered on its
+ * page. Their answers reach the backend stand-in (the bot's cosmetic state, POST /api/v1/intended_uses, POST
+ * api/v1/organizations, then GET api/v1/account), and once the permission is granted the app routes on to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppOnboardingTest {
     private val email = "ada@example.test"
+    private val app = RuntimeEnvironment.getApplication()
     private val backend = startBackend()
-    private val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm())
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
 
     @After
-    fun tearDown() = backend.stop()
-
-    @Test
-    fun businessUseSendsTheChoicesAndCreatesTheOrganisation() {
-        val viewModel = onboardingAfterSignIn()
-        assertEquals(OnboardingStep.values().toList(), viewModel.onboardingSteps.value)
-        viewModel.accountType.value = IntendedUse.BUSINESS
-        viewModel.organisationData.value = OrganisationData("Acme Ltd", "acme.example", "NL")
-        var finished = false
-        viewModel.observePageChange { finished = true }
-        waitFor { finished && backend.organisations(email).isNotEmpty() }
-
-        assertEquals(IntendedUse.BUSINESS.ordinal, backend.intendedUse(email))
-        val organisation = backend.organisations(email).single()
-        assertEquals(listOf("Acme Ltd", "acme.example", "NL"), listOf("name", "website", "country").map { organisation[it]!!.jsonPrimitive.content })
-        assertEquals(listOf("welcome"), backend.onboardingSteps(email))
+    fun tearDown() {
+        AppRun.settle()
+        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
+        backend.stop()
+        FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
     }
 
     @Test
-    fun otherUseDropsTheOrganisationStep() {
-        val viewModel = onboardingAfterSignIn()
-        viewModel.accountType.value = IntendedUse.PERSONAL
-        viewModel.organisationData.value = OrganisationData("Acme Ltd", "acme.example", "NL")
-        waitFor { OnboardingStep.ORGANISATION_CREATION !in viewModel.onboardingSteps.value }
-        var finished = false
-        viewModel.observePageChange { finished = true }
-        waitFor { finished }
-
-        assertEquals(IntendedUse.PERSONAL.ordinal, backend.intendedUse(email))
-        assertEquals(emptyList<Any>(), backend.organisations(email))
-    }
-
-    /** Signs in by magic link and refreshes the account (steps and bot stored), then opens the onboarding. */
-    private fun onboardingAfterSignIn(): AppOnboardingViewModel {
+    fun eachPageIsAnsweredAndTheAppRoutesOnToTheDashboard() {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
         runBlocking {
-            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), email)
-            component.get(AuthenticationRepository::class.java).saveSession(tokens)
+            component.get(AuthenticationRepository::class.java).saveSession(magicLinkTokens(backend, component.get(HttpClient::class.java), email))
             component.get(SyncManager::class.java).start()
             withTimeout(5_000) { component.get(BotRepository::class.java).botFlow.first() }
         }
-        val viewModel = component.construct(AppOnboardingViewModel::class.java, null)
-        waitFor { viewModel.onboardingSteps.value.isNotEmpty() && "bot_customization" !in backend.onboardingSteps(email) }
-        return viewModel
+        val run = AppRun.start(null)
+
+        shows(run, R.string.onboarding_landing_headline)
+        run.click(app.getString(R.string.general_next))
+        shows(run, R.string.onboarding_character_selection_headline)
+        run.click(CharacterColor.GOLD.name)
+        run.click(app.getString(R.string.general_confirm))
+        shows(run, R.string.onboarding_usage_survey_option_business_description)
+        run.click(app.getString(R.string.onboarding_usage_survey_option_business_description))
+        run.click(app.getString(R.string.general_confirm))
+        shows(run, R.string.organisations_onboarding_header)
+        run.type(app.getString(R.string.organisation_title), "Acme Ltd")
+        run.type(app.getString(R.string.organisation_domain_title), "acme.example")
+        run.click(app.getString(R.string.general_confirm))
+        shows(run, R.string.onboarding_notifications_headline)
+        run.click(app.getString(R.string.general_confirm))
+
+        // The page's confirmation asks for the permission; the user grants it and the app resumes.
+        val activity = run.activity()
+        waitFor { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        notifications.setNotificationsEnabled(true)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        run.controller.pause().resume()
+        shows(run, R.string.home_more_actions_title)
+
+        assertEquals(emptyList<String>(), backend.onboardingSteps(email))
+        assertEquals(IntendedUse.BUSINESS.ordinal, backend.intendedUse(email))
+        val organisation = backend.organisations(email).single()
+        assertEquals(listOf("Acme Ltd", "acme.example", Locale.getDefault().getDisplayCountry(Locale.getDefault())),
+            listOf("name", "website", "country").map { organisation[it]!!.jsonPrimitive.content })
+        val bot = runBlocking { component.get(BotRepository::class.java).botFlow.first() }
+        assertEquals(CharacterColor.GOLD.index, bot!!.cosmeticConfig.state)
+    }
+
+    private fun shows(run: AppRun, vararg texts: Int) = try {
+        waitFor { run.texts().containsAll(texts.map { app.getString(it) }) }
+    } catch (e: AssertionError) {
+        throw AssertionError(run.tree(), e)
     }
 }

@@ -79,10 +79,10 @@ class DashboardTest {
     @Test
     fun finishingTheOnboardingOpensTheDashboardWhoseTabsSwitch() {
         val run = signedInWithTheBotStepLeft()
-        shows(run, R.string.onboarding_landing_headline)
+        shows(run, R.string.onboarding_character_selection_headline)
         // The onboarding's view model sends the bot's cosmetic state as it opens.
         waitFor { backend.onboardingSteps(email).isEmpty() }
-        run.click(app.getString(R.string.general_next))
+        run.click(app.getString(R.string.general_confirm))
         shows(run, R.string.home_more_actions_title, R.string.home_security_score_title)
         val navigator = component.get(NavigationHelper::class.java)
         assertEquals(ScreenRoute.Dashboard, navigator.backStackState.value?.first)
