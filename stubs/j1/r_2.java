@@ -1,6 +1,7 @@
 // Stand-in: j1.r_2 is an R8-merged class of statics. Here are its library members (view model lookup as
 // lifecycle-viewmodel-compose does it, scroll state and vertical scroll, Ktor request url), each handing on to the
-// real library. Its app composable a and the members p, t, v are not here yet; `d`, a leaderboard podium, hands on
+// real library. Its app composable a and the members p, t are not here yet; `v`, the leaderboards' end-date check,
+// hands on to app.time's isInFuture; `d`, a leaderboard podium, hands on
 // to app.leaderboard.header.PodiumCell;
 // `f`, the questionnaire's question list, hands on to app.quiz.QuestionnaireList.
 package j1;
@@ -57,5 +58,10 @@ public final class r_2 {
     public static void d(app.leaderboard.header.PodiumViewData podium, kotlin.jvm.functions.Function1<Object, Object> onEvent,
             androidx.compose.runtime.Composer composer, int changed) {
         app.leaderboard.header.PodiumCell.draw(podium, onEvent, composer, changed);
+    }
+
+    /** Whether [instant] lies after the system clock's now (app.time's isInFuture), as the leaderboards check an end date. */
+    public static boolean v(kotlinx.datetime.Instant instant) {
+        return app.time.JoinsKt.isInFuture(instant);
     }
 }

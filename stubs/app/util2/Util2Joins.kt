@@ -89,6 +89,11 @@ object EmptyMaps {
     @JvmField val EMPTY: Map<Any?, Nothing> = emptyMap()
 }
 
+/** kotlin.collections.EmptyMap (not public in its package) as Java callers read it: EmptyMap.INSTANCE, the same map. */
+object EmptyMap {
+    @JvmField val INSTANCE: Map<Any?, Nothing> = EmptyMaps.EMPTY
+}
+
 /** mapCapacity(expectedSize): the capacity a hash map needs to hold that many entries. */
 object MapCapacity {
     @JvmStatic

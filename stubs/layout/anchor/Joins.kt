@@ -27,3 +27,6 @@ object v_2 {
     fun I(enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition) =
         transition.TransformBuilder.pair(enter, exit)
 }
+
+/** A text size of [value] sp (androidx.compose.ui.unit's Int.sp). */
+fun textSizeResource(value: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)

@@ -16,6 +16,9 @@ object RarityColors {
     val correctColor = Color(0xFF2E7D32)
     val incorrectColor = Color(0xFFC62828)
 
+    /** Placeholder colour of the coming-soon card's text. */
+    val comingSoonText = Color(0xFF757575)
+
     /**
      * Placeholder colours of the default card style (white card, dark text, blue accent), as packed
      * Color values (Color(argb).value, argb shl 32 in sRGB) so that Java can read them as longs.

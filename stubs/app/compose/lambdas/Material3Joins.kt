@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 
 /** material3 Icon for an ImageVector. */
 @Composable
@@ -26,6 +27,15 @@ fun Icon(
     tint: Color = LocalContentColor.current,
 ) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
 
+/** material3 Text for a String. */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    style: TextStyle = androidx.compose.material3.LocalTextStyle.current,
+) = androidx.compose.material3.Text(text, modifier, color, style = style)
+
 /** material3's IconKt under its lowered call form, IconKt.a(painter, description, modifier, tint, composer, changed, defaults). */
 typealias IconKt = U.S0_2
 
@@ -39,3 +49,6 @@ suspend fun androidx.compose.material3.SnackbarHostState.perform(
     actionLabel: String?,
     withDismissAction: Boolean,
 ): androidx.compose.material3.SnackbarResult = showSnackbar(message, actionLabel, withDismissAction)
+
+/** material3's LocalTypography (internal to the library; read through U.I3_2.a, the same CompositionLocal). */
+val LocalTypography: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> get() = U.I3_2.a

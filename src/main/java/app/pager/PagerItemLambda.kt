@@ -1,6 +1,6 @@
 package app.pager
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.compose.ComposeHelpers
@@ -229,7 +229,7 @@ class PagerItemLambda private constructor(
                     // A null botViewData leaves the group empty, but it is still opened and
                     // closed.
                     if (botData != null) {
-                        val fill: FillElement = c_2.c
+                        val fill: Modifier = c_2.c
                         // Keeps only the caller's bits 7-9 and adds the fixed bits 0xc38; changed
                         // 0x100 gives 0xd38.
                         val imod = changed and 0x380 or 0xc38

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import ui.state.resolve
 import app.compose.lambdas.LocalTypography
 import app.leaderboard.header.TimerViewData
 import layout.anchor.textSizeResource
@@ -22,7 +23,7 @@ class CardTextContent(
     private val textColor: Color
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    @Composable
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(
         cardScope: ColumnScope,
         composer: Composer,
@@ -38,6 +39,7 @@ class CardTextContent(
                 .padding(horizontal = 12.dp, vertical = 4.dp)
                 .padding(start = 18.dp)
 
+            val content: @Composable () -> Unit = {
             val duration = when (variant) {
                 0 -> (source as PillIconViewData).pillViewData?.text?.resolve() ?: ""
                 else -> (source as TimerViewData).time.resolve()
@@ -52,6 +54,8 @@ class CardTextContent(
                 fontSize = textStyle,
                 style = LocalTypography.current.bodyLarge
             )
+            }
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
         }
     }
 }

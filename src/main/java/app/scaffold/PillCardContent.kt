@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import ui.state.resolve
 
 /**
  * Card body showing an optional icon followed by the pill text in one vertically centred row.
@@ -26,7 +27,7 @@ internal class PillCardContent(
     private val textStyle: TextStyle
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    @Composable
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(
         cardScope: ColumnScope,
         composer: Composer,
@@ -40,6 +41,7 @@ internal class PillCardContent(
             val rowModifier = Modifier
                 .padding(start = padding + 6.dp, top = 2.dp, end = 12.dp, bottom = 2.dp)
 
+            val content: @Composable () -> Unit = {
             Row(
                 modifier = rowModifier,
                 verticalAlignment = Alignment.CenterVertically
@@ -64,6 +66,8 @@ internal class PillCardContent(
                     style = textStyle
                 )
             }
+            }
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
         }
     }
 }

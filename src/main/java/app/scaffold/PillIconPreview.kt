@@ -15,7 +15,6 @@ class PillIconPreview(
     private val iconColor: Color
 ) : Function2<Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // The changed flags are fixed by the call site
         PillIconCard(viewData, backgroundColor, iconColor, composer, updateChangedFlags(385))

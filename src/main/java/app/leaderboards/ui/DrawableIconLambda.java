@@ -13,7 +13,7 @@ import leaderboard.Leaderboard;
 import rank.Rank;
 import app.rank.badge.DetermineRankBadgeImageResource;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,7 +12,7 @@ import leaderboard.NextLeaderboard;
 import app.scaffold.ErrorViewData;
 import app.time.DateValue;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -9,7 +9,7 @@ import java.util.Set;
 import app.leaderboard.header.NoSummaryViewData;
 import leaderboard.Leaderboard;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -55,7 +55,7 @@ public final class ValidatedMapLambda extends SuspendLambda implements Function2
             Leaderboard leaderboard = (Leaderboard) next.getValue();
             // A null leaderboard gives null. So does a present summary, which is the case
             // DrawableIconLambda maps under the same endDate check.
-            int branch = (leaderboard != null && j1.r_2.v(leaderboard.endDate) && leaderboard.summary == null) ? 1 : 0;
+            int branch = (leaderboard != null && j1.r_2.v(leaderboard.getEndDate()) && leaderboard.getSummary() == null) ? 1 : 0;
             NoSummaryViewData noSummaryViewData;
             if (branch == 1) {
                 noSummaryViewData = new NoSummaryViewData();

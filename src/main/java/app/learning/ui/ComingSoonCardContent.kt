@@ -9,6 +9,8 @@ import app.compose.lambdas.Text
 import app.lambdas.CardScope
 import app.ui4.ComposeScreens
 import com.ixdavo.securityawarenesstraining.R
+import theme.RarityColors
+import U.h
 
 /**
  * Content of the coming-soon card.
