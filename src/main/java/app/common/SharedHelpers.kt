@@ -2,6 +2,6 @@ package app.common
 
 /** Helpers shared by the Rive animations. */
 object SharedHelpers {
-    /** Name of the Rive trigger input number [index] ("Trigger 1", "Trigger 2", as Rive names them). */
-    fun triggerName(index: Int): String = "Trigger $index"
+    /** Name of the character's Rive trigger number [index]: the same emote trigger the bot's other screens fire. */
+    fun triggerName(index: Int): String = support.SharedHelpers.messageText(index)
 }

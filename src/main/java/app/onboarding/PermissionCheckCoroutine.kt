@@ -10,7 +10,8 @@ fun permissionCheck(viewModel: AppOnboardingViewModel, onComplete: () -> Unit, v
     viewModelScope.launch {
         val onboarding = viewModel.onboardingSteps.value
         // getOrNull means an out-of-range index skips the permission branch.
-        if (onboarding.getOrNull(viewModel.pageIndex.value) == OnboardingStep.NOTIFICATION_PERMISSIONS) {
+        val onNotificationStep = onboarding.getOrNull(viewModel.pageIndex.value) == OnboardingStep.NOTIFICATION_PERMISSIONS
+        if (onNotificationStep) {
             val isRequesting = viewModel.isRequestingNotifications
             // The first confirmation on the notification step only raises the request.
             if (!isRequesting.value) {
@@ -23,11 +24,12 @@ fun permissionCheck(viewModel: AppOnboardingViewModel, onComplete: () -> Unit, v
         val isFinanceOrganisation = viewModel.checkRequiresOrganisation()
         if (isFinanceOrganisation) {
             // In this branch onComplete is left to finishOnboarding; otherwise it runs
-            // before the step advances.
+            // before the step advances, or, on the notification step, before launchPostOnboarding
+            // (the request's result has already run onLastPage and set the step's seen flag).
             viewModel.finishOnboarding(onComplete)
         } else {
             onComplete()
-            advanceStep(viewModel, viewModelScope)
+            if (onNotificationStep) viewModel.launchPostOnboarding() else advanceStep(viewModel, viewModelScope)
         }
     }
 }

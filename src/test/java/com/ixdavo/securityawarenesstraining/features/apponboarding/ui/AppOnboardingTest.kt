@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import app.bot.flow.BotRepository
+import app.data.PreferenceStore
+import app.data.SelnoZaSeenKey
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.onboarding.CharacterColor
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * Job 14 through its screen: a new account opens the onboarding at its welcome page; Next leads to the bot's colour,
@@ -44,7 +47,11 @@ class AppOnboardingTest {
     private val email = "ada@example.test"
     private val app = RuntimeEnvironment.getApplication()
     private val backend = startBackend()
-    private val component = AppComponent.from(app).withRealm(memoryRealm())
+    private val component = AppComponent.from(app).withRealm(memoryRealm()).also {
+        // The seen flag is kept in DataStore across tests, and both tests set it.
+        runBlocking { it.get(PreferenceStore::class.java).writeValue(SelnoZaSeenKey.INSTANCE, false) }
+    }
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     @After
     fun tearDown() {
@@ -57,7 +64,41 @@ class AppOnboardingTest {
 
     @Test
     fun eachPageIsAnsweredAndTheAppRoutesOnToTheDashboard() {
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val (run, request) = answerThePagesUpToThePermissionRequest()
+
+        // The user grants the permission and the app resumes.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        notifications.setNotificationsEnabled(true)
+        run.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        run.controller.pause().resume()
+        shows(run, R.string.home_more_actions_title)
+
+        assertEquals(emptyList<String>(), backend.onboardingSteps(email))
+        assertEquals(IntendedUse.BUSINESS.ordinal, backend.intendedUse(email))
+        val organisation = backend.organisations(email).single()
+        assertEquals(listOf("Acme Ltd", "acme.example", Locale.getDefault().getDisplayCountry(Locale.getDefault())),
+            listOf("name", "website", "country").map { organisation[it]!!.jsonPrimitive.content })
+        val bot = runBlocking { component.get(BotRepository::class.java).botFlow.first() }
+        assertEquals(CharacterColor.GOLD.index, bot!!.cosmeticConfig.state)
+    }
+
+    /**
+     * A denial leaves the permission state as it was, so the notification page stays; its result sets the step's seen
+     * flag, and a second confirmation routes on to the dashboard.
+     */
+    @Test
+    fun aDeniedPermissionEndsTheOnboardingAtTheSecondConfirmation() {
+        val (run, request) = answerThePagesUpToThePermissionRequest()
+        run.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        run.controller.pause().resume()
+        waitFor { runBlocking { component.get(PreferenceStore::class.java).readValue<Boolean>(SelnoZaSeenKey.INSTANCE) } == true }
+        shows(run, R.string.onboarding_notifications_headline)
+        run.click(app.getString(R.string.general_confirm))
+        shows(run, R.string.home_more_actions_title)
+    }
+
+    /** Signs a new account in, starts the app and answers each page; the notification page's confirmation asks for the permission. */
+    private fun answerThePagesUpToThePermissionRequest(): Pair<AppRun, ShadowActivity.PermissionsRequest> {
         notifications.setNotificationsEnabled(false)
         runBlocking {
             component.get(AuthenticationRepository::class.java).saveSession(magicLinkTokens(backend, component.get(HttpClient::class.java), email))
@@ -81,24 +122,11 @@ class AppOnboardingTest {
         shows(run, R.string.onboarding_notifications_headline)
         run.click(app.getString(R.string.general_confirm))
 
-        // The page's confirmation asks for the permission; the user grants it and the app resumes.
         val activity = run.activity()
         waitFor { shadowOf(activity).lastRequestedPermission != null }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        notifications.setNotificationsEnabled(true)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        run.controller.pause().resume()
-        shows(run, R.string.home_more_actions_title)
-
-        assertEquals(emptyList<String>(), backend.onboardingSteps(email))
-        assertEquals(IntendedUse.BUSINESS.ordinal, backend.intendedUse(email))
-        val organisation = backend.organisations(email).single()
-        assertEquals(listOf("Acme Ltd", "acme.example", Locale.getDefault().getDisplayCountry(Locale.getDefault())),
-            listOf("name", "website", "country").map { organisation[it]!!.jsonPrimitive.content })
-        val bot = runBlocking { component.get(BotRepository::class.java).botFlow.first() }
-        assertEquals(CharacterColor.GOLD.index, bot!!.cosmeticConfig.state)
+        return run to request
     }
 
     private fun shows(run: AppRun, vararg texts: Int) = try {
