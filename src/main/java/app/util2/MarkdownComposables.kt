@@ -89,6 +89,7 @@ object MarkdownComposables {
     (this.toFloat() / 100.0f)
   fun Boolean?.unboxOrFalse(): Boolean =
     (this ?: false)
+  @JvmStatic
   fun Number?.orZero(): Number =
     (this ?: 0)
   fun <T> T.singletonListOf(): List<T> =
