@@ -11,15 +11,13 @@ import androidx.credentials.PasskeyProviderStandIn
 import app.auth.NavigationHelper
 import app.data.AuthenticationRepository
 import app.di.AppComponent
-import app.startup3.LearningSessionsUploadScheduler
 import app.testing.memoryRealm
+import app.testing.stopApp
 import app.testing.startBackend
 import app.testing.startPasskeyProvider
 import app.testing.waitFor
 import app.testing.withRealm
-import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import java.util.Base64
@@ -47,11 +45,8 @@ class ProviderSignInTest {
 
     @After
     fun tearDown() {
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
         FirebaseAuth.getInstance().signOut()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test

@@ -7,12 +7,11 @@ import app.di.AppComponent
 import app.session.SyncManager
 import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
+import app.testing.stopApp
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.waitFor
 import app.testing.withRealm
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
@@ -41,10 +40,7 @@ class RouteScreenTest {
 
     @After
     fun tearDown() {
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test

@@ -8,19 +8,17 @@ import app.di.AppComponent
 import app.network.api.SuccessResult
 import app.passkey.flow.PasskeyRequestLambda
 import app.passkey.flow.PasskeyRepository as PasskeyFlowRepository
-import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
+import app.testing.stopApp
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.startFirebase
 import app.testing.startPasskeyProvider
 import app.testing.waitFor
 import app.testing.withRealm
-import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.TwoFactorAuth.viewmodel.TwoFactorViewModel
@@ -59,10 +57,7 @@ class PasskeyConfirmationTest {
 
     @After
     fun tearDown() {
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test

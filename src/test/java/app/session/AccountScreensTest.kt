@@ -14,15 +14,13 @@ import app.network.api.SuccessResult
 import app.passkey.PasskeyRepository
 import app.passkey.flow.PasskeyRequestLambda
 import app.passkey.flow.PasskeyRepository as PasskeyFlowRepository
-import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
+import app.testing.stopApp
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.startPasskeyProvider
 import app.testing.waitFor
 import app.testing.withRealm
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
@@ -60,10 +58,7 @@ class AccountScreensTest {
 
     @After
     fun tearDown() {
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test

@@ -20,3 +20,11 @@ suspend fun magicLinkTokens(backend: BackendStandIn, client: HttpClient, email: 
     MagicLinkLoginCall(email, signIn)()
     return (VerifyMagicLinkCall(backend.lastMagicLinkToken(email)!!, signIn)() as SuccessResult<*>).data as AuthTokens
 }
+
+/** A screen test's @After: stops the app's upload timer and the backend, and forgets Firebase's instances. */
+fun stopApp(component: app.di.AppComponent, backend: BackendStandIn) {
+    component.get(app.startup3.LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
+    backend.stop()
+    com.google.firebase.FirebaseApp.clearInstancesForTest()
+    com.google.firebase.remoteconfig.internal.ConfigCacheClient.clearInstancesForTest()
+}

@@ -4,14 +4,12 @@ import app.auth.NavigationHelper
 import app.di.AppComponent
 import app.network.api.SuccessResult
 import app.passkey.PasskeyRepository
-import app.startup3.LearningSessionsUploadScheduler
 import app.testing.memoryRealm
+import app.testing.stopApp
 import app.testing.startBackend
 import app.testing.startPasskeyProvider
 import app.testing.waitFor
 import app.testing.withRealm
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import kotlinx.coroutines.runBlocking
@@ -41,10 +39,7 @@ class CreatePasskeyTest {
 
     @After
     fun tearDown() {
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test

@@ -14,15 +14,13 @@ import app.di.AppComponent
 import app.network.api.SuccessResult
 import app.passkey.PasskeyRepository
 import app.session.SyncManager
-import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
+import app.testing.stopApp
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.startPasskeyProvider
 import app.testing.waitFor
 import app.testing.withRealm
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.PasskeysSettingViewModel
@@ -57,10 +55,7 @@ class PasskeysSettingTest {
 
     @After
     fun tearDown() {
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test

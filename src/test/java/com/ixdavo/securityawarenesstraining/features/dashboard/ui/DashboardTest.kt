@@ -22,8 +22,8 @@ import app.data.repository.UpdateIntendedUseUseCase
 import app.di.AppComponent
 import app.onboarding.IntendedUse
 import app.session.SyncManager
-import app.startup3.LearningSessionsUploadScheduler
 import app.testing.magicLinkTokens
+import app.testing.stopApp
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.startFirebase
@@ -35,7 +35,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
@@ -70,10 +69,7 @@ class DashboardTest {
 
     @After
     fun tearDown() {
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.training.session.ui.results
 
 import app.testing.waitFor
+import app.testing.stopApp
 import android.os.Vibrator
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
@@ -8,14 +9,11 @@ import app.bot.flow.BotRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.session.SyncManager
-import app.startup3.LearningSessionsUploadScheduler
 import app.session2.PreviousScoreUpdater
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.withRealm
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.preparation.SessionPreparationViewModel
@@ -57,10 +55,7 @@ class SessionResultsTest {
 
     @After
     fun tearDown() {
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test

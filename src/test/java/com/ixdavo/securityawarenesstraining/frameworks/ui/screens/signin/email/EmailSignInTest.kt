@@ -7,15 +7,13 @@ import app.data.AuthenticationRepository
 import app.data.EmailPreference
 import app.data.PreferenceStore
 import app.di.AppComponent
-import app.startup3.LearningSessionsUploadScheduler
 import app.testing.memoryRealm
+import app.testing.stopApp
 import app.testing.startBackend
 import app.testing.waitFor
 import app.testing.withRealm
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
@@ -47,10 +45,7 @@ class EmailSignInTest {
     @After
     fun tearDown() {
         AppRun.settle()
-        component.get(LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
-        ConfigCacheClient.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test
