@@ -65,6 +65,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private val lastLinks = HashMap<String, String>() // email -> last token "emailed"
     private val accessTokens = HashMap<String, Pair<Int, Long>>()
     private val refreshTokens = HashMap<String, Int>()
+    private val confirmedTokens = HashSet<String>() // access tokens a passkey (the additional factor) opened
     private val challenges = HashMap<String, Int?>() // WebAuthn challenge -> account (null: sign-in)
     private val learningRuns = HashMap<String, LearningRun>()
     private val storyRuns = HashMap<String, StoryRun>()
@@ -109,7 +110,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
 
     @Synchronized fun expireAccessTokens() = accessTokens.replaceAll { _, v -> v.first to 0L }
 
-    /** Makes the account of [email] answer token requests with the second-factor message. */
+    /** Makes the account of [email] answer token requests, and close-account from a session no passkey opened, with the second-factor message. */
     @Synchronized fun requireSecondFactor(email: String, required: Boolean = true) {
         accounts[email.trim().lowercase()]?.secondFactor = required
     }
@@ -149,7 +150,10 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             at("login") -> login(c)
             at("email-auth") -> emailAuth(c)
             at("jwt-refresh") -> refresh(c)
-            at("close-account") -> me(c).let { a -> a.closed = true; forget(a); mapOf("id" to a.id) }
+            at("close-account") -> me(c).let { a ->
+                if (a.secondFactor && c.bearer !in confirmedTokens) throw Fail(403, SECOND_FACTOR_MESSAGE)
+                a.closed = true; forget(a); mapOf("id" to a.id)
+            }
             at("avatars", "*") -> accounts.values.firstOrNull { it.id.toString() == p[1] }?.avatar ?: throw Fail(404, "No image")
             // A story's visual aid (a Rive file): its record's bytes stand in for the animation, which nothing here draws.
             at("visual_aids", "*") -> list("learning_stories").mapNotNull { it["visual_aid"] as? JsonObject }
@@ -359,7 +363,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         // The passkey is the additional factor, so it signs in an account that requires one.
         val a = accounts.values.firstOrNull { id in it.passkeys } ?: throw Fail(404, "No such passkey")
         a.passkeys[id]!!.lastUse = java.time.Instant.now().toString()
-        return tokens(a) + ("success" to "Signed in as ${a.email}")
+        return tokens(a).also { confirmedTokens += it["access_token"] as String } + ("success" to "Signed in as ${a.email}")
     }
 
     // --- account and bot ---

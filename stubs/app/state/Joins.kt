@@ -1,5 +1,6 @@
 // Joins: app.state.AsyncImage is coil-compose's AsyncImage under the name the decompiled callers import (library
-// join, not app code); it hands every argument on to coil.compose.AsyncImage.
+// join, not app code); it hands every argument on to coil.compose.AsyncImage. UiState is the AsyncImagePainter.State
+// that an async image hands to its onState callback (StateUpdateLambda kind 0), as imageload.ImageState.
 package app.state
 
 import androidx.compose.runtime.Composable
@@ -18,3 +19,5 @@ fun AsyncImage(
     modifier = modifier,
     contentScale = contentScale,
 )
+
+typealias UiState = coil.compose.AsyncImagePainter.State

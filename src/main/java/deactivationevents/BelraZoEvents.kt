@@ -9,8 +9,8 @@ import app.deeplink.ButtonAction
 sealed interface BelraZoEvent : ButtonAction
 
 /**
- * CONFIRM shows the loading summary, REQUEST confirms with a passkey and closes the account,
- * CANCEL and DISMISS only reset the screen.
+ * CONFIRM shows the loading summary, REQUEST closes the account (the passkey sheet opens when the server asks for
+ * the additional factor), CANCEL and DISMISS only reset the screen.
  */
 enum class BelraZoEvents : BelraZoEvent {
     CANCEL,

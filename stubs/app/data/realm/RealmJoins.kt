@@ -2,10 +2,20 @@
 // the store classes name them; the same join as U8.RealmObjectRef (library join, not app code).
 package app.data.realm
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 typealias RealmObjectRef = io.realm.kotlin.internal.RealmObjectReference<*>
-// Realm Kotlin's public Realm and its write transaction, as the caches name them.
+// Realm Kotlin's public Realm (also RealmSource) and its write transaction, as the caches name them.
 typealias Realm = io.realm.kotlin.Realm
 typealias StoreWriteTransaction = io.realm.kotlin.MutableRealm
+typealias RealmSource = io.realm.kotlin.Realm
+
+/** Realm.write(block) in its Java form (R8 named it load): the block runs in a write transaction, its value or
+ *  COROUTINE_SUSPENDED returned, the result handed to [cont]. */
+@Suppress("UNCHECKED_CAST")
+fun RealmSource.load(block: Function1<*, *>, cont: kotlin.coroutines.Continuation<*>): Any? =
+    suspend { write(block as io.realm.kotlin.MutableRealm.() -> Any?) }
+        .startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<Any?>)
 
 /** RealmObjectInternal with the reference held as realmReference. */
 @Suppress("EXPOSED_SUPER_INTERFACE", "EXPOSED_PROPERTY_TYPE")

@@ -2,7 +2,7 @@ package app.bot
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.ui.util.VerticalGap
+import app.ui.util.AppUiUtils.Companion.VerticalGap
 import kotlin.jvm.internal.Lambda
 
 /**

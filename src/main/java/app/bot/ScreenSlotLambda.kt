@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import spacers.VerticalGap
+import androidx.compose.runtime.currentComposer
+import app.ui.util.VerticalGap
+import ui.state.resolve
 
 // One of the content slots of the session results screen, selected by slot
 class ScreenSlotLambda(
@@ -41,8 +43,8 @@ class ScreenSlotLambda(
             // The rewards card is capped at 600dp wide, so on tablets it stays centered rather
             // than stretching across the screen.
             4 -> {
-                viewData.sessionRewardsCardViewData.drawContent(
-                    modifier = Modifier.widthIn(max = 600.dp).fillMaxWidth(1f)
+                viewData.sessionRewardsCardViewData.renderCard(
+                    Modifier.widthIn(max = 600.dp).fillMaxWidth(1f), currentComposer, 0
                 )
             }
             // Slot 5 and every slot past it share the same 24dp or 12dp gap.

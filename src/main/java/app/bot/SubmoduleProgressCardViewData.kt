@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -153,4 +154,17 @@ data class SubmoduleProgressCardViewData(
             )
         }
     }
+
+    /** [drawTitleAndSubtitle], [drawCard] and [drawProgressIcon] for callers that hold the composer (their restart lambda, ViewDataLambda). */
+    @Suppress("UNCHECKED_CAST")
+    fun drawTitleAndSubtitle(modifier: Modifier, composer: Composer, changed: Int) =
+        (@Composable { drawTitleAndSubtitle(modifier) } as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+
+    @Suppress("UNCHECKED_CAST")
+    fun drawCard(modifier: Modifier, composer: Composer, changed: Int) =
+        (@Composable { drawCard(modifier) } as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+
+    @Suppress("UNCHECKED_CAST")
+    fun drawProgressIcon(modifier: Modifier, composer: Composer, changed: Int) =
+        (@Composable { drawProgressIcon(modifier) } as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

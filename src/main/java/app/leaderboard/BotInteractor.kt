@@ -6,7 +6,7 @@ import app.bot.domain.Bot
 import app.bot.domain.BotCosmeticConfig
 import app.bot.flow.BotRepository
 import app.data.repository.AccountRepository
-import app.intent.Result
+import app.network.api.ApiResult as Result
 import profile.Account
 import app.refresh.RefreshController
 import app.result2.toResult
@@ -23,17 +23,17 @@ internal class BotInteractor(
     private val gateway: AuthRepository,
     val refreshLeaderboards: RefreshController,
 ) {
-    suspend fun syncBot(config: BotCosmeticConfig): Result<BotInfoResponse> {
+    suspend fun syncBot(config: BotCosmeticConfig): Result<BotCosmeticConfig> {
         // Returns BotNotFound before any network call when no bot is cached.
         val bot = cache.botCache.first() ?: return BotNotFound()
 
         // The fetch runs on the gateway's IO dispatcher.
         val result = withContext(gateway.ioDispatcher) {
-            BotStatusFetch(config, gateway)()
+            with(BotStatusFetch(config, gateway)) { this@withContext.invoke() }
         }
 
         // Only a successful fetch saves the account and refreshes leaderboards.
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             updateAccount(bot, config)
             // coroutineScope waits for the launched refresh to finish before syncBot returns.
             coroutineScope {
@@ -41,7 +41,8 @@ internal class BotInteractor(
             }
         }
 
-        return result.toResult()
+        @Suppress("UNCHECKED_CAST")
+        return (result as Result<BotCosmeticConfig>).toResult()
     }
 
     private suspend fun updateAccount(bot: Bot, config: BotCosmeticConfig) {

@@ -91,6 +91,11 @@ import joins.*
 
 abstract class UiHelpers : M1.j_2 {
     companion object {
+        /** A vertical gap of [size] dp, called with the Composer passed by hand. */
+        @JvmStatic
+        fun EmptySpacer(size: Float, composer: Y.m_2, changed: Int) =
+            app.ui.util.AppUiUtils.VerticalGap(size, composer, changed)
+
         @JvmStatic
         fun checkSpecified(packed: Long) {
             if (isUnspecified(packed)) {

@@ -1,6 +1,7 @@
 package belrazo.content
 
 import android.content.Context
+import app.passkey.flow.CreatePasskeyFlow
 import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZoViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ class CreatePasskeyCoroutine(
         // The address is read once at start, so later changes to email do not affect this attempt.
         // Every result goes to variant 1.
         val email = viewModel.email.value
-        val results = viewModel.passkeyDependencies.loginWithPasskey(email, context)
+        val results = CreatePasskeyFlow(viewModel.passkeyDependencies, email, context)
         results.collect(PasskeyEventCollector(viewModel, 1))
     }
 }

@@ -14,7 +14,7 @@ class DeactivationRequestCoroutine(val viewModel: BelraZoViewModel) : suspend (C
         // Loading starts before the refresh and the sign-out. stopLoading runs for every outcome,
         // including those that neither navigate nor show the popup.
         ScreenUtils.startLoading(viewModel.loadingState)
-        viewModel.sessionRepository.refresh()
+        viewModel.sessionRepository.refreshSession()
         val outcome = viewModel.signOut.signOut()
         if (outcome is SuccessResult) {
             viewModel.navigate(ScreenRoute.SignIn)

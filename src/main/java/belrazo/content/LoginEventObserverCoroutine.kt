@@ -9,6 +9,6 @@ class LoginEventObserverCoroutine(val viewModel: BelraZoViewModel) : suspend (Co
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow completes or the scope is cancelled. Every emitted
         // account goes to variant 0 of the collector.
-        viewModel.accountRepository.account.collect(PasskeyEventCollector(viewModel, 0))
+        viewModel.accountRepository.accounts.collect(PasskeyEventCollector(viewModel, 0))
     }
 }

@@ -8,10 +8,10 @@ import com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo.BelraZo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.result2.DefaultMessage
-import app.result2.Message
+import app.result2.ContentSource as Message
 import app.result2.Wrapper
-import request.AuthenticatedPasskeyDataRequest
-import token.AuthFailureUnknown
+import app.deeplink.AuthRequestSignUp as AuthenticatedPasskeyDataRequest
+import app.auth.AuthFailureUnknown
 import app.auth.AuthTokenSuccess
 
 /**
@@ -35,7 +35,7 @@ class PasskeyEventCollector(val viewModel: BelraZoViewModel, val variant: Int) :
         // ClassCastException.
         val data = event.value as AuthenticatedPasskeyData
         val authenticatedPasskeyDataRequest = AuthenticatedPasskeyDataRequest(data.accessToken, data.refreshToken)
-        val authTokenResult = viewModel.auth.saveToken(authenticatedPasskeyDataRequest)
+        val authTokenResult = viewModel.auth.storeAndAuthenticate(authenticatedPasskeyDataRequest)
         // The request runs as a separate viewModelScope job, so this collector returns without
         // waiting. Any result other than these two is ignored.
         if (authTokenResult is AuthTokenSuccess) {

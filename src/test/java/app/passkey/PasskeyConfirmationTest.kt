@@ -43,8 +43,9 @@ import org.robolectric.RuntimeEnvironment
  * account made on this device (job 10's path, through the passkey provider stand-in). Job 8 through the screens, the
  * app started as Android starts it: signed out, the sign-in screen's e-mail button opens the e-mail form, whose passkey
  * sign-in (SignInWithEmailViewModel.sendMagicLink, run as the form opens and again by its button) signs in with the
- * passkey and routes on to the onboarding. Job 9 below the screen (no code of the app opens the second-factor sheet):
- * the two-factor view model's passkey answers the server's second-factor demand and stores the new tokens.
+ * passkey and routes on to the onboarding. Job 9's two-factor view model below the screen (no code of the app opens
+ * its sheet; the deactivation screen's own sheet answers the demand in AccountScreensTest): its passkey answers the
+ * server's second-factor demand and stores the new tokens.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasskeyConfirmationTest {

@@ -43,10 +43,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Issue 4, jobs 12 and 13 through their screens, drawn by the route table in MainActivity's NavHost: the settings
- * screen's sign-out entry signs out, clears the caches and routes to sign-in; the deactivation screen's button, its
- * prompt and the passkey sheet's continue re-authenticate with the passkey made on this device (the provider
- * stand-in), close the account on the backend stand-in (DELETE /close-account), sign out and route to sign-in.
+ * Issue 4, jobs 12, 13 and 9 through their screens, drawn by the route table in MainActivity's NavHost: the settings
+ * screen's sign-out entry signs out, clears the caches and routes to sign-in; the deactivation screen's button and its
+ * prompt close the account on the backend stand-in (DELETE /close-account), sign out and route to sign-in; when the
+ * server asks for the additional factor, the passkey sheet opens, and its continue re-authenticates with the passkey
+ * made on this device (the provider stand-in), whose session closes the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -74,18 +75,31 @@ class AccountScreensTest {
     }
 
     @Test
-    fun deletingTheAccountWithThePasskeyClosesItAndRoutesToSignIn() {
+    fun deletingTheAccountClosesItAndRoutesToSignIn() {
+        val run = signedIn()
+        open(run, ScreenRoute.BelraZo, R.string.deactivate_account_details_heading)
+
+        click(run, app.getString(R.string.deactivate_account_title))
+        click(run, app.getString(R.string.profile_deactivate_account_prompt_positive_action_title))
+
+        shows(run, R.string.sign_in_title)
+        assertFalse(backend.hasAccount(email))
+        assertNull(tokens.getAccessToken())
+    }
+
+    @Test
+    fun theSecondFactorDemandOpensThePasskeySheetWhoseSessionClosesTheAccount() {
         startPasskeyProvider(app)
         val run = signedIn()
         makePasskey(run)
         open(run, ScreenRoute.BelraZo, R.string.deactivate_account_details_heading)
-        // The server asks for the additional factor: the magic-link session can no longer be used or refreshed, so
-        // only the session that the passkey opens can close the account.
-        backend.expireAccessTokens()
+        // The server asks for the additional factor: the magic-link session can no longer close the account or be
+        // refreshed, so only the session that the passkey opens can.
         backend.requireSecondFactor(email)
 
         click(run, app.getString(R.string.deactivate_account_title))
         click(run, app.getString(R.string.profile_deactivate_account_prompt_positive_action_title))
+        // The sheet's continue, shown in its own window once the server has refused the magic-link session.
         click(run, app.getString(R.string.general_continue))
 
         shows(run, R.string.sign_in_title)

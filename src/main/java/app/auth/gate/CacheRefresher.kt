@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.network.api.SuccessResult
 
-internal class CacheRefresher(
+class CacheRefresher internal constructor(
     private val gateway: ShopRotationsSource,
     private val cache: SessionCache,
 ) {

@@ -16,6 +16,6 @@ class ShopRefreshCoordinator(
         refreshShopProducts.loading,
         refreshAccount.running,
         refreshShopRotation.isLoading,
-        CombineFlagsSuspend(4, null, 1)
+        CombineFlagsSuspend(4, null, 1) as suspend (Boolean, Boolean, Boolean) -> Boolean
     )
 }

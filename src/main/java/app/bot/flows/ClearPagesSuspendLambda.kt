@@ -1,6 +1,7 @@
 package app.bot.flows
 
 import app.data.realm.RealmSource
+import app.data.realm.load
 import app.notifications.viewdata.ViewDataStoreWriter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

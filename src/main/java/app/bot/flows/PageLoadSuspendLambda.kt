@@ -1,6 +1,7 @@
 package app.bot.flows
 
 import app.data.realm.RealmSource
+import app.data.realm.load
 import app.dispatch.DispatchLambda
 import app.shop.model.Product
 import kotlin.coroutines.Continuation

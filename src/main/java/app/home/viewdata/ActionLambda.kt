@@ -23,7 +23,7 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import passkeys.PasskeyCreationIdle
+import passkeys.ui.CreatePasskeyIdle as PasskeyCreationIdle
 import screens.DetailViewData
 import screens.InviteHandler
 
@@ -93,7 +93,7 @@ class ActionLambda(
             6 -> {
                 val viewModel = receiver as CreatePasskeysViewmodel
                 // Creation is reset to idle before the dialog flag is cleared.
-                viewModel.creationState.value = PasskeyCreationIdle
+                viewModel.state.value = PasskeyCreationIdle
                 (argument as MutableState<Boolean>).value = false
                 return Unit
             }

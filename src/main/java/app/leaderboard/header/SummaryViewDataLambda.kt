@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-import app.ui.SummaryBotImage
-import app.ui.SummaryRankBadge
+import app.util2.AppHelpers.SummaryBotImage
+import app.util2.AppHelpers.SummaryRankBadge
 
 internal class SummaryViewDataLambda(
   val data: SummaryViewData,

@@ -77,9 +77,9 @@ public final class DrawableIconLambda extends SuspendLambda implements Function2
             // The badge id depends only on $currentRank, so it is the same for every key; a null
             // rank makes it null.
             if (rank != null) {
-                DetermineRankBadgeImageResource determineRankBadgeImageResource = leaderboardsViewModel.rankBadgeResolver;
+                DetermineRankBadgeImageResource determineRankBadgeImageResource = leaderboardsViewModel.getDetermineRankBadgeImageResource();
                 String drawableName = DetermineRankBadgeImageResource.Companion.rankImageName(rank.league, rank.levelNumber, true);
-                Context context = determineRankBadgeImageResource.context;
+                Context context = determineRankBadgeImageResource.getContext();
                 // getIdentifier returns 0 when no drawable has that name, so an unknown badge
                 // gives 0, not null.
                 int identifier = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
@@ -90,9 +90,9 @@ public final class DrawableIconLambda extends SuspendLambda implements Function2
             // Same endDate check as ValidatedMapLambda, but it requires a summary; every other key
             // maps to null. For example, rank 5 with a summary gives SummaryViewData(summary, 5,
             // $isTablet, badgeId).
-            int branch = (leaderboard != null && j1.r_2.v(leaderboard.endDate) && leaderboard.summary != null) ? 1 : 0;
+            int branch = (leaderboard != null && j1.r_2.v(leaderboard.getEndDate()) && leaderboard.getSummary() != null) ? 1 : 0;
             if (branch == 1) {
-                summaryViewData = new SummaryViewData(leaderboard.summary, intValue, this.$isTablet, boxInt);
+                summaryViewData = new SummaryViewData(leaderboard.getSummary(), intValue, this.$isTablet, boxInt);
             } else if (branch != 0) {
                 throw new C2.c_2(0);
             }

@@ -1,9 +1,10 @@
 package app.leaderboards.ui
 
-import breaches.EmailItem
+import app.breaches.emailaddresses.BreachEmailAddressesEvent as EmailItem
 import cache.CacheMap
 import cache.CacheStore
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.emailaddresses.BreachEmailAddressesViewModel
+import com.ixdavo.securityawarenesstraining.features.leaderboards.ui.LeaderboardsEvent
 import com.ixdavo.securityawarenesstraining.features.leaderboards.ui.LeaderboardsViewModel
 import com.ixdavo.securityawarenesstraining.features.learning.allmodules.AllModulesViewModel
 import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsViewModel
@@ -32,9 +33,9 @@ class LeaderboardEventReference(
      */
     override fun invoke(value: Any?): Any? =
         when (variant) {
-            // Variants 0 and 1 share the same onEvent target.
+            // Variants 0 and 1 share the same onKeyEvent target.
             0, 1 -> {
-                (receiver as LeaderboardsViewModel).onEvent(value as LeaderboardsEvent)
+                (receiver as LeaderboardsViewModel).onKeyEvent(value as LeaderboardsEvent)
             }
             2 -> {
                 (receiver as CacheStore).getItem(value as String)

@@ -8,9 +8,9 @@ class LoadAndPublishCoroutine(
     private val forced: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val data = viewModel.leaderboardLoader.load(forced)
+        val data = viewModel.refreshLeaderboards.refresh(forced)
         // The loaded data replaces the previous state outright, and forced is passed through to
-        // the loader unchanged.
+        // the refresh unchanged.
         viewModel.leaderboardState.value = data
     }
 }

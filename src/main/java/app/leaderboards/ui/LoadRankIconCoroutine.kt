@@ -9,10 +9,10 @@ import kotlinx.coroutines.channels.ProducerScope
 class LoadRankIconCoroutine(
     private val viewModel: LeaderboardsViewModel,
     private val rank: Rank,
-    private val producer: ProducerScope<*>,
+    private val producer: ProducerScope<Map<String, Map<Int, Int>>>,
     private val number: Int,
     private val title: String,
-    private val entries: Map<*, *>,
+    private val entries: MutableMap<String, Map<Int, Int>>,
     private val lock: Za.d_2
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -25,9 +25,9 @@ class LoadRankIconCoroutine(
             rank.levelNumber,
             true
         )
-        // getIdentifier returns 0 when no drawable has that name, and publishRank then gets 0 as
+        // getIdentifier returns 0 when no drawable has that name, and updateSemesterEntry then gets 0 as
         // the icon id.
-        val iconId = viewModel.rankBadgeImageResource.context.resources.getIdentifier(iconName, "drawable", viewModel.rankBadgeImageResource.context.packageName)
-        viewModel.publishRank(producer, number, title, iconId, entries, lock)
+        val iconId = viewModel.determineRankBadgeImageResource.context.resources.getIdentifier(iconName, "drawable", viewModel.determineRankBadgeImageResource.context.packageName)
+        viewModel.updateSemesterEntry(producer, number, title, iconId, entries, lock)
     }
 }

@@ -8,9 +8,9 @@ import java.util.Set;
 
 import app.leaderboard.header.NextLeaderboardViewData;
 import leaderboard.Leaderboard;
-import leaderboard.NextLeaderboard;
+import leaderboard.NextLeaderBoard;
 import app.scaffold.ErrorViewData;
-import app.time.DateValue;
+import kotlinx.datetime.Instant;
 import kotlin.Unit;
 import app.util2.EmptyMap;
 import kotlin.collections.MapsKt;
@@ -25,12 +25,12 @@ import kotlinx.coroutines.CoroutineScope;
  * leaderboard or that key has a network error.
  */
 public final class MappedLeaderboardsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DateValue $currentDate;
+    public final Instant $currentDate;
     public final Map $leaderboard;
     public final Map $leaderboardNetworkErrorMap;
     public final LeaderboardsViewModel this$0;
 
-    public MappedLeaderboardsLambda(Map map, LeaderboardsViewModel leaderboardsViewModel, Map map2, DateValue dateValue, Continuation continuation) {
+    public MappedLeaderboardsLambda(Map map, LeaderboardsViewModel leaderboardsViewModel, Map map2, Instant dateValue, Continuation continuation) {
         super(2, continuation);
         this.$leaderboard = map;
         this.this$0 = leaderboardsViewModel;
@@ -66,10 +66,10 @@ public final class MappedLeaderboardsLambda extends SuspendLambda implements Fun
             NextLeaderboardViewData nextLeaderboardViewData = null;
             // A null leaderboard, a missing nextLeaderboard or a present error all give 0 and a
             // null entry.
-            int branch = ((leaderboard != null ? leaderboard.nextLeaderboard : null) != null && errorViewData == null) ? 1 : 0;
+            int branch = ((leaderboard != null ? leaderboard.getNextLeaderboard() : null) != null && errorViewData == null) ? 1 : 0;
             if (branch == 1) {
                 if (leaderboard != null) {
-                    NextLeaderboard nextLeaderboard = leaderboard.nextLeaderboard;
+                    NextLeaderBoard nextLeaderboard = leaderboard.getNextLeaderboard();
                     if (nextLeaderboard != null) {
                         nextLeaderboardViewData = new NextLeaderboardViewData(nextLeaderboard, this.$currentDate);
                     }

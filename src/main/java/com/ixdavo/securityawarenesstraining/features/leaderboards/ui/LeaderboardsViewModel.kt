@@ -39,6 +39,7 @@ import app.data.PreferenceStore
 import app.data.ViewportStateHolder
 import app.bot.flow.BotRepository
 import app.refresh.RefreshController
+import app.result2.Sink
 import android.app.Activity
 import app.leaderboards.ui.LeaderboardsConfigEvent
 import app.leaderboards.ui.LeaderboardsKeyEvent
@@ -74,6 +75,8 @@ class LeaderboardsViewModel(
     val semesterLabels: StateFlow<Map<String, String>>
     val semesterRefreshStates: StateFlow<Map<String, Any?>>
     val bottomPadding: StateFlow<Dp>
+    /** The result of the last refresh the screen asked for (LoadAndPublishCoroutine). */
+    val leaderboardState = MutableStateFlow<Sink?>(null)
 
     init {
         leaderboards = leaderboardsProvider.stateFlow()

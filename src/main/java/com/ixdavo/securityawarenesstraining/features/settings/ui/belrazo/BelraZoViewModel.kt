@@ -1,10 +1,16 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.belrazo
 
 import android.content.Context
+import app.account.AccountSession
 import app.session.SignOutUseCase
 import app.data.repository.AccountRepository
-import androidx.credentials.exceptions.NoCredentialException
 import androidx.lifecycle.viewModelScope
+import app.result2.DefaultMessage
+import app.result2.EmptyCallback
+import app.util2.SyncStates
+import belrazo.content.CreatePasskeyCoroutine
+import belrazo.content.DeactivationRequestCoroutine
+import belrazo.content.LoginEventObserverCoroutine
 import deactivationevents.BelraZoEvent
 import deactivationevents.BelraZoEvents
 import deactivationstate.BelraZoState
@@ -18,12 +24,10 @@ import kotlinx.coroutines.launch
 import app.auth.AuthRepository
 import app.auth.NavigationHelper
 import app.passkey.flow.PasskeyDependencies
-import app.passkey.flow.confirmAndLaunch
 import passkey.PasskeyPromptChecker
 import state.triggerFlow
 import navigation.NavigationViewModel
 import navigation.ScreenRoute
-import app.network.api.SuccessResult
 
 class BelraZoViewModel(
     navigator: NavigationHelper,
@@ -31,17 +35,16 @@ class BelraZoViewModel(
     private val account: AccountRepository,
     private val signIn: AuthRepository,
     private val closeAccount: SignOutUseCase,
-    private val coordinatePasskeyCreation: PasskeyPromptChecker
+    private val coordinatePasskeyCreation: PasskeyPromptChecker,
+    /** The session whose tokens are refreshed before the account is closed. */
+    val sessionRepository: AccountSession
 ) : NavigationViewModel(navigator) {
     /** The signed-in account's address, which the passkey re-authentication asks for; "-" without one. */
     val email = MutableStateFlow("-")
 
-    /** The screen that asked to delete the account; the passkey prompt is shown over it. */
-    private var passkeyContext: Context? = null
-
     init {
         // Cancelled with viewModelScope when the ViewModel is cleared.
-        viewModelScope.launch { account.accounts.collect { email.value = it?.email ?: "-" } }
+        viewModelScope.launch(block = LoginEventObserverCoroutine(this))
     }
 
     private val loading = MutableStateFlow(false)
@@ -49,15 +52,16 @@ class BelraZoViewModel(
     private val itemsTrigger = MutableStateFlow(false)
 
     /**
-     * Becomes true only after a successful confirmation, and nothing here sets it back.
+     * Becomes true when the server asks for the additional factor (the screen then shows the authentication sheet),
+     * and nothing here sets it back.
      */
     val state = itemsTrigger
 
     /**
-     * True only while items holds a non-null value. A success stores a fresh Any().
+     * True only while items holds the running request's EmptyCallback.
      */
     val content = items
-        .map { BelraZoState(it != null) }
+        .map { BelraZoState(it is EmptyCallback) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, BelraZoState(false))
 
     val summary = loading
@@ -81,45 +85,26 @@ class BelraZoViewModel(
             BelraZoEvents.CONFIRM -> {
                 loading.value = true
             }
-            BelraZoEvents.REQUEST -> {
-                // The prompt's confirmation holds no screen to ask for the passkey: it shows the authentication sheet,
-                // whose continue comes back here through deleteAccount with one.
-                val context = passkeyContext.also { passkeyContext = null }
-                if (context == null) {
-                    itemsTrigger.value = true
-                    return
-                }
-                viewModelScope.launch {
-                    // The passkey prompt check runs only when a NoCredentialException is thrown.
-                    // closeAccount then runs on both the success and failure paths.
-                    runCatching { passkeyAuthentication.confirmAndLaunch(signIn, email.value, context) }
-                        .fold(
-                            onSuccess = {
-                                items.value = Any()
-                                itemsTrigger.value = true
-                                closeAccount()
-                            },
-                            onFailure = {
-                                if (it is NoCredentialException) {
-                                    coordinatePasskeyCreation.shouldShowPasskeyPrompt()
-                                }
-                                closeAccount()
-                            }
-                        )
-                }
-            }
+            BelraZoEvents.REQUEST -> viewModelScope.launch(block = DeactivationRequestCoroutine(this))
             BelraZoEvents.DISMISS -> Unit
         }
     }
 
-    /** Closes the account (DELETE /close-account, then the local sign-out) and, once it is closed, routes to sign-in. */
-    private suspend fun closeAccount() {
-        if (closeAccount.signOut() is SuccessResult) navigateClearing(ScreenRoute.SignIn)
+    // The names the deactivation coroutines and collectors read these members by.
+    val loadingState get() = items
+    val popupMessage get() = itemsTrigger
+    val signOut get() = closeAccount
+    val passkeyDependencies get() = passkeyAuthentication
+    val accountRepository get() = account
+    val auth get() = signIn
+
+    fun navigate(route: ScreenRoute) = navigateClearing(route)
+
+    /** The authentication sheet's continue: the passkey sign-in, whose tokens then close the account. */
+    fun deleteAccount(context: Context) {
+        viewModelScope.launch(block = CreatePasskeyCoroutine(this, context))
     }
 
-    /** The authentication sheet's continue: REQUEST, with [context] for the passkey prompt. */
-    fun deleteAccount(context: Context) {
-        passkeyContext = context
-        onEvent(BelraZoEvents.REQUEST)
-    }
+    /** The passkey sign-in failed: the screen shows the general error. */
+    fun onLoginFailed() = SyncStates.subscribeWithResult(items, DefaultMessage())
 }
