@@ -17,13 +17,16 @@ import kotlinx.coroutines.withContext
 import repository.BotNotFound
 import app.network.api.SuccessResult
 
+/** The bot's cosmetic config, as BotStatusFetch returns it on success. */
+typealias BotInfoResponse = BotCosmeticConfig
+
 internal class BotInteractor(
     private val cache: BotRepository,
     private val accountCache: AccountRepository,
     private val gateway: AuthRepository,
     val refreshLeaderboards: RefreshController,
 ) {
-    suspend fun syncBot(config: BotCosmeticConfig): Result<BotCosmeticConfig> {
+    suspend fun syncBot(config: BotCosmeticConfig): Result<BotInfoResponse> {
         // Returns BotNotFound before any network call when no bot is cached.
         val bot = cache.botCache.first() ?: return BotNotFound()
 
@@ -42,7 +45,7 @@ internal class BotInteractor(
         }
 
         @Suppress("UNCHECKED_CAST")
-        return (result as Result<BotCosmeticConfig>).toResult()
+        return (result as Result<BotInfoResponse>).toResult()
     }
 
     private suspend fun updateAccount(bot: Bot, config: BotCosmeticConfig) {

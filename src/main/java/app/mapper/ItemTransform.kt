@@ -5,16 +5,16 @@ import grid.ItemSpan
 import span.spanSizeOf
 
 /**
- * Every variant, including unknown ones, returns a span over the item's whole line (its scope's
- * maxLineSpan).
+ * Every variant, including unknown ones, returns a span sized for ItemScope.DEFAULT, and the item
+ * argument is never read.
  */
 class ItemTransform(private val variant: Int) : Function1<ItemScope, ItemSpan> {
     override fun invoke(item: ItemScope): ItemSpan = when (variant) {
-        0 -> ItemSpan(spanSizeOf(item.maxLineSpan))
-        1 -> ItemSpan(spanSizeOf(item.maxLineSpan))
-        2 -> ItemSpan(spanSizeOf(item.maxLineSpan))
-        3 -> ItemSpan(spanSizeOf(item.maxLineSpan))
-        else -> ItemSpan(spanSizeOf(item.maxLineSpan))
+        0 -> ItemSpan(spanSizeOf(ItemScope.DEFAULT))
+        1 -> ItemSpan(spanSizeOf(ItemScope.DEFAULT))
+        2 -> ItemSpan(spanSizeOf(ItemScope.DEFAULT))
+        3 -> ItemSpan(spanSizeOf(ItemScope.DEFAULT))
+        else -> ItemSpan(spanSizeOf(ItemScope.DEFAULT))
     }
 
     companion object {

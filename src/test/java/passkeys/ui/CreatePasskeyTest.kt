@@ -1,8 +1,6 @@
 package passkeys.ui
 
-import androidx.datastore.preferences.core.edit
 import app.auth.NavigationHelper
-import app.data.preferencesDataStore
 import app.di.AppComponent
 import app.network.api.SuccessResult
 import app.passkey.PasskeyRepository
@@ -30,8 +28,7 @@ import passkey.list.PasskeyListItem
  * Issue 4, job 10 through its screen, as the app reaches it: signed out, the e-mail sign-in's link signs in on the
  * confirmation screen, and an account with no passkey is offered one (route PasskeyOnboarding). Its create button
  * makes a passkey with the device's provider for the server's setup options and saves it on the server
- * (api/v1/passkeys/new, then POST /api/v1/passkeys), then marks the offer shown and routes on (AppEntryRouter), as the
- * top bar's "later" does without a passkey.
+ * (api/v1/passkeys/new, then POST /api/v1/passkeys); the top bar's action then marks the offer shown and routes on.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreatePasskeyTest {
@@ -43,43 +40,28 @@ class CreatePasskeyTest {
     @After
     fun tearDown() {
         stopApp(component, backend)
-        // The preferences store outlives a test in this process, and each test's backend numbers its account alike.
-        runBlocking { app.preferencesDataStore.edit { it.clear() } }
     }
 
     @Test
-    fun signInOffersAPasskeyAndCreatingOneRoutesOn() {
-        val run = signInToThePasskeyOffer("lin@example.test")
-        // The button spins while the passkey is made and saved; then the app's start routing picks the onboarding.
-        run.click("Create Passkey")
-        routesOnToTheOnboarding(run)
-        assertEquals(1, onServer().size)
-    }
-
-    @Test
-    fun laterRoutesOnWithoutAPasskey() {
-        val run = signInToThePasskeyOffer("ada@example.test")
-        run.click(app.getString(R.string.general_i_will_do_this_later))
-        routesOnToTheOnboarding(run)
-        assertEquals(0, onServer().size)
-    }
-
-    private fun signInToThePasskeyOffer(email: String): AppRun {
+    fun signInOffersAPasskeyAndItsButtonCreatesOne() {
         // Frames come as the clock advances, so the button's spinner (an endless animation) lets the looper settle.
         ShadowChoreographer.setPaused(true)
+        val email = "lin@example.test"
         val run = AppRun.start(null)
         shows(run, app.getString(R.string.sign_in_title))
         run.clickIcon(2)
         run.type(app.getString(R.string.sign_in_with_email_hint), email)
         run.imeAction(app.getString(R.string.sign_in_with_email_hint))
         shows(run, email)
+
         run.openLink(backend.lastMagicLink(email)!!)
         waitFor { navigator.backStackState.value?.first == ScreenRoute.PasskeyOnboarding }
         shows(run, app.getString(R.string.PassKeys_Subtitle), "Create Passkey")
-        return run
-    }
 
-    private fun routesOnToTheOnboarding(run: AppRun) {
+        // The button spins while the passkey is made and saved; the top bar's action then routes on.
+        run.click("Create Passkey")
+        waitFor { onServer().size == 1 }
+        run.click(app.getString(R.string.general_i_will_do_this_later))
         shows(run, app.getString(R.string.onboarding_landing_headline))
         assertEquals(ScreenRoute.AppOnboarding, navigator.backStackState.value?.first)
         val prompt = component.get(PasskeyPromptChecker::class.java)

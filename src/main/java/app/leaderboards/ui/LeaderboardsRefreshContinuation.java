@@ -24,6 +24,6 @@ public final class LeaderboardsRefreshContinuation extends ContinuationImpl {
         // The top bit marks a resumption, so refreshLeaderboards continues from label rather than
         // restarting.
         this.label |= 0x80000000;
-        return this.this$0.getRefreshLeaderboards().refresh(false, this);
+        return LeaderboardsViewModel.refreshLeaderboards(this.this$0, this);
     }
 }

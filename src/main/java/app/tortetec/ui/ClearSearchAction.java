@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.ui.focus.FocusRequester;
+import p0.n_2;
 import app.coroutine.j_2;
 
 /**
  * Clears the search through the controller; it never suspends and finishes on its first call.
  */
 public final class ClearSearchAction extends j_2 implements Function2 {
-    public final FocusRequester controller;
+    public final n_2 controller;
 
-    public ClearSearchAction(FocusRequester searchOverlayController, Continuation completion) {
+    public ClearSearchAction(n_2 searchOverlayController, Continuation completion) {
         super(2, completion);
         this.controller = searchOverlayController;
     }
@@ -34,7 +34,7 @@ public final class ClearSearchAction extends j_2 implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M($result);
-        this.controller.requestFocus();
+        this.controller.b();
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.NavigationViewModel
-import passkeys.ui.PasskeysCreated
 import passkeys.ui.collectPasskeyEffects
-import passkeys.ui.initPasskeyCreation
 import app.auth.NavigationHelper
 import app.data.PointsStateHolder
 import passkey.PasskeyPromptChecker
@@ -41,13 +39,9 @@ class CreatePasskeysViewmodel(
 
     /**
      * The screen's create button (a bound reference to this method): creates a passkey with the device's provider for
-     * the server's setup options and saves it on the server; [state] shows loading, then the outcome. A created
-     * passkey ends the offer: it routes on as the top bar's "later" does (the intro card keeps its spinner meanwhile).
+     * the server's setup options and saves it on the server; [state] shows loading, then the outcome.
      */
     fun createPasskey(context: Context) {
-        viewModelScope.launch {
-            collectPasskeyEffects(this@CreatePasskeysViewmodel, context)
-            if (state.value is PasskeysCreated) initPasskeyCreation(this@CreatePasskeysViewmodel)
-        }
+        viewModelScope.launch { collectPasskeyEffects(this@CreatePasskeysViewmodel, context) }
     }
 }
