@@ -13,7 +13,7 @@ class ProductClickAction(
      */
     override fun invoke() {
         when (kind) {
-            0 -> viewModel.onEvent(ProductIdEvent(product.id), null)
+            0 -> viewModel.onEvent(ShopEventIndex(product.id), null)
             else -> viewModel.onEvent(ProductSelection(product), null)
         }
     }

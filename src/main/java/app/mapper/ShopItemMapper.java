@@ -61,14 +61,14 @@ public final class ShopItemMapper extends SuspendLambda implements Function6<Obj
             for (Product product : (Iterable<Product>) list) {
                 // The balance check is inclusive: with a balance of 50, a price of 50 is
                 // affordable and 51 is not.
-                boolean isAffordable = product.price <= j9.s_2.E(balance).intValue();
+                boolean isAffordable = product.getPrice() <= j9.s_2.E(balance).intValue();
                 boolean isSelected = false;
                 // Nothing is marked selected while selection is inactive or no id is set.
-                if (isSelectionActive && selectedId != null && product.productId == selectedId) {
+                if (isSelectionActive && selectedId != null && product.getId() == selectedId) {
                     isSelected = true;
                 }
                 // The seventh flag is always false for mapped products.
-                arrayList.add(new ProductViewData(product.productId, new DynamicText(product.name), new DynamicText(product.description), product.price, isAffordable, product.isLocked, false, isSelected, product.lockedReason, product.lightModeImageUrl, product.darkModeImageUrl, ViewUtils.toRarity(product.rarity, product.rarity.text)));
+                arrayList.add(new ProductViewData(product.getId(), new DynamicText(product.getName()), new DynamicText(product.getDescription()), product.getPrice(), isAffordable, product.isLocked(), false, isSelected, product.getLockedReason(), product.getLightModeImageUrl(), product.getDarkModeImageUrl(), ViewUtils.toRarity(product.getRarity(), product.getRarity().getText())));
             }
             productList = arrayList;
         }

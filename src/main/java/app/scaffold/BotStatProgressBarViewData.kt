@@ -62,7 +62,7 @@ data class BotStatProgressBarViewData constructor(
     /**
      * Defence bars always show the quarter markers and never the sheen.
      */
-    constructor(defence: Defence, isTablet: Boolean, animationDurationMillis: Int = 500) : this(
+    @JvmOverloads constructor(defence: Defence, isTablet: Boolean, animationDurationMillis: Int = 500) : this(
         progress = defence.percentage,
         barColor = defence.level.colorRes,
         shouldShowMarkers = true,

@@ -1,7 +1,7 @@
 package app.scaffold
 
 import U.b1_2
-import app.components.ItemView
+import errorview.ErrorViews.errorView as ItemView
 import U.*
 import A.*
 import joins.*
@@ -86,7 +86,7 @@ class ContentLambda2 : (Y.m_2, Int) -> Unit {
                 // Variant 1 also passes nextChanged through it.
                 val flags = Y.d_2.Y(changedBits or 1)
                 ItemView(
-                    state as ItemViewData,
+                    state as ErrorViewData,
                     modifier,
                     target as S0.M_2,
                     extra as S0.M_2,
@@ -106,7 +106,7 @@ class ContentLambda2 : (Y.m_2, Int) -> Unit {
                     target as (Any?) -> Unit,
                     extra as (Any?) -> Unit,
                     options as k0.d_2,
-                    block as H0.j_2,
+                    block as H0.P,
                     composer,
                     flags,
                     nextFlags

@@ -1,6 +1,5 @@
 package app.scaffold
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
@@ -20,7 +19,6 @@ internal class PillIconContent(
     private val defaults: Int
 ) : Function2<Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The stored changedFlags are forwarded instead,
         // with bit 1 set.
