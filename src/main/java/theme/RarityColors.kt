@@ -26,4 +26,8 @@ object RarityColors {
     const val cardBackground: Long = 0xFFFFFFFFL shl 32
     const val cardContent: Long = 0xFF212121L shl 32
     const val cardAccent: Long = 0xFF1E88E5L shl 32
+
+    /** The app theme's own backgrounds in the light and the dark theme (X7.a_2), as packed Color values. */
+    val lightBackground: Long get() = X7.a_2.r0_3
+    val darkBackground: Long get() = X7.a_2.s0
 }

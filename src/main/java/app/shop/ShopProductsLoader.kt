@@ -19,7 +19,11 @@ import repository.Unauthorized
 import app.network.api.UnknownError
 import repository.ValidationError
 import shop.models.ShopProductsResponse
-import util.logTag
+import app.util.logTag
+import app.account.a
+import app.account.b
+import app.account.e
+import app.account.y
 import z8.i
 import java.net.UnknownHostException
 import kotlin.reflect.javaType
@@ -89,8 +93,8 @@ internal class ShopProductsLoader(private val shopClient: ShopOrderClient) {
    * become UnknownError.
    */
   private fun mapProducts(result: ResultHelper): ResultHelper = when (result) {
-    is SuccessResult -> SuccessResult((result.value as ShopProductsResponse).products.map { it.toDomain() })
-    is Placeholder -> result.toFailure()
+    is SuccessResult -> SuccessResult((result.value as ShopProductsResponse).data.map { it.toDomain() })
+    is Placeholder -> result.toResult()
     else -> UnknownError()
   }
 }

@@ -4,6 +4,7 @@ import app.bot.flows.ProductsCache
 import app.result2.Sink
 import app.result2.TextBody
 import app.shop.ShopOrderClient
+import app.shop.ShopProductsLoader
 import app.shop.model.Product
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,16 +24,16 @@ class ShopProductsRefresher(
         loadingState.value = true
         return try {
             val result = withContext(gateway.ioDispatcher) {
-                gateway.loadShopProducts()
+                ShopProductsLoader(gateway)()
             }
-            // The cache is cleared only on success; failures still reach the caller via toSink.
+            // The cache is cleared only on success; failures still reach the caller via toUiState.
             if (result is SuccessResult<*>) {
                 val products = result.value as List<Product>
                 withContext(cache.dispatcher) {
                     cache.clearPages(products)
                 }
             }
-            result.toSink()
+            result.toUiState()
         } finally {
             loadingState.value = false
         }

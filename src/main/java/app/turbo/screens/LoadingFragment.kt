@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
-import app.styles.RarityColors
 import app.util.StringUtils
-import app.util2.UiHelpersKt
 import com.ixdavo.securityawarenesstraining.R
 import dev.hotwire.turbo.nav.TurboNavDestination
 import dev.hotwire.turbo.nav.TurboNavGraphDestination
 import dev.hotwire.turbo.visit.TurboVisitAction
 import dev.hotwire.turbo.visit.TurboVisitOptions
+import theme.RarityColors
+import util.toHexString
 
 /**
  * Navigating to this URI opens the loading screen, which then forwards to the intent's
@@ -38,8 +38,8 @@ class LoadingFragment : BaseTurboFragment(), TurboNavDestination {
         if (destination != null) {
             // Both colours pass through the same toHexString and drop(1) steps, so the page
             // receives them in one format.
-            val light: String = StringUtils.drop(1, UiHelpersKt.toHexString(RarityColors.lightBackground))
-            val dark: String = StringUtils.drop(1, UiHelpersKt.toHexString(RarityColors.darkBackground))
+            val light: String = StringUtils.drop(1, toHexString(RarityColors.lightBackground))
+            val dark: String = StringUtils.drop(1, toHexString(RarityColors.darkBackground))
 
             // Pass the app's background colours on to the web page
             var uri = destination.toUri().buildUpon()

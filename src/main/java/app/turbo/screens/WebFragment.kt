@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.util2.toHexString
-import app.ui.styles.RarityColors
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.frameworks.turbo.WebViewModel
 import dev.hotwire.turbo.fragments.TurboWebFragment
 import dev.hotwire.turbo.nav.TurboNavGraphDestination
 import io.ktor.utils.io.jvm.javaio.o
+import theme.RarityColors
+import util.toHexString
 
 @TurboNavGraphDestination(uri = "turbo://fragment/web")
 open class WebFragment : TurboWebFragment() {
