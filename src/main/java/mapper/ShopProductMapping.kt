@@ -1,14 +1,14 @@
-// App mapping missing from the first commit, written from its caller (app.shop.ShopProductsLoader): one shop
-// product as the server sends it, as the app's Product. Missing fields take the defaults of ShopOrderClient's
-// own mapping.
+// App mapping missing from the first commit, written from its callers (app.shop.ShopProductsLoader, and
+// ShopOrderClient for a bought product): one shop product as the server sends it, as the app's Product; a product
+// without an id takes defaultId.
 package mapper
 
 import app.shop.model.Product
 import inventory2.ItemRarity
 import shop.models.ShopProduct
 
-fun ShopProduct.toDomain(): Product = Product(
-    id = id ?: 0,
+fun ShopProduct.toDomain(defaultId: Int = 0): Product = Product(
+    id = id ?: defaultId,
     name = name.orEmpty(),
     description = description.orEmpty(),
     price = price ?: 0,

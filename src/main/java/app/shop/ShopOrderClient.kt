@@ -12,7 +12,6 @@ import app.network.api.SuccessResult
 import app.network.api.Unauthorized
 import app.network.api.UnknownError
 import app.network.api.UnprocessableEntity
-import app.shop.model.Product
 import com.ixdavo.securityawarenesstraining.frameworks.networking.models.request.ShopOrderRequest
 import dispatchers.IoDispatcher
 import io.ktor.client.HttpClient
@@ -21,8 +20,8 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import inventory2.ItemRarity
 import java.net.UnknownHostException
+import mapper.toDomain
 import shop.models.ShopProduct
 
 /**
@@ -44,7 +43,7 @@ class ShopOrderClient(
                 setBody(ShopOrderRequest(productId))
             }
             when (response.status.value) {
-                in 200..299 -> response.body<ShopProduct?>()?.let { SuccessResult(it.toProduct(productId)) } ?: EmptyResult()
+                in 200..299 -> response.body<ShopProduct?>()?.let { SuccessResult(it.toDomain(productId)) } ?: EmptyResult()
                 in 400..403 -> Unauthorized()
                 404 -> NotFound()
                 422 -> UnprocessableEntity()
@@ -56,17 +55,4 @@ class ShopOrderClient(
             UnknownError(e.message ?: "Unknown exception")
         }
     }
-
-    private fun ShopProduct.toProduct(productId: Int) = Product(
-        id = id ?: productId,
-        name = name.orEmpty(),
-        description = description.orEmpty(),
-        price = price ?: 0,
-        isLocked = isLocked ?: false,
-        lockedReason = lockedReason,
-        lightModeImageUrl = lightModeImageUrl,
-        darkModeImageUrl = darkModeImageUrl,
-        category = category,
-        rarity = ItemRarity(rarity?.type, rarity?.name),
-    )
 }
