@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
+import Ra.ShopScreen
 import app.reflect.DashboardScreen
 import app.result.UiHelpers
 import app.settings2.SettingsScreen
@@ -41,6 +42,8 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.Dashboard -> DashboardScreen(hiltViewModel())
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Shop -> ShopScreen(hiltViewModel())
+        ScreenRoute.ShopOnboarding -> UiHelpers.ShopOnboardingScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit
     }
 }
