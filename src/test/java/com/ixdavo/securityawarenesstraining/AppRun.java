@@ -221,16 +221,21 @@ public final class AppRun {
             controller.newIntent(intent);
             controller.resume();
         }
-        for (int i = 0; i < 100; i++) {
+        shown.runFor(1000);
+        return shown;
+    }
+
+    /** Runs the main looper for about [millis] ms, its clock at the pace of the work that the app runs on other threads. */
+    public void runFor(int millis) {
+        for (int i = 0; i < millis / 10; i++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                break;
+                return;
             }
         }
-        return shown;
     }
 
     private int launchMode() {

@@ -4,6 +4,7 @@ import android.app.Application;
 import app.auth.NavigationHelper;
 import app.di.AppComponent;
 import app.network.client.ApiSettings;
+import app.startup3.LearningSessionsUploadScheduler;
 import app.testing.LooperKt;
 import backend.BackendStandIn;
 import navigation.ScreenRoute;
@@ -16,16 +17,22 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /** The README's start command: starts the app under Robolectric and prints the first screen's semantics tree.
  *  An optional argument is a deep-link URL that the activity receives as Android would deliver it. Unless a base URL
  *  is set (ixdavo.api.baseUrl or IXDAVO_API_BASE_URL), the backend stand-in starts on a free port of this machine.
  *  With -Dapp.signInEmail=ADDRESS (the stand-in is then always started here, to read the link back), the sign-in screen's e-mail form is filled in with
  *  ADDRESS and sent; the magic link that the stand-in "emailed" is printed and opened as Android delivers a link, and
- *  the screen that follows is printed. */
+ *  the screen that follows is printed. With -Dapp.tap="STEP;STEP;..." each step then runs in turn, and the route and
+ *  screen that follow each are printed: a text or content description taps the node that shows it, #N the N-th icon
+ *  button (from 0), LABEL=VALUE types VALUE into the field labelled LABEL. A step that shows nowhere ends the run.
+ *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static String deepLink;
+    static BackendStandIn backend;
 
     public static void main(String[] args) {
         deepLink = args.length > 0 ? args[0] : null;
@@ -37,9 +44,16 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** The suite runs this too: the next test starts its own Firebase app. */
+    /** A test after this starts its own backend, upload timer and Firebase app. */
     @After
     public void tearDown() {
+        if (backend != null) {
+            backend.stop();
+            java.util.Timer timer = AppComponent.from(RuntimeEnvironment.getApplication()).get(LearningSessionsUploadScheduler.class).getUploadTimer();
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
         FirebaseApp.clearInstancesForTest();
         ConfigCacheClient.clearInstancesForTest();
     }
@@ -51,12 +65,16 @@ public class Start {
         }
         String email = System.getProperty("app.signInEmail");
         boolean signIn = email != null && !email.isEmpty();
-        BackendStandIn backend = null;
+        backend = null;
         if (signIn || System.getProperty(ApiSettings.BASE_URL_PROPERTY) == null && System.getenv(ApiSettings.BASE_URL_ENV) == null) {
             backend = BackendStandIn.start(0);
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.getBaseUrl());
             System.out.println("== Backend stand-in at " + backend.getBaseUrl());
         }
+        // No platform credential service, so androidx.credentials takes the manifest's passkey provider; frames come
+        // as the clock advances, as a display paces them (an endless animation then lets the looper settle).
+        ShadowServiceManager.setServiceAvailability("credential", false);
+        ShadowChoreographer.setPaused(true);
         AppRun run;
         try {
             run = AppRun.start(deepLink == null || deepLink.isEmpty() ? null : deepLink);
@@ -79,12 +97,67 @@ public class Start {
         System.out.println("== " + run.activity().getClass().getSimpleName() + " shows " + current(navigator) + ":");
         System.out.println(run.tree());
         if (signIn) {
-            signIn(run, backend, email, navigator);
+            run = signIn(run, backend, email, navigator);
+        }
+        String steps = System.getProperty("app.tap");
+        if (steps != null && !steps.isEmpty()) {
+            tap(run, steps, navigator);
+        }
+    }
+
+    /** Runs each of [steps] (see the class's comment) and prints the route and screen after it; false where a step
+     *  shows nowhere (within 5 s), after printing that with the screen. */
+    static boolean tap(AppRun run, String steps, NavigationHelper navigator) {
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            long end = System.currentTimeMillis() + 5000;
+            while (true) {
+                try {
+                    if (step.matches("#\\d+")) {
+                        run.clickIcon(Integer.parseInt(step.substring(1)));
+                    } else if (step.contains("=")) {
+                        run.type(step.substring(0, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                    } else {
+                        run.click(step);
+                    }
+                    break;
+                } catch (AssertionError e) {
+                    if (System.currentTimeMillis() > end) {
+                        System.out.println("== The step \"" + step + "\" shows nowhere on " + current(navigator) + ":");
+                        System.out.println(run.tree());
+                        return false;
+                    }
+                    run.runFor(100);
+                }
+            }
+            settle(run, navigator);
+            System.out.println("== After \"" + step + "\", " + current(navigator) + " shows:");
+            System.out.println(run.tree());
+        }
+        return true;
+    }
+
+    /** Lets the work that a step started run (much of it on other threads) until the route and the screen have not
+     *  changed for a second, at most 15 s. */
+    private static void settle(AppRun run, NavigationHelper navigator) {
+        long end = System.currentTimeMillis() + 15000;
+        long quietSince = System.currentTimeMillis();
+        String shown = null;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1000) {
+            run.runFor(200);
+            String now = current(navigator) + "\n" + run.tree();
+            if (!now.equals(shown)) {
+                shown = now;
+                quietSince = System.currentTimeMillis();
+            }
         }
     }
 
     /** Signs in with [email] through the sign-in screen's e-mail form and the magic link that the stand-in emailed. */
-    private static void signIn(AppRun run, BackendStandIn backend, String email, NavigationHelper navigator) {
+    private static AppRun signIn(AppRun run, BackendStandIn backend, String email, NavigationHelper navigator) {
         Application app = RuntimeEnvironment.getApplication();
         // The sign-in screen's third icon button opens the e-mail form; the keyboard's Go sends it.
         LooperKt.waitFor(() -> run.texts().contains(app.getString(R.string.sign_in_title)));
@@ -102,6 +175,7 @@ public class Start {
         shown.idle();
         System.out.println("== Signed in; " + current(navigator) + " shows:");
         System.out.println(shown.tree());
+        return shown;
     }
 
     private static ScreenRoute current(NavigationHelper navigator) {
