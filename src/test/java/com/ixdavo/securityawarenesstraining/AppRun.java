@@ -44,6 +44,8 @@ public final class AppRun {
         }
         intent.setClassName("com.ixdavo.securityawarenesstraining", MainActivity.class.getName());
         resetComposeDispatcher();
+        // Frames come as the clock advances, as a display paces them: an endless animation then lets the looper settle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         createProviders();
         AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class, intent).setup());
         run.idle();
