@@ -41,6 +41,7 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.Dashboard -> DashboardScreen(hiltViewModel())
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.ZalnoDorDetail -> app.screens.ZalnoDorDetailScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit
     }
 }
