@@ -44,6 +44,7 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.Shop -> ShopScreen(hiltViewModel())
         ScreenRoute.ShopOnboarding -> UiHelpers.ShopOnboardingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.ZalnoDorDetail -> app.screens.ZalnoDorDetailScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit
     }
 }
