@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.reflect.DashboardScreen
+import app.breaches.addemail.AddEmailComposableLambda
+import app.breaches.emailaddresses.BreachEmailAddressesContent
 import app.result.UiHelpers
 import app.settings2.SettingsScreen
 import app.screens.PasskeysSettingScreen
@@ -14,8 +16,11 @@ import app.ui.helpers.AppOnboardingScreen
 import app.ui.helpers.DefenceMeterTutorialScreen
 import app.ui.util2.UiUtils
 import app.ui4.ComposeScreens
+import app.util2.AppHelpers
+import app.util2.MarkdownComposables
 import navigation.ScreenRoute
 import screens.ScreenUtils
+import util.BreachesScreen
 import util.SessionResultsScreen
 
 /**
@@ -41,6 +46,13 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.Dashboard -> DashboardScreen(hiltViewModel())
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.SecurityRiskScore -> MarkdownComposables.SecurityRiskScoresScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Breaches -> BreachesScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.BreachDetails -> AppHelpers.BreachDetailsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.BreachVerificationCode, ScreenRoute.BreachEmailVerificationCode ->
+            AppHelpers.VerificationCodeScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.BreachEmailAddresses -> BreachEmailAddressesContent(hiltViewModel(), 0).invoke(currentComposer, 0)
+        ScreenRoute.BreachAddEmailAddress -> AddEmailComposableLambda(hiltViewModel(), 2).invoke(currentComposer, 0)
         else -> Unit
     }
 }
