@@ -6,6 +6,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.reflect.DashboardScreen
 import app.result.UiHelpers
+import app.settings2.CyreDexScreen
+import app.settings2.NotificationCategoriesScreen
+import app.settings2.ProfileDetailsScreen
 import app.settings2.SettingsScreen
 import app.screens.PasskeysSettingScreen
 import app.ui.screens.CreatePasskeysScreen
@@ -41,6 +44,10 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.Dashboard -> DashboardScreen(hiltViewModel())
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.NotificationCategories -> NotificationCategoriesScreen(hiltViewModel())
+        ScreenRoute.NotificationChannels -> ComposeScreens.NotificationChannelsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.ProfileDetails -> ProfileDetailsScreen(hiltViewModel())
+        ScreenRoute.Invitation -> CyreDexScreen(hiltViewModel())
         else -> Unit
     }
 }
