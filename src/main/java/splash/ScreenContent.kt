@@ -9,6 +9,9 @@ import app.reflect.DashboardScreen
 import app.breaches.addemail.AddEmailComposableLambda
 import app.breaches.emailaddresses.BreachEmailAddressesContent
 import app.result.UiHelpers
+import app.settings2.CyreDexScreen
+import app.settings2.NotificationCategoriesScreen
+import app.settings2.ProfileDetailsScreen
 import app.settings2.SettingsScreen
 import app.screens.PasskeysSettingScreen
 import app.ui.screens.CreatePasskeysScreen
@@ -57,6 +60,10 @@ fun RouteScreen(route: ScreenRoute) {
             AppHelpers.VerificationCodeScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.BreachEmailAddresses -> BreachEmailAddressesContent(hiltViewModel(), 0).invoke(currentComposer, 0)
         ScreenRoute.BreachAddEmailAddress -> AddEmailComposableLambda(hiltViewModel(), 2).invoke(currentComposer, 0)
+        ScreenRoute.NotificationCategories -> NotificationCategoriesScreen(hiltViewModel())
+        ScreenRoute.NotificationChannels -> ComposeScreens.NotificationChannelsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.ProfileDetails -> ProfileDetailsScreen(hiltViewModel())
+        ScreenRoute.Invitation -> CyreDexScreen(hiltViewModel())
         else -> Unit
     }
 }
