@@ -12,10 +12,12 @@ import app.ui.screens.CreatePasskeysScreen
 import app.ui2.EmailConfirmationScreen
 import app.ui.helpers.AppOnboardingScreen
 import app.ui.helpers.DefenceMeterTutorialScreen
+import app.tortetec.ui.TorteTecScreen
 import app.ui.util2.UiUtils
 import app.ui4.ComposeScreens
 import navigation.ScreenRoute
 import screens.ScreenUtils
+import util.AllModulesScreen
 import util.SessionResultsScreen
 
 /**
@@ -41,6 +43,9 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.Dashboard -> DashboardScreen(hiltViewModel())
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.AllModules -> AllModulesScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.LearningTopics -> UiUtils.LearningTopicsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.TorteTec -> TorteTecScreen(hiltViewModel())
         else -> Unit
     }
 }

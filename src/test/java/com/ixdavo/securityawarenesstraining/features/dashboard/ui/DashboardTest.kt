@@ -27,6 +27,7 @@ import app.testing.stopApp
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.startFirebase
+import app.testing.startAtHome
 import app.testing.waitFor
 import app.testing.withRealm
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -170,5 +171,30 @@ class DashboardUpdateTest {
         }
         assertTrue(viewModel.bannerState.value.isVisible)
         assertFalse(viewModel.bannerState.value.isForced)
+    }
+}
+
+/**
+ * Job 15 through a link: a profile link (`…/account/profile/{id}`), opened while the app runs signed in on the home
+ * tab, switches the dashboard to the tab that it names (its `dashboard_tab`).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardLinkTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = startBackend()
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
+
+    @After
+    fun tearDown() {
+        stopApp(component, backend)
+    }
+
+    @Test
+    fun aProfileLinkOpensTheProfileTab() {
+        val navigator = component.get(NavigationHelper::class.java)
+        val run = startAtHome(component, backend, "ada@example.test").openLink("https://portal.example/account/profile/me")
+        waitFor { navigator.backStackState.value?.second?.get("dashboard_tab") == "profile" }
+        assertEquals(ScreenRoute.Dashboard, navigator.backStackState.value?.first)
+        waitFor { app.getString(R.string.home_more_actions_title) !in run.texts() }
     }
 }
