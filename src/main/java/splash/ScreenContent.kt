@@ -18,6 +18,7 @@ import app.ui.screens.CreatePasskeysScreen
 import app.ui2.EmailConfirmationScreen
 import app.ui.helpers.AppOnboardingScreen
 import app.ui.helpers.DefenceMeterTutorialScreen
+import app.tortetec.ui.TorteTecScreen
 import app.ui.util2.UiUtils
 import app.ui4.ComposeScreens
 import app.util2.AppHelpers
@@ -25,6 +26,7 @@ import app.util2.MarkdownComposables
 import navigation.ScreenRoute
 import screens.ScreenUtils
 import util.BreachesScreen
+import util.AllModulesScreen
 import util.SessionResultsScreen
 
 /**
@@ -64,6 +66,9 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.NotificationChannels -> ComposeScreens.NotificationChannelsScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.ProfileDetails -> ProfileDetailsScreen(hiltViewModel())
         ScreenRoute.Invitation -> CyreDexScreen(hiltViewModel())
+        ScreenRoute.AllModules -> AllModulesScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.LearningTopics -> UiUtils.LearningTopicsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.TorteTec -> TorteTecScreen(hiltViewModel())
         else -> Unit
     }
 }
