@@ -17,6 +17,9 @@ import app.ui4.ComposeScreens
 import navigation.ScreenRoute
 import screens.ScreenUtils
 import util.SessionResultsScreen
+import s7.SessionUploadScreen
+import app.util2.MarkdownComposables
+import app.stories.StoryPreparationScreen
 
 /**
  * The route table: the screen drawn for each route. Each screen takes its view model from the
@@ -41,6 +44,9 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.Dashboard -> DashboardScreen(hiltViewModel())
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.SessionUpload -> SessionUploadScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.SurveyIntro -> MarkdownComposables.SurveyIntroScreen(null, currentComposer, 1)
+        ScreenRoute.StoryPreparation -> StoryPreparationScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit
     }
 }
