@@ -28,6 +28,9 @@ import screens.ScreenUtils
 import util.BreachesScreen
 import util.AllModulesScreen
 import util.SessionResultsScreen
+import s7.SessionUploadScreen
+import app.util2.MarkdownComposables
+import app.stories.StoryPreparationScreen
 
 /**
  * The route table: the screen drawn for each route. Each screen takes its view model from the
@@ -69,6 +72,9 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.AllModules -> AllModulesScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.LearningTopics -> UiUtils.LearningTopicsScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.TorteTec -> TorteTecScreen(hiltViewModel())
+        ScreenRoute.SessionUpload -> SessionUploadScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.SurveyIntro -> MarkdownComposables.SurveyIntroScreen(null, currentComposer, 1)
+        ScreenRoute.StoryPreparation -> StoryPreparationScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit
     }
 }
