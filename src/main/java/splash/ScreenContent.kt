@@ -42,6 +42,10 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.ZalnoDorDetail -> app.screens.ZalnoDorDetailScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.InventoryOnboarding -> app.screens.InventoryOnboardingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.RankDetail -> app.util.RankDetailScreen(hiltViewModel())
+        ScreenRoute.Badges -> app.util.BadgesScreen(hiltViewModel())
+        ScreenRoute.Badge -> app.util.BadgeDetailsScreen(hiltViewModel())
         else -> Unit
     }
 }

@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
  * Jobs 27 and 28 through the screens: from the dashboard's leaderboards tab, a tap on the user's own standing opens
  * the bot's detail screen (ZalnoDorDetail, with the standing's character_view_config), which refreshes the bot from
  * the backend (GET accounts/{id}/cyber-guardian) and shows its actions: the defence meter opens DefenceMeterTutorial,
- * and the inventory opens Inventory with the tag cyber_guardian_skin.
+ * and the shop button opens RankDetail (job 31), which shows the rank detail's title.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZalnoDorDetailScreenTest {
@@ -86,8 +86,9 @@ class ZalnoDorDetailScreenTest {
         shows(run, app.getString(R.string.defence_meter_tutorial_meter_title))
         run.activity().onBackPressed()
         run.idle()
-        run.click(app.getString(R.string.inventory_title))
-        assertEquals(ScreenRoute.Inventory to mapOf("inventory_tag" to "cyber_guardian_skin"), navigator.backStackState.value)
+        run.click(app.getString(R.string.shop_name))
+        shows(run, app.getString(R.string.rank_detail_title))
+        assertEquals(ScreenRoute.RankDetail, navigator.backStackState.value?.first)
     }
 
     /** Signs in by magic link as Ada Lovelace, with every onboarding step but the bot's done, starts the app and confirms the bot. */
