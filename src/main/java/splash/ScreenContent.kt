@@ -75,6 +75,10 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.SessionUpload -> SessionUploadScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.SurveyIntro -> MarkdownComposables.SurveyIntroScreen(null, currentComposer, 1)
         ScreenRoute.StoryPreparation -> StoryPreparationScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.InventoryOnboarding -> app.screens.InventoryOnboardingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.RankDetail -> app.util.RankDetailScreen(hiltViewModel())
+        ScreenRoute.Badges -> app.util.BadgesScreen(hiltViewModel())
+        ScreenRoute.Badge -> app.util.BadgeDetailsScreen(hiltViewModel())
         else -> Unit
     }
 }
