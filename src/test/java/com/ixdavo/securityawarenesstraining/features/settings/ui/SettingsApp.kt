@@ -1,5 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui
 
+import android.Manifest
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,12 +21,18 @@ import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import navigation.ScreenRoute
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -44,11 +51,17 @@ class SettingsApp(val email: String = "ada@example.test") {
 
     /**
      * Signs in by magic link, refreshes the account (its bot stored), then starts the app at its first screen, or from
-     * [deepLink] as Android hands a link to the app, showing [first].
+     * [deepLink] as Android hands a link to the app, showing [first]. A link that needs the user signed in is followed
+     * once the onboarding is done: [onboarded] answers its steps on the stand-in first.
      */
-    fun start(deepLink: String? = null, first: String = app.getString(R.string.onboarding_landing_headline)): SettingsApp {
+    fun start(deepLink: String? = null, first: String = app.getString(R.string.onboarding_landing_headline), onboarded: Boolean = false): SettingsApp {
         runBlocking {
             component.get(AuthenticationRepository::class.java).saveSession(magicLinkTokens(backend, client, email))
+            if (onboarded) {
+                shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                client.post("/api/v1/intended_uses") { contentType(ContentType.Application.Json); setBody("""{"intended_use":{"usage_type":1}}""") }
+                client.put("/api/v1/bot_cosmetic_configs/1") { contentType(ContentType.Application.Json); setBody("""{"bot_cosmetic_config":{"bot_cosmetic_state_id":1}}""") }
+            }
             component.get(SyncManager::class.java).start()
             withTimeout(5_000) { component.get(BotRepository::class.java).botFlow.first() }
         }
