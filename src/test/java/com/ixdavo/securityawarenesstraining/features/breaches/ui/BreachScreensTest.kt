@@ -27,8 +27,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Jobs 42 to 46 through the screens, from the profile tab of a signed-in user: the breach card opens the breaches of
- * GET /api/v1/breaches, a breach its details, whose action is recorded (POST /api/v1/breaches/{breach_id}) after its
- * prompt; the monitored addresses' Add opens the add-address screen, whose address gets a code "emailed" by the
+ * GET /api/v1/breaches, a breach its details with the actions it asks for; the monitored addresses' Add opens the add-address screen, whose address gets a code "emailed" by the
  * backend stand-in, and the code screen confirms the address with it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +40,16 @@ class BreachScreensTest {
 
     @After
     fun tearDown() = stopApp(component, backend)
+
+    @Test
+    fun breachCardOpensTheBreachesAndABreachItsDetails() {
+        val run = profileTab(app, component, backend, email)
+        run.click(app.getString(R.string.breach_description))
+        at(run, ScreenRoute.Breaches, "Adobe", "Canva")
+        run.click("Adobe")
+        at(run, ScreenRoute.BreachDetails, "Adobe", app.getString(R.string.breach_detail_change_password_description))
+        assertEquals(listOf("br-adobe"), navigator.backStackState.value!!.second.values.toList())
+    }
 
     @Test
     fun anAddedAddressIsConfirmedWithTheCodeItWasSent() {
