@@ -29,7 +29,6 @@ import util.BreachesScreen
 import util.AllModulesScreen
 import util.SessionResultsScreen
 import s7.SessionUploadScreen
-import app.util2.MarkdownComposables
 import app.stories.StoryPreparationScreen
 
 /**
