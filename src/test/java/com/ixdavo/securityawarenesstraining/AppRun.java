@@ -111,8 +111,24 @@ public final class AppRun {
 
     /** Lets the main looper run what is due, a few times, so that coroutines and recompositions settle. */
     public void idle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        runDue(2000);
+    }
+
+    /** Runs what comes due in the next [millis] ms of the main looper's clock, task by task (at most 2000): a screen
+     *  with an endless animation posts a frame as soon as one has run, so running until nothing is due would never end. */
+    public static void runDue(long millis) {
+        ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        long end = android.os.SystemClock.uptimeMillis() + millis;
+        for (int i = 0; i < 2000; i++) {
+            java.time.Duration next = main.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > end) {
+                break;
+            }
+            main.runOneTask();
+        }
+        long left = end - android.os.SystemClock.uptimeMillis();
+        if (left > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(left));
         }
     }
 
