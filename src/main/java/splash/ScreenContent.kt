@@ -29,7 +29,6 @@ import util.BreachesScreen
 import util.AllModulesScreen
 import util.SessionResultsScreen
 import s7.SessionUploadScreen
-import app.util2.MarkdownComposables
 import app.stories.StoryPreparationScreen
 
 /**
@@ -76,6 +75,7 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.SurveyIntro -> MarkdownComposables.SurveyIntroScreen(null, currentComposer, 1)
         ScreenRoute.StoryPreparation -> StoryPreparationScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.InventoryOnboarding -> app.screens.InventoryOnboardingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Inventory -> app.util.InventoryScreen(hiltViewModel())
         ScreenRoute.RankDetail -> app.util.RankDetailScreen(hiltViewModel())
         ScreenRoute.Badges -> app.util.BadgesScreen(hiltViewModel())
         ScreenRoute.Badge -> app.util.BadgeDetailsScreen(hiltViewModel())
