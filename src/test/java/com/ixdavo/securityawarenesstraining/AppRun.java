@@ -97,7 +97,7 @@ public final class AppRun {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
             if (!main.isIdle()) {
-                main.idle();
+                runDue(0);
                 quietSince = System.currentTimeMillis();
             }
             try {
