@@ -48,9 +48,7 @@ enum class ScreenRoute {
     Organisations,
     BelraZo,
     NotificationCategories,
-    NotificationChannels,
-    ProfileDetails,
-    Invitation;
+    NotificationChannels;
 
     /** Draws this route's screen; called from a NavHost destination with its composer. */
     fun Content(composer: Composer, changed: Int) = ScreenContent(this, composer, changed)

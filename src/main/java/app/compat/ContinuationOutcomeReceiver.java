@@ -1,7 +1,7 @@
 package app.compat;
 
 import app.result.UiHelpers;
-import kotlin.coroutines.Continuation;
+import async.ResultContinuation;
 
 import android.os.OutcomeReceiver;
 
@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * has been delivered yet.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final Continuation continuation;
+    public final ResultContinuation continuation;
 
-    public ContinuationOutcomeReceiver(Continuation resultContinuation) {
+    public ContinuationOutcomeReceiver(ResultContinuation resultContinuation) {
         super(false);
         this.continuation = resultContinuation;
     }

@@ -1,11 +1,10 @@
 package app.lambdas
 
-import joins.*
 import kotlin.jvm.internal.Lambda
 
 class ListenerLambda(
     @JvmField val variant: Int,
-    @JvmField val vector: a0.d_2<Any?>,
+    @JvmField val vector: a0.d_2,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (variant) {
         0 -> {

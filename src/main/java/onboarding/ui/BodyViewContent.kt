@@ -1,9 +1,8 @@
 package onboarding.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.TextStyle
-import app.ui4.ComposeScreens.Companion.BodyView
+import app.ui4.BodyView
 
 /**
  * Captures the BodyView arguments so the call can be passed around and invoked later as a
@@ -19,7 +18,11 @@ class BodyViewContent(
 ) {
     @Composable
     operator fun invoke() {
-        // BodyView is the lowered composable on ComposeScreens' companion: it takes the composer itself.
-        body.BodyView(titleStyle, descriptionStyle, gap, currentComposer, 0)
+        BodyView(
+            body = body,
+            titleStyle = titleStyle,
+            descriptionStyle = descriptionStyle,
+            gap = gap,
+        )
     }
 }

@@ -24,7 +24,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -46,13 +45,7 @@ public final class AppRun {
         intent.setClassName("com.ixdavo.securityawarenesstraining", MainActivity.class.getName());
         resetComposeDispatcher();
         createProviders();
-        // While the activity is set up, Robolectric runs the main looper until it is idle: frames come only as the
-        // clock advances (as a display paces them), or the start's spinner would keep it running frames without end.
-        boolean paused = ShadowChoreographer.isPaused();
-        ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        ShadowChoreographer.setPaused(paused);
-        AppRun run = new AppRun(controller);
+        AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class, intent).setup());
         run.idle();
         return run;
     }
@@ -97,7 +90,7 @@ public final class AppRun {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
             if (!main.isIdle()) {
-                runDue(0);
+                main.idle();
                 quietSince = System.currentTimeMillis();
             }
             try {
@@ -111,24 +104,8 @@ public final class AppRun {
 
     /** Lets the main looper run what is due, a few times, so that coroutines and recompositions settle. */
     public void idle() {
-        runDue(2000);
-    }
-
-    /** Runs what comes due in the next [millis] ms of the main looper's clock, task by task (at most 2000): a screen
-     *  with an endless animation posts a frame as soon as one has run, so running until nothing is due would never end. */
-    public static void runDue(long millis) {
-        ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
-        long end = android.os.SystemClock.uptimeMillis() + millis;
-        for (int i = 0; i < 2000; i++) {
-            java.time.Duration next = main.getNextScheduledTaskTime();
-            if (next.isZero() || next.toMillis() > end) {
-                break;
-            }
-            main.runOneTask();
-        }
-        long left = end - android.os.SystemClock.uptimeMillis();
-        if (left > 0) {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(left));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 
@@ -136,14 +113,16 @@ public final class AppRun {
      *  no frames, and Compose lays out changes inside its root when it draws). */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        for (ViewRootForTest root : roots()) {
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        if (root != null) {
+            root.measureAndLayoutForTest();
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, "", null);
         }
         return out;
     }
 
     /** Clicks the first node that shows [text] (or is described by it) or holds such a node, as a tap would, then
-     *  lets the app settle. A dialog's or popup's window is searched before the activity's. */
+     *  lets the app settle. */
     public void click(String text) {
         press(text);
         idle();
@@ -151,15 +130,11 @@ public final class AppRun {
 
     /** Clicks as [click] does, without letting the app settle after (for what shows only for a moment). */
     public void press(String text) {
-        SemanticsNode node = null;
-        for (ViewRootForTest root : roots()) {
-            node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                node = node.getParent();
-            }
-            if (node != null) {
-                break;
-            }
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
         }
         if (node == null) {
             throw new AssertionError("Nothing clickable shows " + text + ":\n" + tree());
@@ -198,15 +173,11 @@ public final class AppRun {
     /** Types [value] into the text field that shows [text] (its label) or holds such a node, as the keyboard
      *  would, then lets the app settle. */
     public void type(String text, String value) {
-        SemanticsNode node = null;
-        for (ViewRootForTest root : roots()) {
-            node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                node = node.getParent();
-            }
-            if (node != null) {
-                break;
-            }
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node = node.getParent();
         }
         if (node == null) {
             throw new AssertionError("No text field shows " + text + ":\n" + tree());
@@ -219,15 +190,11 @@ public final class AppRun {
     /** Runs the keyboard's action (Go, Done...) of the text field that shows [text] or holds such a node, then lets
      *  the app settle. */
     public void imeAction(String text) {
-        SemanticsNode node = null;
-        for (ViewRootForTest root : roots()) {
-            node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
-                node = node.getParent();
-            }
-            if (node != null) {
-                break;
-            }
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
+            node = node.getParent();
         }
         if (node == null) {
             throw new AssertionError("No text field shows " + text + ":\n" + tree());
@@ -298,16 +265,12 @@ public final class AppRun {
     /** The semantics tree as indented lines. */
     public String tree() {
         List<String> lines = new ArrayList<>();
-        List<ViewRootForTest> roots = roots();
-        if (roots.isEmpty()) {
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        if (root == null) {
             return "(no Compose content)";
         }
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            if (i < roots.size() - 1) {
-                lines.add("-- over it, a window (a dialog or popup):");
-            }
-            collect(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), "", lines);
-        }
+        root.measureAndLayoutForTest();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), "", lines);
         return String.join("\n", lines);
     }
 
@@ -328,30 +291,6 @@ public final class AppRun {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts, indent + "  ", lines);
         }
-    }
-
-    /** The Compose roots of the app's windows, laid out: a shown dialog's or popup's (the latest first), then the
-     *  activity's. */
-    private List<ViewRootForTest> roots() {
-        List<ViewRootForTest> roots = new ArrayList<>();
-        View decor = controller.get().getWindow().getDecorView();
-        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
-        java.util.Collections.reverse(views);
-        for (View view : views) {
-            ViewRootForTest root = view == decor || !view.isAttachedToWindow() || view.getVisibility() != View.VISIBLE ? null : findRoot(view);
-            if (root != null) {
-                roots.add(root);
-            }
-        }
-        ViewRootForTest root = findRoot(decor);
-        if (root != null) {
-            roots.add(root);
-        }
-        for (ViewRootForTest each : roots) {
-            each.measureAndLayoutForTest();
-        }
-        return roots;
     }
 
     private static ViewRootForTest findRoot(View view) {

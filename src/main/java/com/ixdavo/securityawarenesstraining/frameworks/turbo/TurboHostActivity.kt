@@ -14,7 +14,6 @@ import dev.hotwire.turbo.delegates.TurboActivityDelegate
 import io.ktor.utils.io.jvm.javaio.o
 import kotlinx.coroutines.launch
 import util.orFalse
-import app.turbo.screens.HostLifecycleCollectionJob
 
 @AndroidEntryPoint
 class TurboHostActivity: Hilt_TurboHostActivity(), TurboActivity {
@@ -39,7 +38,9 @@ class TurboHostActivity: Hilt_TurboHostActivity(), TurboActivity {
         intent.dataString
 
         // Create a collector for the view model state.
-        lifecycleScope.launch(block = HostLifecycleCollectionJob(this))
+        lifecycleScope.launch {
+            viewModel.windowSize.collect { }
+        }
 
 
     }

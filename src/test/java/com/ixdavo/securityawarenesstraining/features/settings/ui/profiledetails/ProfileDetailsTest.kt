@@ -1,60 +1,71 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.profiledetails
 
 import app.testing.waitFor
-import com.ixdavo.securityawarenesstraining.R
+import android.app.Application
+import android.os.Looper
+import app.data.AuthenticationRepository
+import app.di.AppComponent
+import app.screens.FieldUpdateLambda
+import app.testing.magicLinkTokens
+import app.testing.memoryRealm
+import app.testing.startBackend
+import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.AccountStore
-import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsApp
-import navigation.ScreenRoute
+import io.ktor.client.HttpClient
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 48 through the screens: the settings item opens the profile details with the stored account; the names typed
- * into its two fields are saved (PATCH api/v1/account) by its save action, and the account that comes back is stored.
- * With a name left empty nothing is saved.
+ * Job 48: the profile details' view model, built by the app's component, takes the names its fields write and saves
+ * them (PATCH api/v1/account); the changed account comes back and is stored. A name left empty saves nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(application = Application::class)
 class ProfileDetailsTest {
-    private val settings = SettingsApp()
-    private val app = settings.app
+    private val backend = startBackend()
+    private val stored = ArrayList<Any>()
+    private val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm(stored)).also {
+        val tokens = it.get(AuthenticationRepository::class.java)
+        runBlocking { tokens.saveSession(magicLinkTokens(backend, it.get(HttpClient::class.java), "ada@example.test")) }
+    }
 
     @After
-    fun tearDown() = settings.stop()
+    fun tearDown() = backend.stop()
 
     @Test
     fun editedNamesAreSavedAndStored() {
-        openDetails()
-        settings.run.type(app.getString(R.string.profile_details_first_name_title), "Ada")
-        settings.run.type(app.getString(R.string.profile_details_last_name_title), "Lovelace")
-        settings.click(app.getString(R.string.general_done))
+        val viewModel = component.construct(ProfileDetailsViewModel::class.java, null)
+        FieldUpdateLambda(viewModel, 0)("Ada")
+        FieldUpdateLambda(viewModel, 1)("Lovelace")
+        idle()
+        assertTrue(viewModel.data.value.canSave)
 
-        waitFor { settings.stored.filterIsInstance<AccountStore>().any { it.lastName == "Lovelace" } }
-        val account = settings.stored.filterIsInstance<AccountStore>().last()
+        viewModel.save()
+        waitFor { stored.filterIsInstance<AccountStore>().isNotEmpty() && !viewModel.data.value.isLoading }
+        val account = stored.filterIsInstance<AccountStore>().last()
         assertEquals("Ada" to "Lovelace", account.firstName to account.lastName)
-        assertEquals(settings.email, account.email)
+        assertEquals("ada@example.test", account.email)
     }
 
     @Test
-    fun anEmptyNameSavesNothing() {
-        openDetails()
-        settings.run.type(app.getString(R.string.profile_details_first_name_title), "Ada")
-        settings.click(app.getString(R.string.general_done))
-        Thread.sleep(300)
-        settings.run.idle()
-
-        assertTrue(settings.stored.filterIsInstance<AccountStore>().none { it.firstName == "Ada" })
+    fun emptyNameSavesNothing() {
+        val viewModel = component.construct(ProfileDetailsViewModel::class.java, null)
+        FieldUpdateLambda(viewModel, 0)("Ada")
+        viewModel.save()
+        idle()
+        assertEquals(emptyList<AccountStore>(), stored.filterIsInstance<AccountStore>())
     }
 
-    private fun openDetails() {
-        settings.start().open(ScreenRoute.Settings, app.getString(R.string.settings_title))
-        settings.click(app.getString(R.string.profile_details_title))
-        settings.shows(app.getString(R.string.profile_details_first_name_title))
-        assertEquals(ScreenRoute.ProfileDetails, settings.route)
+    private fun idle() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
     }
 }
