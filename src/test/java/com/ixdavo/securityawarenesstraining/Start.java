@@ -4,8 +4,9 @@ import android.app.Application;
 import app.auth.NavigationHelper;
 import app.di.AppComponent;
 import app.network.client.ApiSettings;
-import app.startup3.LearningSessionsUploadScheduler;
+import app.testing.BackendKt;
 import app.testing.LooperKt;
+import app.testing.PasskeyProviderKt;
 import backend.BackendStandIn;
 import navigation.ScreenRoute;
 import com.google.firebase.FirebaseApp;
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowServiceManager;
 
 /** The README's start command: starts the app under Robolectric and prints the first screen's semantics tree.
  *  An optional argument is a deep-link URL that the activity receives as Android would deliver it. Unless a base URL
@@ -48,14 +48,11 @@ public class Start {
     @After
     public void tearDown() {
         if (backend != null) {
-            backend.stop();
-            java.util.Timer timer = AppComponent.from(RuntimeEnvironment.getApplication()).get(LearningSessionsUploadScheduler.class).getUploadTimer();
-            if (timer != null) {
-                timer.cancel();
-            }
+            BackendKt.stopApp(AppComponent.from(RuntimeEnvironment.getApplication()), backend);
+        } else {
+            FirebaseApp.clearInstancesForTest();
+            ConfigCacheClient.clearInstancesForTest();
         }
-        FirebaseApp.clearInstancesForTest();
-        ConfigCacheClient.clearInstancesForTest();
     }
 
     @Test
@@ -73,7 +70,7 @@ public class Start {
         }
         // No platform credential service, so androidx.credentials takes the manifest's passkey provider; frames come
         // as the clock advances, as a display paces them (an endless animation then lets the looper settle).
-        ShadowServiceManager.setServiceAvailability("credential", false);
+        PasskeyProviderKt.startPasskeyProvider(RuntimeEnvironment.getApplication());
         ShadowChoreographer.setPaused(true);
         AppRun run;
         try {
@@ -105,9 +102,9 @@ public class Start {
         }
     }
 
-    /** Runs each of [steps] (see the class's comment) and prints the route and screen after it; false where a step
+    /** Runs each of [steps] (see the class's comment) and prints the route and screen after it; stops where a step
      *  shows nowhere (within 5 s), after printing that with the screen. */
-    static boolean tap(AppRun run, String steps, NavigationHelper navigator) {
+    static void tap(AppRun run, String steps, NavigationHelper navigator) {
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
@@ -128,7 +125,7 @@ public class Start {
                     if (System.currentTimeMillis() > end) {
                         System.out.println("== The step \"" + step + "\" shows nowhere on " + current(navigator) + ":");
                         System.out.println(run.tree());
-                        return false;
+                        return;
                     }
                     run.runFor(100);
                 }
@@ -137,7 +134,6 @@ public class Start {
             System.out.println("== After \"" + step + "\", " + current(navigator) + " shows:");
             System.out.println(run.tree());
         }
-        return true;
     }
 
     /** Lets the work that a step started run (much of it on other threads) until the route and the screen have not
