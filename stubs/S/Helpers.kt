@@ -5,6 +5,8 @@
 // animation h_2.m, handed on to app.story.ui.StoryAnimation.
 package S
 
+import io.ktor.utils.io.close
+
 import U.Fwd
 import io.realm.kotlin.ext.isValid
 import io.realm.kotlin.ext.isManaged
@@ -115,6 +117,9 @@ object o {
     /** (PromptAppReview case 6) an app view data's drawing with its click: the view data's own (V6.i.k), R8 merged in here. */
     @JvmStatic fun k(data: V6.i, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         data.k(onClick, composer, changed)
+
+    /** ktor-io's ByteWriteChannel.close(): closes the channel for writing. */
+    @JvmStatic fun I(channel: io.ktor.utils.io.ByteWriteChannel) = channel.close()
 }
 
 /** toRealmList(elements): the elements as an unmanaged RealmList. */

@@ -33,3 +33,5 @@ typealias j0_2<T> = ProvidedValue<T>
 typealias Z_2 = MutableFloatState
 typealias r0_2 = Recomposer
 typealias l0_2 = Recomposer.State
+
+typealias a0_2 = androidx.compose.runtime.MutableIntState

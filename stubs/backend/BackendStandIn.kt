@@ -52,6 +52,7 @@ private class Account(val id: Int, val email: String) {
     val subscriptions = LinkedHashMap<Int, Triple<Int, String, Boolean>>() // id -> (topic, delivery, active)
     val memberships = LinkedHashMap<Int, Int>() // membership id -> organisation id
     val orders = ArrayList<Int>()
+    val breachEmails = LinkedHashMap<String, Boolean>() // address -> monitored (false: its code is sent, not yet entered)
 }
 
 class BackendStandIn private constructor(private val server: HttpServer, private val content: JsonObject) {
@@ -63,6 +64,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private val accounts = LinkedHashMap<String, Account>()
     private val magicLinks = HashMap<String, String>() // token -> email
     private val lastLinks = HashMap<String, String>() // email -> last token "emailed"
+    private val lastCodes = HashMap<String, String>() // address -> last breach-monitoring code "emailed"
     private val accessTokens = HashMap<String, Pair<Int, Long>>()
     private val refreshTokens = HashMap<String, Int>()
     private val confirmedTokens = HashSet<String>() // access tokens a passkey (the additional factor) opened
@@ -76,6 +78,13 @@ class BackendStandIn private constructor(private val server: HttpServer, private
 
     /** The token of the last magic link "emailed" to [email], as the link's key would carry it. */
     @Synchronized fun lastMagicLinkToken(email: String): String? = lastLinks[email.trim().lowercase()]
+
+    /** The last code "emailed" to [address] to confirm it for breach monitoring. */
+    @Synchronized fun lastVerificationCode(address: String): String? = lastCodes[address.trim().lowercase()]
+
+    /** The addresses that [email]'s account has confirmed for breach monitoring. */
+    @Synchronized fun monitoredAddresses(email: String): List<String> =
+        accounts[email.trim().lowercase()]?.breachEmails?.filterValues { it }?.keys?.toList().orEmpty()
 
     /** The magic link itself, as the email would show it: an app link on the portal's https host (the manifest's intent filter) whose last path segment is the token. */
     fun lastMagicLink(email: String): String? = lastMagicLinkToken(email)?.let { "https://portal.example/sign_in/$it" }
@@ -217,6 +226,20 @@ class BackendStandIn private constructor(private val server: HttpServer, private
                     a.breachActions[p[1]] = (r["password_change_actioned"] as? JsonPrimitive)?.booleanOrNull!! to (r["mfa_actioned"] as? JsonPrimitive)?.booleanOrNull!!
                 }
                 breach(a, b)
+            }
+            // An address to monitor: a six-digit code is "emailed" to it; the code sent back confirms it.
+            at("breach_email_addresses") -> {
+                val address = c.body.str("email_address")?.trim()?.lowercase()?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) }
+                    ?: throw Fail(422, "email_address is invalid")
+                lastCodes[address] = (100000 + (Math.random() * 900000).toInt()).toString()
+                a.breachEmails.putIfAbsent(address, false)
+                mapOf("data" to mapOf("email_address" to address, "monitored" to a.breachEmails[address]))
+            }
+            at("breach_email_addresses", "verify") -> {
+                val address = c.body.str("email_address")?.trim()?.lowercase()
+                if (address !in a.breachEmails || c.body.str("code") != lastCodes[address]) throw Fail(422, "The code is wrong")
+                a.breachEmails[address!!] = true
+                mapOf("data" to mapOf("email_address" to address, "monitored" to true))
             }
             at("badges") -> list("badge_categories").map { cat -> cat + ("badges" to JsonArray(cat["badges"]!!.jsonArray.map { b -> badge(a, b as JsonObject) })) }
             at("loot_boxes") -> mapOf("data" to lootBoxes(a))

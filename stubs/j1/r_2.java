@@ -48,10 +48,12 @@ public final class r_2 {
         return first == second;
     }
 
-    /** The questionnaire's question list (the app's composable app.quiz.QuestionnaireList). */
+    /** The questionnaire's question list (the app's composable app.quiz.QuestionnaireList); a null view model is the
+     *  screen's own, from its ViewModelStoreOwner. */
     public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
-        app.quiz.QuestionnaireComposablesKt.QuestionnaireList(modifier, state, contentPadding, composer, changed);
+            com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireViewModel viewModel,
+            Composer composer, int changed) {
+        app.quiz.QuestionnaireComposablesKt.QuestionnaireList(modifier, state, viewModel, composer, changed);
     }
 
     /** (app composable) one podium of the leaderboard header, handed on to app.leaderboard.header.PodiumCell. */

@@ -15,3 +15,13 @@ fun <T> MutableVector<T>.l(): Boolean = isNotEmpty()
 
 /** MutableVector.removeAt(index) */
 fun <T> MutableVector<T>.n(index: Int): T = removeAt(index)
+
+/** MutableVector.add(element) */
+fun <T> MutableVector<T>.b(element: T): Boolean = add(element)
+
+/** MutableVector.content (the backing array; its first size slots are the elements) */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val <T> MutableVector<T>.a: Array<T?> get() = content
+
+/** MeasureResult.placeChildren() */
+fun androidx.compose.ui.layout.MeasureResult.b() = placeChildren()

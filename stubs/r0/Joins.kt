@@ -170,3 +170,5 @@ object o {
 }
 
 typealias P = androidx.compose.ui.graphics.Path
+
+typealias W_2 = androidx.compose.ui.graphics.ShaderBrush

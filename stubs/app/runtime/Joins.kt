@@ -6,3 +6,11 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
 /** A mutable state cell of any value. */
 typealias StateCell = androidx.compose.runtime.MutableState<Any?>
+
+typealias GroupComposer = androidx.compose.runtime.Composer
+
+/** Composer.Empty: the value of a remember slot that was never filled. */
+object Composers {
+    @JvmField
+    val empty: Any = androidx.compose.runtime.Composer.Empty
+}

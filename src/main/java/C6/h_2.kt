@@ -13,7 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextOverflow
-import com.ixdavo.securityawarenesstraining.features.breaches.ui.breachdetails.BreachDetailsUiState
+import app.breach2.BreachDetailsViewData
 
 class h_2(private val captured: State<*>, private val kind: Int) : (Y.m_2, Int) -> Unit {
     override fun invoke(composer: Y.m_2, flags: Int) {
@@ -32,8 +32,8 @@ class h_2(private val captured: State<*>, private val kind: Int) : (Y.m_2, Int) 
             8 -> if ((flags and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val state = captured.value as BreachDetailsUiState?
-                breachTitle(state?.breach?.name ?: "", composer, 0)
+                val state = captured.value as BreachDetailsViewData?
+                breachTitle(state?.title ?: "", composer, 0)
             }
             else -> throw IllegalStateException("C6.h_2 kind $kind has no caller in the build")
         }

@@ -77,7 +77,8 @@ class g_2(
                 start = padding.calculateStartPadding(direction) + 16.dp,
                 top = padding.calculateTopPadding(),
                 end = padding.calculateEndPadding(direction) + 16.dp,
-                bottom = padding.calculateBottomPadding() + (paddingState.value as Dp? ?: 0.dp) + 16.dp,
+                // The view model's padding is the navigation bar's less 32 dp: negative where the bar is thinner.
+                bottom = (padding.calculateBottomPadding() + (paddingState.value as Dp? ?: 0.dp) + 16.dp).coerceAtLeast(0.dp),
             ),
         ) {
             item {

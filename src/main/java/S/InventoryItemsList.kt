@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -49,11 +47,10 @@ private fun InventoryItemsListContent(
     modifier: Modifier,
     onToggle: (InventoryItem) -> Unit,
 ) {
-    LazyColumn(modifier = modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        viewData.title?.let { title ->
-            item { Text(title.resolve(), style = MaterialTheme.typography.titleLarge) }
-        }
-        items(viewData.items) { item -> InventoryItemRow(item, onToggle) }
+    // The caller (ScreenContentLambda kind 8) makes the modifier scroll, so the rows stand in a column.
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        viewData.title?.let { title -> Text(title.resolve(), style = MaterialTheme.typography.titleLarge) }
+        for (item in viewData.items) InventoryItemRow(item, onToggle)
     }
 }
 

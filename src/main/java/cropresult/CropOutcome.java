@@ -1,12 +1,12 @@
 package cropresult;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Common base of CropSuccess and CropError, built on AccountSync.
  */
 public abstract class CropOutcome extends AccountSync {
-        public CropOutcome(String message, G_2 context) {
+        public CropOutcome(String message, Fragment context) {
                 super(message, context);
         }
 }

@@ -1,12 +1,12 @@
 package cropresult;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adds nothing to AccountSync; both arguments go unchanged to its constructor.
  */
 public final class CropResult extends AccountSync {
-        public CropResult(String message, G_2 context) {
+        public CropResult(String message, Fragment context) {
                 super(message, context);
         }
 }

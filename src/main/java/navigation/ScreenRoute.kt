@@ -48,7 +48,9 @@ enum class ScreenRoute {
     Organisations,
     BelraZo,
     NotificationCategories,
-    NotificationChannels;
+    NotificationChannels,
+    ProfileDetails,
+    Invitation;
 
     /** Draws this route's screen; called from a NavHost destination with its composer. */
     fun Content(composer: Composer, changed: Int) = ScreenContent(this, composer, changed)

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.quiz.viewdata.OptionViewData
-import app.ui.animation.FadedVisibility
+import app.ui.components.FadedVisibility
 import app.util2.UiHelpers2
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireViewModel
 import kotlinx.coroutines.CoroutineScope

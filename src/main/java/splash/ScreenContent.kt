@@ -4,19 +4,32 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
+import Ra.ShopScreen
 import app.reflect.DashboardScreen
+import app.breaches.addemail.AddEmailComposableLambda
+import app.breaches.emailaddresses.BreachEmailAddressesContent
 import app.result.UiHelpers
+import app.settings2.CyreDexScreen
+import app.settings2.NotificationCategoriesScreen
+import app.settings2.ProfileDetailsScreen
 import app.settings2.SettingsScreen
 import app.screens.PasskeysSettingScreen
 import app.ui.screens.CreatePasskeysScreen
 import app.ui2.EmailConfirmationScreen
 import app.ui.helpers.AppOnboardingScreen
 import app.ui.helpers.DefenceMeterTutorialScreen
+import app.tortetec.ui.TorteTecScreen
 import app.ui.util2.UiUtils
 import app.ui4.ComposeScreens
+import app.util2.AppHelpers
+import app.util2.MarkdownComposables
 import navigation.ScreenRoute
 import screens.ScreenUtils
+import util.BreachesScreen
+import util.AllModulesScreen
 import util.SessionResultsScreen
+import s7.SessionUploadScreen
+import app.stories.StoryPreparationScreen
 
 /**
  * The route table: the screen drawn for each route. Each screen takes its view model from the
@@ -41,6 +54,31 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.Dashboard -> DashboardScreen(hiltViewModel())
         ScreenRoute.Loading -> ComposeScreens.LoadingScreen(null, currentComposer, 0, 1)
         ScreenRoute.SessionResults -> SessionResultsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Shop -> ShopScreen(hiltViewModel())
+        ScreenRoute.ShopOnboarding -> UiHelpers.ShopOnboardingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.ZalnoDorDetail -> app.screens.ZalnoDorDetailScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.SecurityRiskScore -> MarkdownComposables.SecurityRiskScoresScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Breaches -> BreachesScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.BreachDetails -> AppHelpers.BreachDetailsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.BreachVerificationCode, ScreenRoute.BreachEmailVerificationCode ->
+            AppHelpers.VerificationCodeScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.BreachEmailAddresses -> BreachEmailAddressesContent(hiltViewModel(), 0).invoke(currentComposer, 0)
+        ScreenRoute.BreachAddEmailAddress -> AddEmailComposableLambda(hiltViewModel(), 2).invoke(currentComposer, 0)
+        ScreenRoute.NotificationCategories -> NotificationCategoriesScreen(hiltViewModel())
+        ScreenRoute.NotificationChannels -> ComposeScreens.NotificationChannelsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.ProfileDetails -> ProfileDetailsScreen(hiltViewModel())
+        ScreenRoute.Invitation -> CyreDexScreen(hiltViewModel())
+        ScreenRoute.AllModules -> AllModulesScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.LearningTopics -> UiUtils.LearningTopicsScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.TorteTec -> TorteTecScreen(hiltViewModel())
+        ScreenRoute.SessionUpload -> SessionUploadScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.SurveyIntro -> MarkdownComposables.SurveyIntroScreen(null, currentComposer, 1)
+        ScreenRoute.StoryPreparation -> StoryPreparationScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.InventoryOnboarding -> app.screens.InventoryOnboardingScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.Inventory -> app.util.InventoryScreen(hiltViewModel())
+        ScreenRoute.RankDetail -> app.util.RankDetailScreen(hiltViewModel())
+        ScreenRoute.Badges -> app.util.BadgesScreen(hiltViewModel())
+        ScreenRoute.Badge -> app.util.BadgeDetailsScreen(hiltViewModel())
         else -> Unit
     }
 }

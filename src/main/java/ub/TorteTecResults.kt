@@ -1,5 +1,5 @@
 // The TorteTec (learning search) screen's results (R8 merged them into ub.m_2 as `m`), inside the screen's content padding: the modules found for the
-// query, each with its name and description; once the search is filtered and finds nothing, the search's
+// query, each with its name and description (a tap opens it); once the search is filtered and finds nothing, the search's
 // placeholder title stands in their place.
 package ub
 
@@ -20,9 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui.SearchResultsState
+import com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui.TorteTecEvent
 
-/** [onEvent] is the screen's event callback; the result rows send none (they only show the modules found). */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+/** [onEvent] is the screen's event callback (TorteTecViewModel.onEvent): a tapped row sends its module. */
+@Suppress("UNCHECKED_CAST")
 fun TorteTecResults(
     state: SearchResultsState,
     contentPadding: PaddingValues,
@@ -30,12 +31,12 @@ fun TorteTecResults(
     composer: Composer,
     changed: Int,
 ) {
-    val content: @Composable () -> Unit = { TorteTecResultsContent(state, contentPadding) }
+    val content: @Composable () -> Unit = { TorteTecResultsContent(state, contentPadding, onEvent as (TorteTecEvent) -> Unit) }
     (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }
 
 @Composable
-private fun TorteTecResultsContent(state: SearchResultsState, contentPadding: PaddingValues) {
+private fun TorteTecResultsContent(state: SearchResultsState, contentPadding: PaddingValues, onEvent: (TorteTecEvent) -> Unit) {
     LazyColumn(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         contentPadding = contentPadding,
@@ -51,7 +52,7 @@ private fun TorteTecResultsContent(state: SearchResultsState, contentPadding: Pa
             }
         }
         items(state.keywordResults) { module ->
-            Card(modifier = Modifier.fillMaxWidth()) {
+            Card(onClick = { onEvent(TorteTecEvent.ModuleSelected(module.id)) }, modifier = Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Text(module.name, style = MaterialTheme.typography.titleMedium)
                     Text(module.description, style = MaterialTheme.typography.bodySmall)

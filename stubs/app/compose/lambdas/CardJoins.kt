@@ -30,13 +30,17 @@ object ButtonComposable {
     val content: Function2<Composer, Int, Unit> = app.state2.PlaceholderContent
 }
 
-/** The theme colors that Java view data reads, each a Compose Color's packed value. */
-class ColorScheme(@JvmField val primary: Long)
+/** The theme colors that Java view data reads, each a Compose Color's packed value; [background] for a screen's scaffold. */
+class ColorScheme(@JvmField val primary: Long, val background: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified)
 
 object LocalColors {
     /** The current Material theme's colors. */
     @JvmField
     val current: CompositionLocal<ColorScheme> = compositionLocalWithComputedDefaultOf {
-        ColorScheme(U.e0_2.a.currentValue.primary.value.toLong())
+        ColorScheme(U.e0_2.a.currentValue.primary.value.toLong(), U.e0_2.a.currentValue.background)
     }
 }
+
+/** The theme's background colour, read through [LocalColors.current] as a screen's scaffold reads it. */
+val CompositionLocal<ColorScheme>.background: androidx.compose.ui.graphics.Color
+    @androidx.compose.runtime.Composable get() = current.background

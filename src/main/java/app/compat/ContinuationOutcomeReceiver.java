@@ -1,7 +1,7 @@
 package app.compat;
 
 import app.result.UiHelpers;
-import async.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 import android.os.OutcomeReceiver;
 
@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * has been delivered yet.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final ResultContinuation continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(ResultContinuation resultContinuation) {
+    public ContinuationOutcomeReceiver(Continuation resultContinuation) {
         super(false);
         this.continuation = resultContinuation;
     }

@@ -63,8 +63,9 @@ class ProfileDeeplink(val id: String) :
 
 class NotificationDeeplink : PageDeeplink("app://dashboard/notifications", mapOf("dashboard_tab" to "notifications"))
 
+/** An organisation's invitation link: its last segment is the invitation's token, which the invitation screen reads. */
 class OrganizationDeeplink(val id: String) :
-    PageDeeplink("app://dashboard/settings/organizations/$id", mapOf("dashboard_tab" to "settings", "organization_id" to id))
+    PageDeeplink("app://dashboard/settings/invitation/$id", mapOf("dashboard_tab" to "settings", "invite_token" to id))
 
 class TopicDeeplink : PageDeeplink("app://dashboard/settings/notification-topics", mapOf("dashboard_tab" to "settings"))
 

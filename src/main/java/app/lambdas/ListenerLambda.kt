@@ -1,10 +1,11 @@
 package app.lambdas
 
+import joins.*
 import kotlin.jvm.internal.Lambda
 
 class ListenerLambda(
     @JvmField val variant: Int,
-    @JvmField val vector: a0.d_2,
+    @JvmField val vector: a0.d_2<Any?>,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (variant) {
         0 -> {

@@ -41,7 +41,7 @@ class NavigationBadgeLambda(
                     val text = destination.badgeCount.toString()
                     val typography: R0_2 = I3_2.a
                     val style: M_2 = ((composer as q_2).k(typography) as H3_2).k
-                    val fontWeight: j_2 = j_2.e
+                    val fontWeight = j_2.e
                     A0_2.a(text, null, v_2.d, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 196992, 65498)
                 }
             }
@@ -76,7 +76,7 @@ class NavigationBadgeLambda(
                     val text = destination.badgeCount.toString()
                     val typography: R0_2 = I3_2.a
                     val style: M_2 = ((composer as q_2).k(typography) as H3_2).k
-                    val fontWeight: j_2 = j_2.e
+                    val fontWeight = j_2.e
                     A0_2.a(text, null, v_2.d, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 196992, 65498)
                 }
             }

@@ -16,6 +16,13 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireViewModel
+import questionnaire.FeedbackAction
+import questionnaire.LazyListBuilderLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -47,10 +54,45 @@ fun QuestionnaireEncouragement(state: EncouragementState, modifier: Modifier, on
     }
 }
 
-/** The scrolling list of the question and its options, in [state]; [contentPadding] null keeps none. */
+/**
+ * The scrolling list of the current question and its options, in [state] (the first commit's list content,
+ * questionnaire.LazyListBuilderLambda); a null [viewModel] is the screen's own.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun QuestionnaireList(modifier: Modifier, state: LazyListState, contentPadding: PaddingValues?) {
-    LazyColumn(modifier = modifier, state = state, contentPadding = contentPadding ?: PaddingValues(0.dp)) {
+fun QuestionnaireList(modifier: Modifier, state: LazyListState, viewModel: QuestionnaireViewModel?) {
+    val model = viewModel ?: hiltViewModel<QuestionnaireViewModel>()
+    val question = model.questionState.collectAsState()
+    val options = model.options.collectAsState()
+    val answered = model.overlayVisible.collectAsState()
+    val scope = rememberCoroutineScope()
+    LazyColumn(modifier = modifier, state = state) {
+        LazyListBuilderLambda(question as State<Any?>, answered, options, false, model, scope, state)(this)
+    }
+}
+
+/**
+ * The feedback over the questionnaire once an answer is marked: whether the last answer was right, and the action
+ * that goes on to the next question and closes the feedback.
+ */
+@Composable
+fun QuestionnaireFeedback(viewModel: QuestionnaireViewModel, modifier: Modifier) {
+    val session = viewModel.currentSession.collectAsState().value
+    val correct = session?.answers?.lastOrNull()?.option?.isCorrect ?: false
+    Column(modifier = modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(
+            stringResource(if (correct) R.string.session_question_result_correct_title else R.string.session_question_result_incorrect_title),
+            style = MaterialTheme.typography.titleMedium,
+        )
+        Button(
+            onClick = {
+                viewModel.handleEvent(FeedbackAction.Next)
+                viewModel.handleEvent(SimpleFeedbackAction.DISMISS_OVERLAY)
+            },
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(stringResource(R.string.session_question_result_answered_action_title))
+        }
     }
 }
 
@@ -62,7 +104,7 @@ fun QuestionnaireAction(action: ActionViewData, modifier: Modifier, onEvent: (An
         enabled = !action.isLoading,
         modifier = modifier.fillMaxWidth().padding(16.dp),
     ) {
-        Text(stringResource(R.string.session_question_result_answered_action_title))
+        Text(stringResource(R.string.session_question_result_unanswered_action_title))
     }
 }
 

@@ -1,5 +1,7 @@
 package app.reflect
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Box
@@ -8,6 +10,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -21,6 +24,7 @@ import app.content.AppUpdateContent
 import app.dashboard.refresh.AppUpdateCheck
 import app.dashboard.refresh.DashboardContentComposable
 import app.dashboard.refresh.ScreenContentRenderer
+import app.dashboard.refresh.UpdateCheckCoroutine
 import app.request.ComposeContentLambda
 import app.ui.util2.UiUtils
 import app.viewmodel.flow.ScreenContentLambda
@@ -35,14 +39,18 @@ import ui.state.IdleState
 // DashboardComposable and DashboardContentComposable (kinds 0 and 1) name them. Each hands on to the
 // first commit's bodies: the tab content (ScreenContentRenderer case 0), the bottom bar
 // (app.request.ComposeContentLambda case 4), the rail (UiUtils.ListRail), the check for a downloaded
-// update on resume (AppUpdateCheck) and the downloaded update's prompt (ScreenContentLambda case 1).
+// update on resume (AppUpdateCheck), Play's update flow once the dashboard opens (UpdateCheckCoroutine) and the
+// downloaded update's prompt (ScreenContentLambda case 1).
 
-/** The dashboard: the rail beside the tabs on a wide window, else the tabs over the bottom bar. */
+/** The dashboard: the rail beside the tabs on a wide window, else the tabs over the bottom bar; opening it checks for an update. */
 @Composable
 fun DashboardScreen(viewModel: DashboardViewModel) {
     val layoutMode by viewModel.layoutModeState.collectAsState()
     val compact = layoutMode == WindowWidthSizeClass.Compact
     ObserveResume(viewModel)
+    val context = LocalContext.current
+    val updateLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+    LaunchedEffect(viewModel) { UpdateCheckCoroutine(viewModel, context, updateLauncher).run() }
     Row(Modifier.fillMaxSize()) {
         DashboardContentComposable(0, !compact, viewModel)
         Box(Modifier.weight(1f)) { DashboardContentComposable(1, compact, viewModel) }

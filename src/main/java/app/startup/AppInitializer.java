@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui4.AppDebugFlags;
+import androidx.startup.Initializer;
 
 /** Discovers the initializers listed in the manifest metadata and creates them along with their dependencies. */
 public final class AppInitializer {

@@ -22,6 +22,10 @@ import onboarding.ui.OnboardingPageViewData
 import ui.state.resolve
 
 object AppDebugFlags {
+    /** androidx.tracing's Trace.isEnabled(), which R8 merged in here (the startup initializer's tracing check). */
+    @JvmStatic
+    fun isTraceEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
+
     /** The page in [modifier] (the whole space when null), drawn with the caller's [composer]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

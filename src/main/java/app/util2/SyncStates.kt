@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The state of a screen's running request, kept in a MutableStateFlow<Any?>: null when idle, an EmptyCallback while
- * the request runs, a ResultState with the request's result once it is done. The callers name this object AppHelpers.
+ * the request runs, a ResultState with the request's result once it is done. The callers name this object AppHelpers
+ * and ResultHelper.
  */
 object SyncStates {
     /** The request has started. */
@@ -27,9 +28,20 @@ object SyncStates {
         state.value = null
     }
 
+    /** [subscribeEmpty] as the add-address request names it. */
+    @JvmStatic
+    fun setLoading(state: MutableStateFlow<Any?>) = subscribeEmpty(state)
+
+    /** [subscribeWithResult] as the add-address request names it. */
+    @JvmStatic
+    fun setResult(state: MutableStateFlow<Any?>, result: Any?) = subscribeWithResult(state, result)
+
     /** Drops a shown result (the user acted again); a running request stays shown. */
     @JvmStatic
     fun reset(state: MutableStateFlow<Any?>) {
         if (state.value is ResultState<*>) state.value = null
     }
 }
+
+/** The name the add-address request gives [SyncStates]. */
+typealias ResultHelper = SyncStates

@@ -1,6 +1,12 @@
 package layout.anchor
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.deeplink.NotificationSubscription
+import app.quiz.viewdata.OptionViewData
 import app.model.ToggleNotificationResponse
 import app.network.api.ConfigMarker
 import app.network.api.ResultStates
@@ -41,4 +47,15 @@ object IconComposable {
     @JvmStatic
     internal fun toResult(response: ToggleNotificationResponse): NotificationSubscription =
         NotificationSubscription(response.data.id, response.data.deliveryMethod, response.data.active)
+
+    /** An answer option of the questionnaire's list (questionnaire.FadedItemLambda): its text on a button, filled
+     *  while it is the chosen one; it takes no tap once the answer is marked. */
+    @Composable
+    fun OptionItem(option: OptionViewData, modifier: Modifier, onClick: () -> Unit) {
+        if (option.isSelected) {
+            Button(onClick = onClick, enabled = option.isInteractable, modifier = modifier) { Text(option.option.text) }
+        } else {
+            OutlinedButton(onClick = onClick, enabled = option.isInteractable, modifier = modifier) { Text(option.option.text) }
+        }
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.compose.lambdas.LocalColors
+import app.compose.lambdas.background
 import app.util2.applyWhen
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.melvezo.MelveZoViewModel
 

@@ -1,8 +1,9 @@
 package onboarding.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.TextStyle
-import app.ui4.BodyView
+import app.ui4.ComposeScreens.Companion.BodyView
 
 /**
  * Captures the BodyView arguments so the call can be passed around and invoked later as a
@@ -18,11 +19,7 @@ class BodyViewContent(
 ) {
     @Composable
     operator fun invoke() {
-        BodyView(
-            body = body,
-            titleStyle = titleStyle,
-            descriptionStyle = descriptionStyle,
-            gap = gap,
-        )
+        // BodyView is the lowered composable on ComposeScreens' companion: it takes the composer itself.
+        body.BodyView(titleStyle, descriptionStyle, gap, currentComposer, 0)
     }
 }

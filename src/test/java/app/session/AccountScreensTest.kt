@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -50,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers
  * made on this device (the provider stand-in), whose session closes the account.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the settings list, sign-out last, shows whole
 class AccountScreensTest {
     private val email = "ada@example.test"
     private val app = RuntimeEnvironment.getApplication()

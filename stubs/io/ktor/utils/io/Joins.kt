@@ -2,6 +2,7 @@
 // channel code names them; each member forwards to the real channel API (library join, not app code).
 package io.ktor.utils.io
 
+import io.ktor.utils.io.core.copy
 import kotlinx.io.Source
 
 typealias C_2 = ByteReadChannel
@@ -40,3 +41,6 @@ fun F_2(job: kotlinx.coroutines.Job, channel: ByteChannel): WriterJob = WriterJo
 class x_2(private val channel: ByteChannel, @Suppress("unused") private val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) = channel.close(cause)
 }
+
+/** ktor-io's Source.copy() (a copy of the packet that leaves it unread). */
+fun Source.r(): Source = copy()

@@ -11,11 +11,11 @@ import com.ixdavo.securityawarenesstraining.features.breaches.ui.addemailaddress
 internal fun AddEmailAddressViewModel.sendVerificationCode(): suspend E_2.() -> Unit = {
     ResultHelper.setLoading(requestState)
     val email: String = emailAddress.value
-    val result: ApiResult<*> = repository.requestVerificationCode()
+    val result: ApiResult<*> = repository.requestVerificationCode(email)
     ResultHelper.setResult(requestState, result)
     if (result is SuccessResult) {
         // Only a SuccessResult opens the code screen, with the address under the key
         // "email_address".
-        navigate(ScreenRoute.BreachEmailVerificationCode, Pair("email_address", emailAddress.value))
+        navigateTo(ScreenRoute.BreachEmailVerificationCode, Pair("email_address", emailAddress.value))
     }
 }

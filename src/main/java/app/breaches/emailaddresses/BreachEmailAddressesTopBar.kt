@@ -47,3 +47,9 @@ class BreachEmailAddressesTopBar(arity: Int, private val part: Int) : Lambda<Uni
         val backContent = BreachEmailAddressesTopBar(2, 1)
     }
 }
+
+/** The top bar's parts under the names the screen's content calls them. */
+object BreachEmailAddressesComposables {
+    val title get() = BreachEmailAddressesTopBar.titleContent
+    val backIcon get() = BreachEmailAddressesTopBar.backContent
+}

@@ -2,6 +2,7 @@ package app.dashboard.refresh
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import app.learning2.LearningTitleContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -58,9 +59,16 @@ fun FlowComposables.homeScreen(
     changed: Int,
 ) = HomeScreen(viewModel, headerViewModel, avatarViewModel, composer, changed)
 
-/** The learning tab: a scaffold whose content is the learning screen's body. */
+/** The learning tab: a scaffold with the learning title and the search action over the learning screen's body. */
 fun AppUtils.learningScreen(viewModel: LearningViewModel, composer: Composer, changed: Int) = compose(composer, changed) {
-    Scaffold { padding: PaddingValues ->
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { LearningTitleContent.invoke(currentComposer, 0) },
+                actions = { LearningScreenContent(viewModel, 0).invoke(this, currentComposer, 0) },
+            )
+        },
+    ) { padding: PaddingValues ->
         LearningScreenContent(viewModel, 1).invoke(padding, currentComposer, 0)
     }
 }

@@ -2,9 +2,10 @@ package app.dashboard.refresh
 
 import activityresult.ResultLauncher
 import android.content.Context
-import app.auth.CallbackDispatcher
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.ixdavo.securityawarenesstraining.features.dashboard.ui.DashboardViewModel
+import joins.updateState
 
 class UpdateCheckCoroutine(
     val viewModel: DashboardViewModel,
@@ -21,8 +22,8 @@ class UpdateCheckCoroutine(
                 val manager = AppUpdateManagerFactory.create(context)
                 // Update type 1 is immediate, 0 is flexible
                 val updateType = if (updateInfo.isForced) 1 else 0
-                // The flow's result comes back through launcher, with 500 as the request code.
-                manager.startUpdateFlowForResult(updateInfo.appUpdateInfo, updateType, CallbackDispatcher(launcher, 2), 500)
+                // The flow's result comes back through launcher (Play wraps its intent sender into the launcher's request).
+                manager.startUpdateFlowForResult(updateInfo.appUpdateInfo, launcher, AppUpdateOptions.defaultOptions(updateType))
             } else {
                 // An already downloaded update skips the flow and only updates the busy state.
                 viewModel.busyState.updateState(null, true)

@@ -14,6 +14,7 @@ import r0.T_2
 import z0.a_2
 import U.*
 import q0.*
+import joins.*
 
 // Kind 0 launches CountCoroutine; kind 1 measures the visible window frame against the tracked coordinates.
 class WindowInsetsAction : () -> Unit {

@@ -1,5 +1,6 @@
 package app.learning.sections
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.learning2.EmptyEvent
+import app.learning2.LoadingEvent
 import app.learning2.ModuleSelected
 import app.learning2.UiEvent
 import app.pager.LearningModuleViewData
@@ -35,10 +37,10 @@ internal fun compose(composer: Composer, changed: Int, content: @Composable () -
 }
 
 @Composable
-internal fun SectionHeader(title: SectionTitle) {
+internal fun SectionHeader(title: SectionTitle, modifier: Modifier = Modifier) {
     Text(
         title.title.resolve(),
-        Modifier.padding(horizontal = 16.dp),
+        modifier.padding(horizontal = 16.dp),
         style = MaterialTheme.typography.titleMedium,
         fontWeight = FontWeight.Bold,
     )
@@ -63,7 +65,7 @@ fun LearningIntro(onEvent: (UiEvent) -> Unit, composer: Composer, changed: Int) 
     IconButton(onClick = { onEvent(EmptyEvent.INSTANCE) }) { Icon(Icons.Filled.Search, null) }
 }
 
-/** The section of all modules: its title over the modules, one card each. */
+/** The section of all modules: its title, which opens the full list (LoadingEvent), over the modules, one card each. */
 fun LearningSection(
     data: LearningSectionData,
     modifier: Modifier,
@@ -72,7 +74,7 @@ fun LearningSection(
     changed: Int,
 ) = compose(composer, changed) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        SectionHeader(data.sectionTitle)
+        SectionHeader(data.sectionTitle, Modifier.clickable { onEvent(LoadingEvent.INSTANCE) })
         for (module in data.modules) {
             ModuleCard(module, Modifier.fillMaxWidth().padding(horizontal = 16.dp), onEvent)
         }

@@ -11,7 +11,7 @@ class HostStateCollectionJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel: TurboViewModel = activity.viewModel
         // collect suspends until the flow ends or the scope is cancelled. Kind 0 locks the
-        // activity to portrait on true.
-        viewModel.deviceConfig.forcePortrait.collect(StateCollector(activity, 0))
+        // activity to portrait on true. The view model holds the flag as windowSize.
+        viewModel.windowSize.collect(StateCollector(activity, 0))
     }
 }

@@ -31,7 +31,7 @@ open class WebFragment : TurboWebFragment() {
     final override fun createErrorView(statusCode: Int): View {
         val errorView = layoutInflater
             .inflate(R.layout.fragment_error, null)
-            .findViewById<ComposeView>(R.id.compose_view)
+            .findViewById<ComposeView>(R.id.compose_view)!!
 
         errorView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         errorView.setContent {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
@@ -24,13 +25,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.compose.ProfileImageScreen
+import app.flow.collect2.CategoriesEventHandler
 import app.learning.ui.HeaderViewData
+import app.settings3.SettingViewData
+import categories.CategoryItemEvent
 import app.learning.ui.LearningTopicItem
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.learning.learningtopics.ui.LearningTopicsViewModel
@@ -39,6 +46,7 @@ import com.ixdavo.securityawarenesstraining.features.settings.ui.categories.Cate
 import com.ixdavo.securityawarenesstraining.features.settings.ui.profileimage.ProfileImageViewModel
 import progress.RequestState
 import settingsevents.SettingsEvents
+import ui.state.ResourceText
 import ui.state.UiText
 
 /**
@@ -46,7 +54,9 @@ import ui.state.UiText
  * 0, the topics screen's list: the module's header, the module's empty-state text when it has one, a card a topic
  * (its title and animated progress; a tap on an unlocked topic starts it through the view model, the guide button
  * opens the topic's guide in the browser) and a spacer of the screen's bottom padding.
- * 1, the settings screen's list: the profile image entry (it opens the image's options) and the sign-out entry.
+ * 1, the settings screen's list: the profile image (ProfileImageScreen: the image, or an edit entry while there is
+ * none, and the options sheet), a row a settings item (each sends its event to CategoriesEventHandler, which opens
+ * its page or screen) and the sign-out entry.
  */
 class LazyListContentLambda private constructor(
     private val kind: Int,
@@ -56,7 +66,8 @@ class LazyListContentLambda private constructor(
     private val thirdState: MutableState<*>,
     private val animatedProgress: List<State<Float>>,
     private val context: Context,
-    private val extra: Any?
+    private val extra: Any?,
+    private val categoriesViewModel: CategoriesViewModel? = null,
 ) : (LazyListScope) -> Unit {
 
     constructor(
@@ -77,7 +88,7 @@ class LazyListContentLambda private constructor(
         context: Context,
         settingsViewModel: SettingsViewModel,
         thirdState: MutableState<*>
-    ) : this(1, settingsViewModel, firstState, secondState, thirdState, emptyList(), context, profileImageViewModel)
+    ) : this(1, settingsViewModel, firstState, secondState, thirdState, emptyList(), context, profileImageViewModel, categoriesViewModel)
 
     override fun invoke(scope: LazyListScope) {
         when (kind) {
@@ -154,9 +165,23 @@ class LazyListContentLambda private constructor(
     private fun settings(scope: LazyListScope) {
         val settingsViewModel = owner as SettingsViewModel
         val profileImageViewModel = extra as ProfileImageViewModel
+        val onEvent = CategoriesEventHandler(0, categoriesViewModel, context)
         scope.item(key = "profile_image") {
-            TextButton(onClick = { profileImageViewModel.onEvent(RequestState.ShowOptions) }, modifier = Modifier.fillMaxWidth()) {
-                Text(text = stringResource(R.string.profile_image_edit_action_title))
+            ProfileImageScreen(Modifier.fillMaxWidth(), profileImageViewModel, currentComposer, 0)
+            if (profileImageViewModel.accountData.collectAsState().value == null) {
+                TextButton(onClick = { profileImageViewModel.onEvent(RequestState.ShowOptions) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(text = stringResource(R.string.profile_image_edit_action_title))
+                }
+            }
+        }
+        scope.items(settingItems, key = { it.event.toString() }) { item ->
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onEvent(item.event) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                Icon(painter = painterResource(item.icon), contentDescription = null)
+                Text(text = item.title.resolve(currentComposer), style = MaterialTheme.typography.bodyLarge)
             }
         }
         scope.item(key = "sign_out") {
@@ -164,5 +189,20 @@ class LazyListContentLambda private constructor(
                 Text(text = stringResource(R.string.profile_sign_out_action_title))
             }
         }
+    }
+
+    private companion object {
+        /** The settings items, each with its icon, title and the event its row sends. */
+        val settingItems = listOf(
+            SettingViewData(R.drawable.ic_person, ResourceText(R.string.profile_details_title), CategoryItemEvent.Purchase),
+            SettingViewData(R.drawable.ic_business_center, ResourceText(R.string.settings_organisations_title), CategoryItemEvent.Organisations),
+            SettingViewData(R.drawable.img_bell_dot, ResourceText(R.string.notifications_title), CategoryItemEvent.Notifications),
+            SettingViewData(R.drawable.ic_key, ResourceText(R.string.Passkeys_title), CategoryItemEvent.Passkey),
+            SettingViewData(R.drawable.ic_language, ResourceText(R.string.settings_website_title), CategoryItemEvent.Web),
+            SettingViewData(R.drawable.ic_thumb_up, ResourceText(R.string.settings_rate_app_title), CategoryItemEvent.Email),
+            SettingViewData(R.drawable.ic_security, ResourceText(R.string.privacy_policy), CategoryItemEvent.Privacy),
+            SettingViewData(R.drawable.ic_book, ResourceText(R.string.terms_of_service), CategoryItemEvent.Terms),
+            SettingViewData(R.drawable.ic_warning, ResourceText(R.string.deactivate_account_title), CategoryItemEvent.BelraZo),
+        )
     }
 }

@@ -24,6 +24,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -45,7 +46,13 @@ public final class AppRun {
         intent.setClassName("com.ixdavo.securityawarenesstraining", MainActivity.class.getName());
         resetComposeDispatcher();
         createProviders();
-        AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        // While the activity is set up, Robolectric runs the main looper until it is idle: frames come only as the
+        // clock advances (as a display paces them), or the start's spinner would keep it running frames without end.
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ShadowChoreographer.setPaused(paused);
+        AppRun run = new AppRun(controller);
         run.idle();
         return run;
     }
@@ -90,7 +97,7 @@ public final class AppRun {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
             if (!main.isIdle()) {
-                main.idle();
+                runDue(0);
                 quietSince = System.currentTimeMillis();
             }
             try {
@@ -104,8 +111,24 @@ public final class AppRun {
 
     /** Lets the main looper run what is due, a few times, so that coroutines and recompositions settle. */
     public void idle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        runDue(2000);
+    }
+
+    /** Runs what comes due in the next [millis] ms of the main looper's clock, task by task (at most 2000): a screen
+     *  with an endless animation posts a frame as soon as one has run, so running until nothing is due would never end. */
+    public static void runDue(long millis) {
+        ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        long end = android.os.SystemClock.uptimeMillis() + millis;
+        for (int i = 0; i < 2000; i++) {
+            java.time.Duration next = main.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > end) {
+                break;
+            }
+            main.runOneTask();
+        }
+        long left = end - android.os.SystemClock.uptimeMillis();
+        if (left > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(left));
         }
     }
 
@@ -113,16 +136,14 @@ public final class AppRun {
      *  no frames, and Compose lays out changes inside its root when it draws). */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
-        if (root != null) {
-            root.measureAndLayoutForTest();
+        for (ViewRootForTest root : roots()) {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, "", null);
         }
         return out;
     }
 
     /** Clicks the first node that shows [text] (or is described by it) or holds such a node, as a tap would, then
-     *  lets the app settle. */
+     *  lets the app settle. A dialog's or popup's window is searched before the activity's. */
     public void click(String text) {
         press(text);
         idle();
@@ -130,11 +151,15 @@ public final class AppRun {
 
     /** Clicks as [click] does, without letting the app settle after (for what shows only for a moment). */
     public void press(String text) {
-        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
+        SemanticsNode node = null;
+        for (ViewRootForTest root : roots()) {
+            node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node = node.getParent();
+            }
+            if (node != null) {
+                break;
+            }
         }
         if (node == null) {
             throw new AssertionError("Nothing clickable shows " + text + ":\n" + tree());
@@ -173,11 +198,15 @@ public final class AppRun {
     /** Types [value] into the text field that shows [text] (its label) or holds such a node, as the keyboard
      *  would, then lets the app settle. */
     public void type(String text, String value) {
-        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            node = node.getParent();
+        SemanticsNode node = null;
+        for (ViewRootForTest root : roots()) {
+            node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node = node.getParent();
+            }
+            if (node != null) {
+                break;
+            }
         }
         if (node == null) {
             throw new AssertionError("No text field shows " + text + ":\n" + tree());
@@ -190,11 +219,15 @@ public final class AppRun {
     /** Runs the keyboard's action (Go, Done...) of the text field that shows [text] or holds such a node, then lets
      *  the app settle. */
     public void imeAction(String text) {
-        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
-            node = node.getParent();
+        SemanticsNode node = null;
+        for (ViewRootForTest root : roots()) {
+            node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
+                node = node.getParent();
+            }
+            if (node != null) {
+                break;
+            }
         }
         if (node == null) {
             throw new AssertionError("No text field shows " + text + ":\n" + tree());
@@ -265,12 +298,16 @@ public final class AppRun {
     /** The semantics tree as indented lines. */
     public String tree() {
         List<String> lines = new ArrayList<>();
-        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
-        if (root == null) {
+        List<ViewRootForTest> roots = roots();
+        if (roots.isEmpty()) {
             return "(no Compose content)";
         }
-        root.measureAndLayoutForTest();
-        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), "", lines);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (i < roots.size() - 1) {
+                lines.add("-- over it, a window (a dialog or popup):");
+            }
+            collect(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), "", lines);
+        }
         return String.join("\n", lines);
     }
 
@@ -291,6 +328,30 @@ public final class AppRun {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts, indent + "  ", lines);
         }
+    }
+
+    /** The Compose roots of the app's windows, laid out: a shown dialog's or popup's (the latest first), then the
+     *  activity's. */
+    private List<ViewRootForTest> roots() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        View decor = controller.get().getWindow().getDecorView();
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        java.util.Collections.reverse(views);
+        for (View view : views) {
+            ViewRootForTest root = view == decor || !view.isAttachedToWindow() || view.getVisibility() != View.VISIBLE ? null : findRoot(view);
+            if (root != null) {
+                roots.add(root);
+            }
+        }
+        ViewRootForTest root = findRoot(decor);
+        if (root != null) {
+            roots.add(root);
+        }
+        for (ViewRootForTest each : roots) {
+            each.measureAndLayoutForTest();
+        }
+        return roots;
     }
 
     private static ViewRootForTest findRoot(View view) {

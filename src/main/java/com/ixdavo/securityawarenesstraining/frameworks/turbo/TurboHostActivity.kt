@@ -14,6 +14,7 @@ import dev.hotwire.turbo.delegates.TurboActivityDelegate
 import io.ktor.utils.io.jvm.javaio.o
 import kotlinx.coroutines.launch
 import util.orFalse
+import app.turbo.screens.HostLifecycleCollectionJob
 
 @AndroidEntryPoint
 class TurboHostActivity: Hilt_TurboHostActivity(), TurboActivity {
@@ -38,9 +39,7 @@ class TurboHostActivity: Hilt_TurboHostActivity(), TurboActivity {
         intent.dataString
 
         // Create a collector for the view model state.
-        lifecycleScope.launch {
-            viewModel.windowSize.collect { }
-        }
+        lifecycleScope.launch(block = HostLifecycleCollectionJob(this))
 
 
     }

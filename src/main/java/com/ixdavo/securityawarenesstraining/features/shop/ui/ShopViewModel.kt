@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AppReviewPrompter
 import app.auth.DurationFormatter
 import app.auth.NavigationHelper
+import app.auth.emailconfirmation.ViewModelTimerTask
+import app.auth.gate.ShopRefreshAll
+import app.auth.gate.ShopRefreshCoordinator
 import app.auth.gate.ShopRefresher
 import app.bot.flows.ProductsCache
 import app.bot.flows.SessionCache
@@ -54,7 +57,6 @@ import navigation.NavigationViewModel
 import navigation.ScreenRoute
 import ui.state.DynamicText
 import ui.state.ResourceText
-import kotlin.concurrent.timerTask
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -73,6 +75,7 @@ class ShopViewModel(
     val countdownFormatter: DurationFormatter,
     val productsCache: ProductsCache,
     val rotationCache: SessionCache,
+    val shopRefresher: ShopRefreshCoordinator,
 ) : NavigationViewModel(navigator) {
 
     @JvmField val isLoading = MutableStateFlow(false)
@@ -116,7 +119,7 @@ class ShopViewModel(
      * price is at most the balance, and busy while it is the one being bought.
      */
     val u: StateFlow<List<ProductViewData>> = combine(
-        productsCache.products, coinsProvider.walletsFlow, accountRepository.running, isPurchasing, pendingProductId,
+        productsCache.products, coinsProvider.walletsFlow, shopRefresher.shopState, isPurchasing, pendingProductId,
     ) { products, wallet, loading, purchasing, pendingId ->
         if (products.isEmpty() && loading) {
             List(4) { ProductViewData() }
@@ -132,12 +135,12 @@ class ShopViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The pull-to-refresh state: refreshing while the account refresh runs. */
-    val v: StateFlow<PullRefreshViewData> = accountRepository.running.map { PullRefreshViewData(it, true) }
+    /** The pull-to-refresh state: refreshing while the shop's products, the account or the rotation refresh. */
+    val v: StateFlow<PullRefreshViewData> = shopRefresher.shopState.map { PullRefreshViewData(it, true) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PullRefreshViewData(false, true))
 
     /** The general error: a finished refresh left the shop without products. */
-    val w: StateFlow<DialogText?> = combine(accountRepository.running, hasLoaded, productsCache.products) { loading, loaded, products ->
+    val w: StateFlow<DialogText?> = combine(shopRefresher.shopState, hasLoaded, productsCache.products) { loading, loaded, products ->
         if (loaded && !loading && products.isEmpty()) {
             DialogText(
                 ResourceText(R.string.shop_error_general_title), ResourceText(R.string.shop_error_general_description),
@@ -171,16 +174,17 @@ class ShopViewModel(
     init {
         viewModelScope.launch(block = ShopOnboardingCheck(this))
         UiHelpers.createTimer("ShopViewModelTimer")
-            .schedule(timerTask { now.value = IconComposable.s() }, 0L, 1.seconds.inWholeMilliseconds)
+            .schedule(ViewModelTimerTask(this, 1), 0L, 1.seconds.inWholeMilliseconds)
         // Each new count of seconds left goes to ShopDelayedLaunch, which refreshes the account when the rotation ends.
         @Suppress("UNCHECKED_CAST")
         secondsLeft.distinctUntilChanged().onEach(ShopDelayedLaunch(this, null) as suspend (Long) -> Unit).launchIn(viewModelScope)
+        refresh()
     }
 
-    /** Pull to refresh: refreshes the account, and with it the coin balance. */
+    /** Opening the shop and pull to refresh: refreshes its products, the account (with the coin balance) and the rotation. */
     fun refresh() {
         viewModelScope.launch {
-            accountRepository.start()
+            ShopRefreshAll(shopRefresher)(this)
             hasLoaded.value = true
         }
     }

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config
 /**
  * Job 46: the verification code's view model, opened with the `email_address` the add-address screen passes, shows
  * the address and the code typed so far (six characters long); its close event returns to the add-address screen.
- * The verify step itself sends nothing: the app's API names no request for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

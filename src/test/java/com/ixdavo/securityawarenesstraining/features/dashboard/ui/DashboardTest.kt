@@ -1,8 +1,6 @@
 package com.ixdavo.securityawarenesstraining.features.dashboard.ui
 
 import android.Manifest
-import android.app.Application
-import android.os.Looper
 import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +15,9 @@ import app.account.signIn
 import app.auth.NavigationHelper
 import app.bot.flow.BotRepository
 import app.dashboard.refresh.NavItem
+import app.data.AppUpdatePromptedKey
 import app.data.AuthenticationRepository
+import app.data.PreferenceStore
 import app.data.repository.UpdateIntendedUseUseCase
 import app.di.AppComponent
 import app.onboarding.IntendedUse
@@ -26,19 +26,14 @@ import app.testing.magicLinkTokens
 import app.testing.stopApp
 import app.testing.memoryRealm
 import app.testing.startBackend
-import app.testing.startFirebase
+import app.testing.startAtHome
 import app.testing.waitFor
 import app.testing.withRealm
-import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import com.google.firebase.FirebaseApp
-import com.google.firebase.abt.component.AbtRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
-import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -52,7 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Jobs 14 (its last step), 1 (signed in) and 15 through the screens: the onboarding's Next, on the step that is left,
@@ -139,36 +133,55 @@ class DashboardTest {
     }
 }
 
-/** Job 16: the dashboard's view model, built by the app's component, shows the update banner when Google Play (its fake manager) offers a newer version. */
+/**
+ * Job 16 from the start: with Google Play (the stand-in's FakeAppUpdateManager) offering an update, opening the
+ * dashboard starts Play's update flow, flexible as the update is not forced (the manifest names no version newer than
+ * 1.10.0), and keeps the offered version code as prompted.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DashboardUpdateTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = startBackend()
-    private val playUpdates = FakeAppUpdateManager(app)
-    private val component = AppComponent(app).withRealm(memoryRealm()).also {
-        startFirebase(app, listOf(FirebaseInstallationsRegistrar::class.java, AbtRegistrar::class.java, RemoteConfigRegistrar::class.java))
-        @Suppress("UNCHECKED_CAST")
-        (AppComponent::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(it) as HashMap<Class<*>, Any>)[AppUpdateManager::class.java] = playUpdates
-    }
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
 
     @After
     fun tearDown() {
-        backend.stop()
-        FirebaseApp.clearInstancesForTest()
+        stopApp(component, backend)
     }
 
     @Test
-    fun updateOfferedByPlayShowsTheBanner() {
-        playUpdates.setUpdateAvailable(2)
-        val viewModel = component.construct(DashboardViewModel::class.java, null)
-        assertFalse(viewModel.bannerState.value.isVisible)
-        val end = System.currentTimeMillis() + 10_000
-        while (!viewModel.bannerState.value.isVisible && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(viewModel.bannerState.value.isVisible)
-        assertFalse(viewModel.bannerState.value.isForced)
+    fun anOfferedUpdateStartsTheFlexibleFlowAndIsStoredAsPrompted() {
+        val play = AppUpdateManagerFactory.create(app) as FakeAppUpdateManager
+        play.setUpdateAvailable(2)
+        startAtHome(component, backend, "ada@example.test")
+        waitFor { play.isConfirmationDialogVisible }
+        assertFalse(play.isImmediateFlowVisible)
+        val prompted = runBlocking { component.get(PreferenceStore::class.java).readValue<Set<String>>(AppUpdatePromptedKey.INSTANCE) }
+        assertEquals(setOf("2"), prompted)
+    }
+}
+
+/**
+ * Job 15 through a link: a profile link (`…/account/profile/{id}`), opened while the app runs signed in on the home
+ * tab, switches the dashboard to the tab that it names (its `dashboard_tab`).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardLinkTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = startBackend()
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
+
+    @After
+    fun tearDown() {
+        stopApp(component, backend)
+    }
+
+    @Test
+    fun aProfileLinkOpensTheProfileTab() {
+        val navigator = component.get(NavigationHelper::class.java)
+        val run = startAtHome(component, backend, "ada@example.test").openLink("https://portal.example/account/profile/me")
+        waitFor { navigator.backStackState.value?.second?.get("dashboard_tab") == "profile" }
+        assertEquals(ScreenRoute.Dashboard, navigator.backStackState.value?.first)
+        waitFor { app.getString(R.string.home_more_actions_title) !in run.texts() }
     }
 }

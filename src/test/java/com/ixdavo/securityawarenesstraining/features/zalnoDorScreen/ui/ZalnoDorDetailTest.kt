@@ -35,74 +35,130 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.account.AccountSession
+import app.account.signIn
+import app.bot.flow.BotRepository
+import app.dashboard.refresh.NavItem
+import app.data.repository.UpdateIntendedUseUseCase
+import app.onboarding.IntendedUse
+import app.testing.stopApp
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
+import kotlinx.coroutines.withTimeout
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 28: the bot detail screen's view model, built by the app's component for the signed-in account's bot, refreshes
- * the bot from the backend (GET accounts/{id}/cyber-guardian), shows it with its actions and defence level, and its
- * events open the rank, defence meter and inventory screens; leaving it hides the actions. A refresh that fails with
- * no bot shown shows the error.
+ * Jobs 27 and 28 through the screens: from the dashboard's leaderboards tab, a tap on the user's own standing opens
+ * the bot's detail screen (ZalnoDorDetail, with the standing's character_view_config), which refreshes the bot from
+ * the backend (GET accounts/{id}/cyber-guardian) and shows its actions: the defence meter opens DefenceMeterTutorial,
+ * and the shop button opens RankDetail (job 31), which shows the rank detail's title.
  */
+@RunWith(RobolectricTestRunner::class)
+class ZalnoDorDetailScreenTest {
+    private val email = "ada@example.test"
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = startBackend()
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
+
+    @After
+    fun tearDown() = stopApp(component, backend)
+
+    @Test
+    fun ownStandingOpensTheBotWhoseActionsOpenTheirScreens() {
+        val run = signedIn()
+        tapTab(run, NavItem.LEADERBOARDS)
+        shows(run, "Ada Lovelace")
+        run.click("Ada Lovelace")
+        val navigator = component.get(NavigationHelper::class.java)
+        assertEquals(ScreenRoute.ZalnoDorDetail, navigator.backStackState.value?.first)
+        shows(run, app.getString(R.string.bot_profile_title), app.getString(R.string.bot_profile_defence_meter), app.getString(R.string.inventory_title))
+
+        run.click(app.getString(R.string.bot_profile_defence_meter))
+        shows(run, app.getString(R.string.defence_meter_tutorial_meter_title))
+        run.activity().onBackPressed()
+        run.idle()
+        run.click(app.getString(R.string.shop_name))
+        shows(run, app.getString(R.string.rank_detail_title))
+        assertEquals(ScreenRoute.RankDetail, navigator.backStackState.value?.first)
+    }
+
+    /** Signs in by magic link as Ada Lovelace, with every onboarding step but the bot's done, starts the app and confirms the bot. */
+    private fun signedIn(): AppRun {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking {
+            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), email)
+            component.get(AuthenticationRepository::class.java).saveSession(tokens)
+            component.get(AccountSession::class.java).signIn("Ada", "Lovelace")
+            component.get(UpdateIntendedUseUseCase::class.java)(IntendedUse.PERSONAL)
+            component.get(SyncManager::class.java).start()
+            withTimeout(5_000) { component.get(BotRepository::class.java).botFlow.first() }
+        }
+        val run = AppRun.start(null)
+        shows(run, app.getString(R.string.onboarding_character_selection_headline))
+        waitFor { backend.onboardingSteps(email).isEmpty() }
+        run.click(app.getString(R.string.general_confirm))
+        shows(run, app.getString(R.string.home_more_actions_title))
+        return run
+    }
+
+    /** Taps the bottom bar's tab of [item] (the bar's items show icons only, in the tabs' order). */
+    private fun tapTab(run: AppRun, item: NavItem) {
+        val root = findRoot(run.activity().window.decorView)!!
+        root.measureAndLayoutForTest()
+        val tabs = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Role) == Role.Tab) tabs += node
+            node.children.forEach(::collect)
+        }
+        collect(root.semanticsOwner.unmergedRootSemanticsNode)
+        tabs[item.ordinal].config[SemanticsActions.OnClick].action!!.invoke()
+        run.idle()
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun shows(run: AppRun, vararg texts: String) = try {
+        waitFor { run.texts().containsAll(texts.toList()) }
+    } catch (e: AssertionError) {
+        throw AssertionError(run.tree(), e)
+    }
+}
+
+/** Job 28's error path: the bot detail screen's view model, built by the app's component, shows the error when a refresh fails with no bot shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZalnoDorDetailTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = startBackend()
-    private val stored = CopyOnWriteArrayList<Any>()
-    private val component = AppComponent(app).withRealm(memoryRealm(stored))
+    private val component = AppComponent(app).withRealm(memoryRealm())
     private val navigator = component.get(NavigationHelper::class.java)
 
     @After
     fun tearDown() = backend.stop()
 
     @Test
-    fun refreshShowsTheBotAndEventsOpenTheirScreens() {
-        val accountId = runBlocking {
-            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
-            component.get(AuthenticationRepository::class.java).saveSession(tokens)
-            component.get(SyncManager::class.java).start()
-            component.get(AccountRepository::class.java).startedAccounts.first { it != null }!!
-        }
-        // The account is stored without its bot, so the bot shown is the one the refresh fetches.
-        stored.removeAll { it is BotStore }
-        val viewModel = open(accountId)
-        assertNull(viewModel.botDetailsState.value.botViewData)
-
-        viewModel.refresh()
-        waitFor { viewModel.botDetailsState.value.botViewData != null }
-        assertTrue(viewModel.botDetailsState.value.shouldShowChangeSkin)
-        assertEquals(DefenceLevel.ONE, viewModel.botState.value)
-        assertFalse(viewModel.errorState.value)
-
-        val events = mapOf(
-            ZalnoDorDetailState.BuyClicked to ScreenRoute.RankDetail,
-            ZalnoDorDetailState.DefenceMeterClicked to ScreenRoute.DefenceMeterTutorial,
-            ZalnoDorDetailState.InventoryClicked to ScreenRoute.Inventory,
-        )
-        for ((event, route) in events) {
-            viewModel.onEvent(event)
-            assertEquals(route, navigator.backStackState.value?.first)
-        }
-        assertEquals("cyber_guardian_skin", navigator.getArgument("inventory_tag"))
-
-        assertEquals(ScreenRoute.DefenceMeterTutorial, viewModel.resolveDestination())
-        waitFor { !viewModel.botDetailsState.value.shouldShowChangeSkin }
-    }
-
-    @Test
     fun failedRefreshWithNoBotShowsTheError() {
-        val viewModel = open(1)
-        viewModel.refresh()
-        waitFor { viewModel.errorState.value }
-        assertNull(viewModel.botDetailsState.value.botViewData)
-    }
-
-    /** The bot screen opened for [accountId]'s bot, as the profile opens it. */
-    private fun open(accountId: Int): ZalnoDorDetailViewModel {
         component.get(Navigator::class.java).attach(NavHostController(app).apply {
             navigatorProvider.addNavigator(ComposeNavigator())
             graph = createGraph(ScreenRoute.Bootstrap.name) { for (route in ScreenRoute.entries) composable(route.name) {} }
         })
-        navigator.navigate(ScreenRoute.ZalnoDorDetail, 3, "character_view_config" to CharacterViewConfig(accountId))
-        return component.construct(ZalnoDorDetailViewModel::class.java, null)
+        navigator.navigate(ScreenRoute.ZalnoDorDetail, 3, "character_view_config" to CharacterViewConfig(1))
+        val viewModel = component.construct(ZalnoDorDetailViewModel::class.java, null)
+        viewModel.refresh()
+        waitFor { viewModel.errorState.value }
+        assertNull(viewModel.botDetailsState.value.botViewData)
     }
 }

@@ -6,6 +6,7 @@ import app.breaches.addemail.NavigateBackEvent
 import app.breaches.addemail.RequestVerificationCodeUseCase
 import app.breaches.addemail.SendVerificationCode
 import app.breaches.addemail.SubmitClickEvent
+import app.breaches.addemail.sendVerificationCode
 import app.util2.SyncStates
 import io.ktor.utils.io.jvm.javaio.o
 import androidx.lifecycle.viewModelScope
@@ -84,14 +85,13 @@ class AddEmailAddressViewModel(
         if (!o.E(emailAddress.value)) {
             return
         }
-        viewModelScope.launch {
-            // The address is read again inside the coroutine, so navigation carries the same value
-            // that was sent to the use case.
-            val email = emailAddress.value
-            requestVerificationCode(email)
-            // Navigation runs only after requestVerificationCode returns. If it throws, the
-            // coroutine ends and the screen stays open.
-            navigateTo(ScreenRoute.BreachVerificationCode, "email_address" to email)
-        }
+        // The request (sendVerificationCode) shows its state, and opens the code screen once the code is sent.
+        viewModelScope.launch(block = sendVerificationCode())
     }
+
+    /** The requests of the address (sendVerificationCode's repository). */
+    internal val repository get() = requestVerificationCode
+
+    /** The request's state: the message the screen shows. */
+    internal val requestState get() = message
 }

@@ -1,5 +1,11 @@
 package com.ixdavo.securityawarenesstraining.features.breaches.ui.breachdetails
 
+import app.breach2.BreachDetailsState
+import app.breach2.BreachDetailsViewData
+import app.result2.EmptyCallback
+import app.breach2.GeneralErrorState
+import app.breaches.addemail.isErrorOrNoData
+import app.result2.ResultState
 import androidx.lifecycle.viewModelScope
 import breaches.sync.BreachDataSource
 import app.breaches.BreachActionUseCase
@@ -50,8 +56,9 @@ class BreachDetailsViewModel(
         breaches.firstOrNull { it?.id == id }
     }
 
-    val uiState: StateFlow<BreachDetailsUiState?> = combine(combinedFlow, dataState) { breach, message ->
-        BreachDetailsUiState(breach, message)
+    /** The breach as the screen draws it (null when none has the id); its actions are disabled while one is sent. */
+    val uiState: StateFlow<BreachDetailsViewData?> = combine(combinedFlow, dataState) { breach, message ->
+        breach?.let { BreachDetailsViewData(it, selectedAction, message is EmptyCallback) }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -59,18 +66,20 @@ class BreachDetailsViewModel(
     )
 
     /**
-     * Only true values pass, so collectors see each action selection but never the reset to false.
+     * The action prompt while an action is chosen (the screen's dialog, as MappingCollector kind 4 maps it), null after
+     * the reset that every event makes.
      */
-    val progressFlow: SharedFlow<Boolean> = inProgress.filter {
-        it
+    val progressFlow: SharedFlow<BreachDetailsState?> = inProgress.map {
+        if (it) BreachDetailsState.BREACH_ACTION_PROMPT else null
     }.shareIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
         replay = 0,
     )
 
-    val dataFlow: SharedFlow<Boolean> = dataState.map {
-        it != null
+    /** The general error with its retry while the sent action's result is a failure (MappingCollector kind 5), else null. */
+    val dataFlow: SharedFlow<GeneralErrorState?> = dataState.map {
+        if ((it as? ResultState<*>)?.isErrorOrNoData() == true) GeneralErrorState.GENERAL_ERROR else null
     }.shareIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import navigation.NavigationViewModel
+import navigation.ScreenRoute
 
 class TorteTecViewModel(
     navigator: NavigationHelper,
@@ -98,5 +99,12 @@ class TorteTecViewModel(
         _selectedFilters.value = emptySet()
         _selectedModule.value = ""
         _searchResults.value = emptyList()
+    }
+
+    /** A tapped result opens its module's topics. */
+    fun onEvent(event: TorteTecEvent) {
+        when (event) {
+            is TorteTecEvent.ModuleSelected -> navigateTo(ScreenRoute.LearningTopics, "module_id" to event.moduleId)
+        }
     }
 }

@@ -8,7 +8,7 @@ import navigation.NavigationViewModel
 
 class CategoriesViewModel(
     navigator: NavigationHelper,
-    private val accountProvider: AccountRepository
+    val accountProvider: AccountRepository
 ) : NavigationViewModel(navigator) {
     /**
      * Starts as CategoryState.Empty, and this class never assigns another value.

@@ -2,16 +2,12 @@ package com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui
 
 import app.testing.waitFor
 import android.app.Application
-import app.data.AuthenticationRepository
 import app.di.AppComponent
-import app.testing.magicLinkTokens
 import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.CardStyleStore
 import com.ixdavo.securityawarenesstraining.features.learning.adapters.caching.models.LearningModuleStore
-import io.ktor.client.HttpClient
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 21: the search screen's view model, built by the app's component, searches a settled query on the backend
- * (GET /api/v1/search/learning_modules?search_term=…), which also matches a module by its topics' names; signed out,
- * it filters the stored modules by name instead, and resetting clears the results.
+ * Job 21's fallback: signed out, the search screen's view model (built by the app's component) filters the stored
+ * modules by name instead of asking the backend, and resetting clears the results. LearningScreensTest searches the
+ * backend through the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,20 +29,6 @@ class TorteTecViewModelTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    @Test
-    fun searchesTheBackend() {
-        val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm())
-        runBlocking {
-            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
-            component.get(AuthenticationRepository::class.java).saveSession(tokens)
-        }
-        val viewModel = component.construct(TorteTecViewModel::class.java, null)
-        // "Suspicious emails" is a topic of the phishing module; no module's name is like it.
-        viewModel._searchQuery.value = "emails"
-        waitFor { viewModel._searchResults.value.isNotEmpty() }
-        assertEquals(listOf("mod-phishing"), viewModel._searchResults.value.map { it.id })
-    }
 
     @Test
     fun signedOutFiltersTheStoredModulesAndResetClears() {

@@ -1,83 +1,73 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.categories
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
-import app.auth.NavigationHelper
 import app.config.AppConstants
-import app.di.AppComponent
-import app.flow.collect2.CategoriesEventHandler
-import app.testing.memoryRealm
-import app.testing.withRealm
-import categories.CategoryItemEvent
+import app.testing.waitFor
+import com.ixdavo.securityawarenesstraining.R
+import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsApp
 import navigation.ScreenRoute
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 47: the settings list's link items, sent as its screen sends them (CategoriesEventHandler over the categories
- * view model built by the app's component): the website, privacy and terms links open in the browser, rating opens
- * the app's Play Store page, and the organisations, BelraZo, notifications and passkeys items open their screens;
- * with no store app to take the rating link, the failure is logged instead of thrown.
+ * Job 47 through the settings screen, signed in and drawn by the route table: the website, privacy and terms items
+ * open their pages in the browser and the rating item the app's Play Store page; the profile details, organisations,
+ * notifications, passkeys and delete-account items open their screens. With no store app to take the rating link,
+ * the failure is logged instead of thrown.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "h1200dp")
 class SettingsLinksTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(app).withRealm(memoryRealm())
-    private val navigator = component.get(NavigationHelper::class.java)
-    private val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val onEvent = CategoriesEventHandler(0, component.construct(CategoriesViewModel::class.java, null), screen)
+    private val settings = SettingsApp()
+    private val app = settings.app
+
+    @After
+    fun tearDown() = settings.stop()
 
     @Test
-    fun linkItemsOpenTheirPagesAndScreens() {
-        for ((event, page) in listOf(
-            CategoryItemEvent.Web to Uri.parse("https://www.company.example"),
-            CategoryItemEvent.Privacy to AppConstants.privacyUrl,
-            CategoryItemEvent.Terms to AppConstants.termsUrl,
-            CategoryItemEvent.Email to Uri.parse("market://details?id=com.ixdavo.securityawarenesstraining"),
+    fun eachItemOpensItsPageOrScreen() {
+        settings.start().open(ScreenRoute.Settings, app.getString(R.string.settings_title))
+        for ((item, page) in listOf(
+            R.string.settings_website_title to Uri.parse("https://www.company.example"),
+            R.string.privacy_policy to AppConstants.privacyUrl,
+            R.string.terms_of_service to AppConstants.termsUrl,
+            R.string.settings_rate_app_title to Uri.parse("market://details?id=com.ixdavo.securityawarenesstraining"),
         )) {
-            onEvent(event)
-            val started = shadowOf(screen).nextStartedActivity
+            settings.click(app.getString(item))
+            val started = shadowOf(settings.run.activity()).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, started.action)
             assertEquals(page, started.data)
         }
 
-        component.navigator.attach(NavHostController(app).apply {
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(ScreenRoute.Bootstrap.name) { for (route in ScreenRoute.entries) composable(route.name) {} }
-        })
-        for ((event, route) in listOf(
-            CategoryItemEvent.Organisations to ScreenRoute.Organisations,
-            CategoryItemEvent.BelraZo to ScreenRoute.BelraZo,
-            CategoryItemEvent.Notifications to ScreenRoute.NotificationCategories,
-            CategoryItemEvent.Passkey to ScreenRoute.SettingsPasskey,
+        for ((item, route) in listOf(
+            R.string.profile_details_title to ScreenRoute.ProfileDetails,
+            R.string.settings_organisations_title to ScreenRoute.Organisations,
+            R.string.notifications_title to ScreenRoute.NotificationCategories,
+            R.string.Passkeys_title to ScreenRoute.SettingsPasskey,
+            R.string.deactivate_account_title to ScreenRoute.BelraZo,
         )) {
-            onEvent(event)
-            assertEquals(route, navigator.backStackState.value?.first)
+            settings.click(app.getString(item))
+            waitFor { settings.route == route }
+            settings.open(ScreenRoute.Settings, app.getString(R.string.settings_title))
         }
     }
 
     @Test
     fun storeLinkWithNoStoreAppIsLogged() {
-        shadowOf(screen.application).checkActivities(true)
-        onEvent(CategoryItemEvent.Email)
+        settings.start().open(ScreenRoute.Settings, app.getString(R.string.settings_title))
+        shadowOf(app).checkActivities(true)
+        settings.click(app.getString(R.string.settings_rate_app_title))
 
-        assertNull(shadowOf(screen).nextStartedActivity)
+        assertNull(shadowOf(settings.run.activity()).nextStartedActivity)
         assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Invalid Uri: ${AppConstants.playStoreUri}") })
     }
 }

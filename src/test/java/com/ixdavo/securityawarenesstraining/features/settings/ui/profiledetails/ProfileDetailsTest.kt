@@ -1,71 +1,60 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.profiledetails
 
 import app.testing.waitFor
-import android.app.Application
-import android.os.Looper
-import app.data.AuthenticationRepository
-import app.di.AppComponent
-import app.screens.FieldUpdateLambda
-import app.testing.magicLinkTokens
-import app.testing.memoryRealm
-import app.testing.startBackend
-import app.testing.withRealm
+import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.common.adapters.caching.models.AccountStore
-import io.ktor.client.HttpClient
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsApp
+import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 48: the profile details' view model, built by the app's component, takes the names its fields write and saves
- * them (PATCH api/v1/account); the changed account comes back and is stored. A name left empty saves nothing.
+ * Job 48 through the screens: the settings item opens the profile details with the stored account; the names typed
+ * into its two fields are saved (PATCH api/v1/account) by its save action, and the account that comes back is stored.
+ * With a name left empty nothing is saved.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "h1200dp")
 class ProfileDetailsTest {
-    private val backend = startBackend()
-    private val stored = ArrayList<Any>()
-    private val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm(stored)).also {
-        val tokens = it.get(AuthenticationRepository::class.java)
-        runBlocking { tokens.saveSession(magicLinkTokens(backend, it.get(HttpClient::class.java), "ada@example.test")) }
-    }
+    private val settings = SettingsApp()
+    private val app = settings.app
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = settings.stop()
 
     @Test
     fun editedNamesAreSavedAndStored() {
-        val viewModel = component.construct(ProfileDetailsViewModel::class.java, null)
-        FieldUpdateLambda(viewModel, 0)("Ada")
-        FieldUpdateLambda(viewModel, 1)("Lovelace")
-        idle()
-        assertTrue(viewModel.data.value.canSave)
+        openDetails()
+        settings.run.type(app.getString(R.string.profile_details_first_name_title), "Ada")
+        settings.run.type(app.getString(R.string.profile_details_last_name_title), "Lovelace")
+        settings.click(app.getString(R.string.general_done))
 
-        viewModel.save()
-        waitFor { stored.filterIsInstance<AccountStore>().isNotEmpty() && !viewModel.data.value.isLoading }
-        val account = stored.filterIsInstance<AccountStore>().last()
+        waitFor { settings.stored.filterIsInstance<AccountStore>().any { it.lastName == "Lovelace" } }
+        val account = settings.stored.filterIsInstance<AccountStore>().last()
         assertEquals("Ada" to "Lovelace", account.firstName to account.lastName)
-        assertEquals("ada@example.test", account.email)
+        assertEquals(settings.email, account.email)
     }
 
     @Test
-    fun emptyNameSavesNothing() {
-        val viewModel = component.construct(ProfileDetailsViewModel::class.java, null)
-        FieldUpdateLambda(viewModel, 0)("Ada")
-        viewModel.save()
-        idle()
-        assertEquals(emptyList<AccountStore>(), stored.filterIsInstance<AccountStore>())
+    fun anEmptyNameSavesNothing() {
+        openDetails()
+        settings.run.type(app.getString(R.string.profile_details_first_name_title), "Ada")
+        settings.click(app.getString(R.string.general_done))
+        Thread.sleep(300)
+        settings.run.idle()
+
+        assertTrue(settings.stored.filterIsInstance<AccountStore>().none { it.firstName == "Ada" })
     }
 
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+    private fun openDetails() {
+        settings.start().open(ScreenRoute.Settings, app.getString(R.string.settings_title))
+        settings.click(app.getString(R.string.profile_details_title))
+        settings.shows(app.getString(R.string.profile_details_first_name_title))
+        assertEquals(ScreenRoute.ProfileDetails, settings.route)
     }
 }

@@ -46,7 +46,7 @@ import storyflow.UrlActions
  * (GET learning_stories/{id}) by the preparation view model; the story view model, built by the app's component, shows
  * it and turns its pages, each turn recorded in the reading session, which leaving the story uploads
  * (learning_story_sessions/{session_id}). The end screen rates the story (thumb_ratings) and finishing it uploads the
- * session with its end time. An unknown story shows the error and opens nothing.
+ * session with its end time (the screens: StoryScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -101,18 +101,6 @@ class StoryTest {
         end.onEvent(IdleAction.instance)
         idleUntil { backend.storySessions(1).isNotEmpty() && screen() == ScreenRoute.Dashboard }
         assertTrue((backend.storySessions(1).single()["session_end"] as JsonPrimitive).isString)
-    }
-
-    @Test
-    fun unknownStoryShowsTheErrorAndOpensNothing() {
-        val preparation = prepare("99")
-        assertTrue((preparation.state.value as ResultState<*>).let { it.result is app.result2.Message })
-        assertEquals(OutcomeFlag(false), preparation.stateFlow.value)
-        val story = component.construct(StoryViewModel::class.java, null)
-        story.onEvent(UrlActions.Next)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(story.contentFlow.value)
-        assertNull(story.sessionFlow.value)
     }
 
     /** The story's preparation screen opened from the dashboard with [storyId], once its load has finished. */

@@ -41,6 +41,8 @@ import usecase.MarkCurrentQuestion
 import app.session2.SessionCompleter
 import navigation.NavigationViewModel
 import app.quiz.viewdata.ActionViewData
+import app.quiz.viewdata.OptionViewData
+import navigation.ScreenRoute
 import app.quiz.viewdata.EncouragementState
 import app.quiz.viewdata.HeaderViewData
 import app.scaffold.BaseDialog
@@ -81,6 +83,8 @@ class QuestionnaireViewModel(
         // Keeps the session observer active for the lifetime of the view model
         currentSession.map { session ->
             if (session == null) resolveDestination()
+            // An ended session (its last question completed) is uploaded next, as questionnaire.SessionCollector does.
+            else if (session.endTime != null) navigateSingleTop(ScreenRoute.SessionUpload)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Unit)
     }
 
@@ -191,6 +195,12 @@ class QuestionnaireViewModel(
     val action = combine(currentSession, selectedAnswer, isLoading) { session, option, loading ->
         val question = session?.currentQuestion
         if (question != null && option != null) ActionViewData(questionContent.questionContent, question, option, loading) else null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The current question's options as the question list (questionnaire.LazyListBuilderLambda) shows them: the chosen
+     *  one selected, none tappable once the answer is marked (the feedback shows). */
+    val options = combine(currentSession, selectedAnswer, isOverlayVisible) { session, option, marked ->
+        session?.currentQuestion?.options?.mapIndexed { i, it -> OptionViewData(it, i, it == option, !marked) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The encouragement shown in place of the question list. */

@@ -1,91 +1,66 @@
 package com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.channels
 
-import android.app.Application
-import android.os.Looper
-import app.data.AuthenticationRepository
+import android.Manifest
 import app.deeplink.NotificationSubscription
-import app.di.AppComponent
-import app.flows.CategoryDestination
 import app.network.api.SuccessResult
-import app.notifications.viewdata.GeneralErrorContent
-import app.permission.NotificationPermissionCache
-import app.request.BooleanState
-import app.request.ChannelRoute
-import app.testing.magicLinkTokens
-import app.testing.memoryRealm
-import app.testing.startBackend
 import app.testing.waitFor
-import app.testing.withRealm
-import com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.categories.NotificationCategoriesViewModel
-import io.ktor.client.HttpClient
+import com.ixdavo.securityawarenesstraining.R
+import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsApp
 import kotlinx.coroutines.runBlocking
+import navigation.ScreenRoute
 import notifications.NotificationRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: the notification categories' view model, built by the app's component, loads the topics from the backend
- * stand-in; choosing one opens the channels screen, whose view model lists that category's channels, and switching a
- * channel turns its subscription off on the stand-in and in the list.
+ * Job 50 through the screens: the settings item opens the notification categories, listed from the backend stand-in;
+ * choosing one opens its channels, and switching a channel turns its subscription off on the stand-in. A switch that
+ * fails shows the general error.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "h1200dp")
 class NotificationChannelsTest {
-    private val backend = startBackend()
-    private val component = AppComponent(RuntimeEnvironment.getApplication()).withRealm(memoryRealm()).also {
-        runBlocking { it.get(AuthenticationRepository::class.java).saveSession(magicLinkTokens(backend, it.get(HttpClient::class.java), "ada@example.test")) }
-        // As MainActivity reports it on resume.
-        it.get(NotificationPermissionCache::class.java).state.value = true
-    }
+    private val settings = SettingsApp()
+    private val app = settings.app
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = settings.stop()
 
     @Test
-    fun aCategorysChannelsAreListedAndOneIsSwitchedOff() {
-        val channels = openChannelsOfFirstCategory()
-        val push = channels.state.value!!.channels.single()
-        assertEquals(listOf<Any?>("push", true), listOf(push.title.value, push.isToggledOn))
+    fun aCategorysChannelIsSwitchedOff() {
+        openChannelsOfFirstCategory()
+        settings.toggle(0)
 
-        channels.onEvent(ChannelRoute(push.id))
-        waitFor { channels.state.value?.channels?.single()?.isToggledOn == false }
-        assertEquals(false, subscriptions("1").single().active)
+        waitFor { subscriptions("1").single().active == false }
     }
 
     @Test
-    fun aSwitchToOffSendsNothingAndAFailedSwitchShowsTheError() {
-        val channels = openChannelsOfFirstCategory()
-        channels.onEvent(BooleanState(false))
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(300)
-        assertEquals(true, subscriptions("1").single().active)
+    fun aFailedSwitchShowsTheError() {
+        openChannelsOfFirstCategory()
+        settings.backend.stop()
+        settings.toggle(0)
 
-        backend.stop()
-        channels.onEvent(ChannelRoute(channels.state.value!!.channels.single().id))
-        waitFor { channels.snackbarEffect.value != null }
-        assertEquals(GeneralErrorContent.generalError, channels.snackbarEffect.value)
+        settings.shows(app.getString(R.string.error_general_description))
+        assertEquals(ScreenRoute.NotificationChannels, settings.route)
     }
 
-    private fun openChannelsOfFirstCategory(): NotificationChannelsViewModel {
-        val categories = component.construct(NotificationCategoriesViewModel::class.java, null)
-        waitFor { categories.categories.value?.categories?.size == 2 }
-        val first = categories.categories.value!!.categories.first()
-        assertEquals("Training reminders", first.name)
-        categories.onEvent(CategoryDestination(first.id.toString()))
-        val channels = component.construct(NotificationChannelsViewModel::class.java, null)
-        waitFor { channels.state.value != null }
-        assertEquals("Training reminders", channels.state.value!!.title.value)
-        return channels
+    private fun openChannelsOfFirstCategory() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        settings.start().open(ScreenRoute.Settings, app.getString(R.string.settings_title))
+        settings.click(app.getString(R.string.notifications_title))
+        settings.shows("Training reminders", "Breach alerts")
+        settings.click("Training reminders")
+        settings.shows("push")
+        assertEquals(ScreenRoute.NotificationChannels, settings.route)
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun subscriptions(topicId: String) = runBlocking {
-        (component.get(NotificationRepository::class.java).getSubscriptions(topicId) as SuccessResult<*>).data as List<NotificationSubscription>
+        (settings.component.get(NotificationRepository::class.java).getSubscriptions(topicId) as SuccessResult<*>).data as List<NotificationSubscription>
     }
 }

@@ -1,0 +1,113 @@
+package com.ixdavo.securityawarenesstraining.features.breaches.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import app.auth.NavigationHelper
+import app.di.AppComponent
+import app.testing.memoryRealm
+import app.testing.startBackend
+import app.testing.stopApp
+import app.testing.waitFor
+import app.testing.withRealm
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
+import com.ixdavo.securityawarenesstraining.features.profile.ui.profileTab
+import navigation.ScreenRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Jobs 42 to 46 through the screens, from the profile tab of a signed-in user: the breach card opens the breaches of
+ * GET /api/v1/breaches, a breach its details with the actions it asks for; the monitored addresses' Add opens the add-address screen, whose address gets a code "emailed" by the
+ * backend stand-in, and the code screen confirms the address with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BreachScreensTest {
+    private val email = "ada@example.test"
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = startBackend()
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
+    private val navigator get() = component.get(NavigationHelper::class.java)
+
+    @After
+    fun tearDown() = stopApp(component, backend)
+
+    @Test
+    fun breachCardOpensTheBreachesAndABreachItsDetails() {
+        val run = profileTab(app, component, backend, email)
+        run.click(app.getString(R.string.breach_description))
+        at(run, ScreenRoute.Breaches, "Adobe", "Canva")
+        run.click("Adobe")
+        at(run, ScreenRoute.BreachDetails, "Adobe", app.getString(R.string.breach_detail_change_password_description))
+        assertEquals(listOf("br-adobe"), navigator.backStackState.value!!.second.values.toList())
+    }
+
+    @Test
+    fun anAddedAddressIsConfirmedWithTheCodeItWasSent() {
+        val run = profileTab(app, component, backend, email)
+        run.click(app.getString(R.string.breach_description))
+        at(run, ScreenRoute.Breaches, email)
+        run.click(email)
+        at(run, ScreenRoute.BreachEmailAddresses, "user1@mail.example")
+        run.click(app.getString(R.string.breaches_add_email_address_title))
+        at(run, ScreenRoute.BreachAddEmailAddress)
+
+        // An address that is not one is refused: nothing is sent.
+        run.type(app.getString(R.string.sign_in_with_email_hint), "bob@")
+        run.click(app.getString(R.string.general_continue))
+        assertEquals(ScreenRoute.BreachAddEmailAddress, navigator.backStackState.value?.first)
+        assertNull(backend.lastVerificationCode("bob@"))
+
+        run.type(app.getString(R.string.sign_in_with_email_hint), "bob@example.test")
+        run.click(app.getString(R.string.general_continue))
+        at(run, ScreenRoute.BreachEmailVerificationCode, "bob@example.test")
+        val code = backend.lastVerificationCode("bob@example.test")!!
+
+        // A wrong code shows the error and stays.
+        typeCode(run, if (code == "000000") "111111" else "000000")
+        shows(run, app.getString(R.string.error_general_description))
+        assertEquals(ScreenRoute.BreachEmailVerificationCode, navigator.backStackState.value?.first)
+        assertEquals(emptyList<String>(), backend.monitoredAddresses(email))
+
+        typeCode(run, code)
+        at(run, ScreenRoute.BreachEmailAddresses)
+        assertEquals(listOf("bob@example.test"), backend.monitoredAddresses(email))
+    }
+
+    /** Types [code] into the code screen's field (which shows no label) as the keyboard would. */
+    private fun typeCode(run: AppRun, code: String) {
+        val root = findRoot(run.activity().window.decorView)!!
+        root.measureAndLayoutForTest()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.SetText)) node else node.children.firstNotNullOfOrNull(::find)
+        val field = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: throw AssertionError(run.tree())
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        run.idle()
+    }
+
+    private fun at(run: AppRun, route: ScreenRoute, vararg texts: String) {
+        waitFor { navigator.backStackState.value?.first == route }
+        shows(run, *texts)
+    }
+
+    private fun shows(run: AppRun, vararg texts: String) = try {
+        waitFor { run.texts().containsAll(texts.toList()) }
+    } catch (e: AssertionError) {
+        throw AssertionError(run.tree(), e)
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
+        else -> null
+    }
+}
