@@ -261,7 +261,7 @@ public final class AppRun {
     /** Runs the main looper for about [millis] ms, its clock at the pace of the work that the app runs on other threads. */
     public void runFor(int millis) {
         for (int i = 0; i < millis / 10; i++) {
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            runDue(10);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -16,12 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * Job 17 from the start, through the home tab that the app opens once signed in: the modules to continue (collection
  * 1 of the stand-in's modules) open their topics, and the quick actions open the security score and the breaches.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the home list down to the modules to continue shows whole
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = startBackend()
