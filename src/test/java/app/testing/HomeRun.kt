@@ -27,7 +27,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import sync.SyncController
 
 /**
  * Signs [email] in by magic link with the onboarding down to its bot step, starts the app and confirms that step on
@@ -42,8 +41,6 @@ fun startAtHome(component: AppComponent, backend: BackendStandIn, email: String)
         component.get(AccountSession::class.java).signIn("Ada", "Lovelace")
         component.get(UpdateIntendedUseUseCase::class.java)(IntendedUse.PERSONAL)
         component.get(SyncManager::class.java).start()
-        // The app refreshes the modules at most once a minute (the time it keeps is process-wide, its modules are not).
-        component.get(SyncController::class.java).refresh(true)
         withTimeout(5_000) { component.get(BotRepository::class.java).botFlow.first() }
     }
     val run = AppRun.start(null)
