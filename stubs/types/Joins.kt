@@ -7,6 +7,8 @@ typealias StateValue = io.realm.kotlin.types.BaseRealmObject
 
 typealias Variance = kotlin.reflect.jvm.internal.impl.types.Variance
 typealias Entity = kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+/** The name test of kotlin-reflect's FilteredAnnotations. */
+typealias FqNameFilter = (kotlin.reflect.jvm.internal.impl.name.FqName) -> Boolean
 
 object Utils {
     /** KotlinTypeKt.isError(type): the type could not be resolved. */

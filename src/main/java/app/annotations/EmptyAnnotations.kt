@@ -13,7 +13,7 @@ class EmptyAnnotations : Annotations {
 
 	override fun isEmpty(): Boolean = true
 
-	override fun iterator(): Iterator<AnnotationDescriptor> = BooleanMapContinuation.instance
+	override fun iterator(): MutableIterator<AnnotationDescriptor> = BooleanMapContinuation.instance
 
 	override fun toString(): String = "EMPTY"
 

@@ -32,7 +32,7 @@ class FilteredAnnotations(
 	 * Builds a filtered snapshot, so later changes in the delegate don't show in the returned
 	 * iterator.
 	 */
-	override fun iterator(): Iterator<AnnotationDescriptor> {
+	override fun iterator(): MutableIterator<AnnotationDescriptor> {
 		// An ArrayList is created to store the filtered annotations.
 		val list = ArrayList<AnnotationDescriptor>()
 		// The delegate's iterator is used to loop through all annotations.
