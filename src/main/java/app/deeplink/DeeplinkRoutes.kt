@@ -20,6 +20,7 @@ enum class DeeplinkRoute(val pattern: String, val handler: (Uri) -> Deeplink?) {
     TOPICS("(?:/[a-z-]+)?/account/notification_topics", DeeplinkMatcher.PROFILE),
     MODULE("(?:/[a-z-]+)?/account/modules/[^/]+", DeeplinkMatcher.SETTINGS),
     SEARCH("(?:/[a-z-]+)?/account/search", DeeplinkMatcher.ORGANIZATION),
+    BADGE("(?:/[a-z-]+)?/account/badges/[^/]+", { uri -> uri.lastPathSegment?.let { BadgeDeeplink(it) } }),
 }
 
 /** A sign-in link: the token it carries signs the user in. */
@@ -74,5 +75,15 @@ class ModuleDeeplink(val id: String) :
 
 class SearchDeeplink(val key: String) :
     PageDeeplink("app://dashboard/learning/search", mapOf("dashboard_tab" to "learning", "search_term" to key))
+
+/**
+ * A badge's link: the profile tab, then the badge of its last segment, marked as opened from a link (the badge's
+ * screen reads badge_viewed_from_deeplink as a Boolean navigation argument, so the flag travels as one).
+ */
+@Suppress("UNCHECKED_CAST")
+class BadgeDeeplink(val id: String) : PageDeeplink(
+    "app://dashboard/profile/badge/$id",
+    mapOf("dashboard_tab" to "profile", "badge_id" to id, "badge_viewed_from_deeplink" to true) as Map<String, String>,
+)
 
 class FallbackDeeplink(val segment: String) : PageDeeplink("app://dashboard", mapOf("dashboard_tab" to "home"))

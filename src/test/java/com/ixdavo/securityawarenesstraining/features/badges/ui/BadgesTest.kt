@@ -13,6 +13,12 @@ import app.testing.withRealm
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import app.dashboard.refresh.NavItem
+import app.testing.tapTab
+import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AppReviewEventStore
+import com.ixdavo.securityawarenesstraining.R
+import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsApp
+import navigation.ScreenRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +54,32 @@ class BadgesTest {
         assertEquals(listOf("First steps", "Quick learner"), category.badges.map { it.name })
         assertEquals(listOf("First steps", "Quick learner"), viewModel.lockedBadges.value!!.map { it.name }.sorted())
         assertEquals(emptyList<Any>(), viewModel.recentBadges.value)
+    }
+}
+
+/**
+ * Jobs 33 and 34 through the screens: the profile tab's "see all" opens the badges, which lists the backend's badges;
+ * a badge opens its screen, which shows what earns it. Opened from the list, it asks for no review.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BadgesScreenTest {
+    private val settings = SettingsApp()
+    private val app = settings.app
+
+    @After
+    fun tearDown() = settings.stop()
+
+    @Test
+    fun profileOpensTheBadgesAndABadge() {
+        settings.start(first = app.getString(R.string.home_more_actions_title), onboarded = true)
+        settings.run.tapTab(NavItem.PROFILE)
+        settings.click(app.getString(R.string.badges_see_all))
+        settings.shows("First steps", "Quick learner")
+        assertEquals(ScreenRoute.Badges, settings.route)
+
+        settings.click("Quick learner")
+        settings.shows("Finish five training sessions.")
+        assertEquals(ScreenRoute.Badge, settings.route)
+        assertEquals(emptyList<Any>(), settings.stored.filterIsInstance<AppReviewEventStore>())
     }
 }

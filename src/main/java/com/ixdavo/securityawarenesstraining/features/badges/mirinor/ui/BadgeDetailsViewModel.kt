@@ -50,7 +50,7 @@ class BadgeDetailsViewModel(
     /**
      * True only when the argument is explicitly true; a missing or false value counts as false.
      */
-    private val isViewedFromDeeplink = MutableStateFlow(
+    val isViewedFromDeeplink = MutableStateFlow(
         viewedFromDeeplink == true
     )
 

@@ -22,6 +22,9 @@ import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
 import navigation.ScreenRoute
 import org.junit.After
+import com.ixdavo.securityawarenesstraining.R
+import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsApp
+import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AppReviewEventStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -78,5 +81,32 @@ class BadgeDetailsTest {
         })
         component.get(NavigationHelper::class.java).navigate(ScreenRoute.Badge, 3, "badge_id" to id, "badge_viewed_from_deeplink" to true)
         return component.construct(BadgeDetailsViewModel::class.java, null)
+    }
+}
+
+/**
+ * Job 34 from a badge's link (https://www.portal.example/account/badges/{id}): once the onboarding is done the app opens
+ * the profile tab, then the badge of the link's id (badge_viewed_from_deeplink), whose screen shows it and, as it was
+ * opened from a link, asks for a review (the event is counted); a link to a badge the backend lacks shows the error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BadgeLinkTest {
+    private val settings = SettingsApp()
+    private val app = settings.app
+
+    @After
+    fun tearDown() = settings.stop()
+
+    @Test
+    fun badgeLinkOpensTheBadgeAndAsksForAReview() {
+        settings.start("https://www.portal.example/account/badges/1", "Finish one training session.", onboarded = true)
+        assertEquals(ScreenRoute.Badge, settings.route)
+        waitFor { settings.stored.filterIsInstance<AppReviewEventStore>().any { it.positiveEventCount == 1 } }
+    }
+
+    @Test
+    fun linkToAnUnknownBadgeShowsTheError() {
+        settings.start("https://www.portal.example/account/badges/99", app.getString(R.string.error_general_description), onboarded = true)
+        assertEquals(ScreenRoute.Badge, settings.route)
     }
 }
