@@ -4,7 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import com.ixdavo.securityawarenesstraining.features.invites.ui.CyreDexViewModel
-import common.InviteDetailContent
+import app.settings2.CyreDexScreen as InviteDetailContent
+import ui.state.resolve
 
 class CyreDexContentLambda(private val index: Int, private val viewModel: CyreDexViewModel) {
     @Composable

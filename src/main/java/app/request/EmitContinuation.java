@@ -2,9 +2,9 @@ package app.request;
 
 import app.coroutine.ContinuationImpl;
 
-import flows.MappingCollector;
+import app.learning.flows.MappingCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
 
