@@ -27,6 +27,12 @@ abstract class ViewUtils {
     abstract val realm: Any
 
     companion object {
+        /** The passkeys' loading screen (PasskeyLoadingStateLambda's other kind): the scaffold of PasskeyLoadingStateScaffold. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun PasskeyLoadingScreen(viewModel: com.ixdavo.securityawarenesstraining.features.passkeys.ui.PasskeyLoadingStateViewModel) =
+            passkeys.ui.PasskeyLoadingStateScaffold(1, viewModel, 0)()
+
         /** Key of a stored Boolean preference. */
         @JvmStatic fun createNamedElement(name: String): PreferenceKey = PreferenceKey(name)
 

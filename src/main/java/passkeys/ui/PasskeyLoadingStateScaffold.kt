@@ -2,7 +2,7 @@ package passkeys.ui
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import app.ui.util2.UiUtils
+import app.ui.util.AppUiUtils
 import com.ixdavo.securityawarenesstraining.features.passkeys.ui.PasskeyLoadingStateViewModel
 
 /**
@@ -17,7 +17,7 @@ internal class PasskeyLoadingStateScaffold(
     @Composable
     operator fun invoke() {
         when (variant) {
-            0 -> UiUtils.TitledTopBar(
+            0 -> AppUiUtils.TitledTopBar(
                 title = PasskeyLoadingSlots.title,
                 navigationIcon = { PasskeyLoadingStateLambda(0, viewModel)() }
             )
