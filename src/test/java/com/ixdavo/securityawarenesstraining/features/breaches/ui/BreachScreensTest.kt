@@ -83,12 +83,13 @@ class BreachScreensTest {
         assertEquals(listOf("bob@example.test"), backend.monitoredAddresses(email))
     }
 
-    /** Types [code] into the code screen's field (which shows no label) as the keyboard would. */
+    /** Types [code] into the code screen's field (which shows no label) as the keyboard would: the last text field in
+     *  the tree, as the add-address screen's may still be drawn under it while the navigation's transition runs. */
     private fun typeCode(run: AppRun, code: String) {
         val root = findRoot(run.activity().window.decorView)!!
         root.measureAndLayoutForTest()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.contains(SemanticsActions.SetText)) node else node.children.firstNotNullOfOrNull(::find)
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.reversed().firstNotNullOfOrNull(::find)
+            ?: node.takeIf { it.config.contains(SemanticsActions.SetText) }
         val field = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: throw AssertionError(run.tree())
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
         run.idle()
