@@ -2,6 +2,7 @@ package com.ixdavo.securityawarenesstraining.features.training.survey.ui
 
 import app.testing.waitFor
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -22,6 +23,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
+import com.ixdavo.securityawarenesstraining.IxdavoApplication
+import com.ixdavo.securityawarenesstraining.frameworks.turbo.TurboHostActivity
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.preparation.SessionPreparationViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.results.SessionResultsViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
@@ -34,8 +37,10 @@ import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +78,24 @@ class SurveyIntroTest {
         assertEquals("https://survey.training.example/smishing", intro.introState.value!!.url)
         assertEquals(DynamicText("20"), intro.introState.value!!.reward.coins)
         assertEquals(ScreenRoute.SurveyIntro, navigator.backStackState.value?.first)
+        // The intro's start button (p7.c_2 kind 15) opens the survey in the web host with its DESTINATION.
+        p7.c_2(15, intro, app).invoke()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TurboHostActivity::class.java.name, started.component?.className)
+        assertEquals("https://survey.training.example/smishing", started.getStringExtra("DESTINATION"))
+    }
+
+    /** A survey outside *.training.example opens outside the app (a view intent) and the host closes. */
+    @Test
+    @Config(application = IxdavoApplication::class)
+    fun surveyOutsideTheAppOpensInTheBrowser() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TurboHostActivity::class.java)
+            .putExtra("DESTINATION", "https://forms.example.org/survey")
+        val host = Robolectric.buildActivity(TurboHostActivity::class.java, intent).setup().get()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://forms.example.org/survey", opened.dataString)
+        assertTrue(host.isFinishing)
     }
 
     @Test
