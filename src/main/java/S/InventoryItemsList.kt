@@ -27,6 +27,7 @@ import app.ui.state.InventoryItemsViewData
 import coil.compose.AsyncImage
 import com.ixdavo.securityawarenesstraining.R
 import inventory2.InventoryItem
+import inventory3.InventoryItemClickLambda
 import ui.state.resolve
 
 @Suppress("UNCHECKED_CAST")
@@ -56,7 +57,9 @@ private fun InventoryItemsListContent(
 
 @Composable
 private fun InventoryItemRow(item: InventoryItemViewData, onToggle: (InventoryItem) -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth()) {
+    // A tap on the row opens the item's detail: the screen's click lambda in its variant 0, which nothing else builds.
+    val open = (onToggle as? InventoryItemClickLambda)?.let { InventoryItemClickLambda(it.viewModel, 0) }
+    Card(onClick = { item.inventoryItem?.let { open?.invoke(it) } }, modifier = Modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier.padding(16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),

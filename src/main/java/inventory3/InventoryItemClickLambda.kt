@@ -2,7 +2,7 @@ package inventory3
 
 import inventory2.InventoryItem
 
-class InventoryItemClickLambda(private val viewModel: com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewModel, private val variant: Int) : Function1<InventoryItem, Unit> {
+class InventoryItemClickLambda(val viewModel: com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewModel, private val variant: Int) : Function1<InventoryItem, Unit> {
     override fun invoke(item: InventoryItem) {
         when (variant) {
             // Variant 0 opens detail with inventory_id; every other variant emits

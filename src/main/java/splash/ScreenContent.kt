@@ -76,6 +76,7 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.StoryPreparation -> StoryPreparationScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.InventoryOnboarding -> app.screens.InventoryOnboardingScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.Inventory -> app.util.InventoryScreen(hiltViewModel())
+        ScreenRoute.InventoryDetail -> app.ui.state.InventoryDetailLambda(hiltViewModel(), 0).invoke(currentComposer, 0)
         ScreenRoute.RankDetail -> app.util.RankDetailScreen(hiltViewModel())
         ScreenRoute.Badges -> app.util.BadgesScreen(hiltViewModel())
         ScreenRoute.Badge -> app.util.BadgeDetailsScreen(hiltViewModel())

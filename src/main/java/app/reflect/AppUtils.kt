@@ -21,6 +21,28 @@ import kotlin.reflect.jvm.jvmErasure
  * look-ups used for log tags and response decoding.
  */
 object AppUtils {
+    /**
+     * A detail screen's top bar (material3's MediumTopAppBar, as R8 called it with its two heights): [title] and
+     * [navigationIcon] are composable lambdas, [colors] its colours; the other arguments keep their defaults.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun appBar(
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, collapsedHeight: Float, expandedHeight: Float,
+        windowInsets: Any?, colors: androidx.compose.material3.TopAppBarColors, scrollBehavior: Any?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.MediumTopAppBar(
+                title = { (title as (Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0) },
+                navigationIcon = { (navigationIcon as? (Composer, Int) -> Any?)?.invoke(androidx.compose.runtime.currentComposer, 0) },
+                colors = colors,
+            )
+        }
+        (content as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
     /** The close (X) icon of the top bars. */
     @JvmStatic
     fun getCloseIcon(): ImageVector = Icons.Filled.Close

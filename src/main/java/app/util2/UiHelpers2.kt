@@ -3,6 +3,19 @@
 package app.util2
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
+import app.home.viewdata.ComposeContentRenderer
+import app.ui.state.InventoryDetailLambda
+import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryDetailScreenViewModel
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -62,6 +75,41 @@ abstract class UiHelpers2 {
                 backgroundLightModeImageUrl = store.backgroundLightModeImageUrl,
                 accountID = store.accountID ?: return null
             )
+        }
+
+        /**
+         * The inventory detail's screen: the first commit's top bar (InventoryDetailLambda 1, title and back) over its
+         * item (ComposeContentRenderer kind 4), and the item's use button, which launches what the first commit's
+         * ActionLambda case 15 launches (excluded with that class): the last result cleared, the item selected, then
+         * set to its next state.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun inventoryDetailContent(viewModel: InventoryDetailScreenViewModel, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = {
+                val item = viewModel.item.collectAsState().value
+                val result = viewModel.pendingUpdate.collectAsState().value
+                Scaffold(
+                    topBar = { InventoryDetailLambda(viewModel, 1, 0).invoke(currentComposer, 0) },
+                    bottomBar = {
+                        val action = item?.currentState?.action ?: item?.defaultState?.action
+                        if (item != null && action != null) {
+                            Button(
+                                onClick = {
+                                    viewModel.viewModelScope.launch { viewModel.refreshItems() }
+                                    viewModel.viewModelScope.launch { viewModel.useItem(item) }
+                                    viewModel.viewModelScope.launch { viewModel.refreshDetails() }
+                                },
+                                enabled = result !is app.result2.EmptyCallback,
+                                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                            ) { Text(action) }
+                        }
+                    },
+                ) { padding ->
+                    (ComposeContentRenderer(viewModel, 4) as (Any?, Any?, Any?) -> Any?).invoke(padding, currentComposer, 0)
+                }
+            }
+            (content as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
         }
     }
 }

@@ -3,8 +3,10 @@ package app.ui.state
 import androidx.compose.runtime.Composer
 import app.color.ColorAlpha
 import app.reflect.AppUtils
-import app.result.UiHelpers2
+import app.util2.UiHelpers2
 import app.theme.AppColors
+import app.tortetec.ui.goBack
+import inventory3.InventoryComposables
 import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryDetailScreenViewModel
 import app.collections2.m_2
 import U.D3_2
@@ -44,7 +46,7 @@ class InventoryDetailLambda(
                         null,
                         false,
                         null,
-                        InventoryComposables.icon,
+                        InventoryComposables.listLambda,
                         p1,
                         196608,
                         30,
@@ -55,7 +57,7 @@ class InventoryDetailLambda(
                 if ((p2 and 0xb) == 2 && (p1 as q_2).z()) {
                     (p1 as q_2).M()
                 } else {
-                    val topBar = InventoryComposables.title
+                    val topBar = InventoryComposables.detailLambda
                     // Wraps a variant-0 instance, so this slot shows the back button that calls
                     // goBack.
                     val snackbarHost = m_2.b(

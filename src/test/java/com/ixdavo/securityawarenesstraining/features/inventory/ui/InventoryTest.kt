@@ -28,6 +28,10 @@ import learning.session.LearningSessionConfig
 import learning.session.Session
 import navigation.ScreenRoute
 import org.junit.After
+import app.data.InventoryOnboardingSeenKey
+import app.data.PreferenceStore
+import com.ixdavo.securityawarenesstraining.R
+import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -124,5 +128,40 @@ class InventoryTest {
 
     private companion object {
         const val EMAIL = "ada@example.test"
+    }
+}
+
+/**
+ * Job 37 through the screens: a tap on an inventory row opens its InventoryDetail (inventory_id), which shows the item;
+ * its use button sets it to its next state on the backend (PUT /api/v1/inventory_items/{item_id}).
+ */
+@RunWith(RobolectricTestRunner::class)
+class InventoryDetailScreenTest {
+    private val settings = SettingsApp()
+    private val app = settings.app
+
+    @After
+    fun tearDown() = settings.stop()
+
+    @Test
+    fun rowOpensTheDetailWhoseUseEquipsTheItem() {
+        settings.start(first = app.getString(R.string.home_more_actions_title), onboarded = true)
+        runBlocking {
+            val sessions = settings.component.get(LearningSessionRepository::class.java)
+            val started = (sessions.createSession(LearningSessionConfig("sub-phishing-email", 6)) as SuccessResult<*>).data as Session
+            sessions.updateLearningSession(started.copy(answers = started.questions.mapIndexed { i, q ->
+                Answer("answer-$i", false, q, q.options.first { it.isCorrect }, started.startTime)
+            }))
+            val boxes = settings.component.get(LootBoxRepository::class.java)
+            boxes.openLootBox(((boxes.fetchLootBoxes() as SuccessResult<*>).data as List<*>).single() as LootBox)
+            settings.component.get(PreferenceStore::class.java).writeValue(InventoryOnboardingSeenKey.INSTANCE, true)
+        }
+        settings.open(ScreenRoute.Inventory, "Cap")
+        settings.click("Cap")
+        settings.shows("A cap for your bot.")
+        assertEquals(ScreenRoute.InventoryDetail, settings.route)
+
+        settings.click("Take off")
+        waitFor { settings.backend.inventory(settings.email).values.toList() == listOf("equipped") }
     }
 }
