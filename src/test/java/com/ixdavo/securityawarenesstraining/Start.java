@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowChoreographer;
  *  ADDRESS and sent; the magic link that the stand-in "emailed" is printed and opened as Android delivers a link, and
  *  the screen that follows is printed. With -Dapp.tap="STEP;STEP;..." each step then runs in turn, and the route and
  *  screen that follow each are printed: a text or content description taps the node that shows it, #N the N-th icon
- *  button (from 0), LABEL=VALUE types VALUE into the field labelled LABEL. A step that shows nowhere ends the run.
+ *  button (from 0), LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
+ *  stand-in last "emailed" to ADDRESS), and a URL opens that link as Android delivers it to the running app. A step
+ *  that shows nowhere ends the run.
  *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -113,10 +115,16 @@ public class Start {
             long end = System.currentTimeMillis() + 5000;
             while (true) {
                 try {
-                    if (step.matches("#\\d+")) {
+                    if (step.matches("[a-z]+://.*")) {
+                        run = run.openLink(step);
+                    } else if (step.matches("#\\d+")) {
                         run.clickIcon(Integer.parseInt(step.substring(1)));
                     } else if (step.contains("=")) {
-                        run.type(step.substring(0, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                        String value = step.substring(step.indexOf('=') + 1);
+                        if (value.startsWith("code:") && backend != null) {
+                            value = backend.lastVerificationCode(value.substring(5));
+                        }
+                        run.type(step.substring(0, step.indexOf('=')), value);
                     } else {
                         run.click(step);
                     }

@@ -53,7 +53,9 @@ class InventoryOnboardingTest {
         assertEquals(ScreenRoute.Inventory, navigator.backStackState.value?.first)
         val preferences = component.get(PreferenceStore::class.java)
         val end = System.currentTimeMillis() + 10_000
-        while (runBlocking { preferences.readValue<Boolean>(InventoryOnboardingSeenKey.INSTANCE) } != true && System.currentTimeMillis() < end) {
+        // A read while an earlier test's store still writes the file can miss it for a moment: it is read again.
+        while (runCatching { runBlocking { preferences.readValue<Boolean>(InventoryOnboardingSeenKey.INSTANCE) } }.getOrNull() != true &&
+            System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         assertTrue(runBlocking { preferences.readValue<Boolean>(InventoryOnboardingSeenKey.INSTANCE) } == true)
