@@ -55,7 +55,7 @@ private class Account(val id: Int, val email: String) {
     val breachEmails = LinkedHashMap<String, Boolean>() // address -> monitored (false: its code is sent, not yet entered)
 }
 
-class BackendStandIn private constructor(private val server: HttpServer, private val content: JsonObject) {
+class BackendStandIn private constructor(private var server: HttpServer, private val content: JsonObject) {
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
     /** How long an access token lasts; [expireAccessTokens] ends every one at once (a test's 401). */
     var accessTokenTtlMillis = 15 * 60 * 1000L
@@ -75,6 +75,12 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private val secret = UUID.randomUUID().toString()
 
     fun stop() = server.stop(0)
+    private val address = server.address
+
+    /** Serves again on the same port after [stop], with all it keeps: a test's server outage ends. */
+    fun restart() {
+        server = HttpServer.create(address, 0).also { it.createContext("/") { ex -> handle(ex) }; it.start() }
+    }
 
     /** The token of the last magic link "emailed" to [email], as the link's key would carry it. */
     @Synchronized fun lastMagicLinkToken(email: String): String? = lastLinks[email.trim().lowercase()]

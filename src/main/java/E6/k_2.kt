@@ -1,5 +1,7 @@
 // E6.k_2: an R8-merged hub of composable (composer, changed) lambdas that capture a view model, a snackbar host and
 // three states; `kind` picks the lambda.
+// The organisations screen hands the list, the empty list's error state and the panel: the content reads the list,
+// the panel and the error state.
 // 0: UiUtils.OrganisationsScreen's pull-to-refresh content: a scaffold with the screen's snackbar host whose body is
 // the organisations list, panel and error state (app.viewmodel.flow.ScreenContentLambda's case 0).
 package E6
@@ -27,7 +29,7 @@ class k_2(
                 {
                     Scaffold(
                         snackbarHost = { SnackbarHost(hostState) },
-                        content = ScreenContentLambda(viewModel, firstState, secondState, thirdState, 0) as Any
+                        content = ScreenContentLambda(viewModel, firstState, thirdState, secondState, 0) as Any
                             as @Composable (PaddingValues) -> Unit
                     )
                 }

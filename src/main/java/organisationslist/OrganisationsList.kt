@@ -1,16 +1,19 @@
 package organisationslist
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.deeplink.Membership
+import app.organisation.OrganisationViewData
 import app.organisation.OrganisationsViewData
 import app.viewmodel.flow.OrganisationAction
 
@@ -27,20 +30,21 @@ fun OrganisationsList(
     (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }
 
-/** The user's organisations, one row each; tapping a membership selects it (OrganisationMembership). */
+/**
+ * The user's organisations, one card each (its title and leave action); the action, enabled while more than one
+ * membership is held, selects the membership (OrganisationMembership), which asks to leave it.
+ */
 @Composable
 fun OrganisationsListContent(viewData: OrganisationsViewData, modifier: Modifier, onEvent: (OrganisationAction) -> Unit) {
-    val organisations = viewData.organisations.toList()
+    val organisations = viewData.organisations.toList().map { it as OrganisationViewData }
     LazyColumn(modifier = modifier) {
-        items(organisations) { organisation ->
-            val membership = organisation as? Membership
-            Text(
-                text = membership?.organizationName ?: organisation.toString(),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(enabled = membership != null) { onEvent(OrganisationAction.OrganisationMembership(membership!!)) }
-                    .padding(16.dp),
-            )
+        items(organisations) { card ->
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(card.title.value, Modifier.weight(1f))
+                TextButton(onClick = { card.membership?.let { onEvent(OrganisationAction.OrganisationMembership(it)) } }, enabled = card.isEnabled) {
+                    Text(stringResource(card.actionTitle.resId))
+                }
+            }
         }
     }
 }

@@ -67,6 +67,7 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.NotificationCategories -> NotificationCategoriesScreen(hiltViewModel())
         ScreenRoute.NotificationChannels -> ComposeScreens.NotificationChannelsScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.ProfileDetails -> ProfileDetailsScreen(hiltViewModel())
+        ScreenRoute.Organisations -> UiUtils.OrganisationsScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.Invitation -> CyreDexScreen(hiltViewModel())
         ScreenRoute.AllModules -> AllModulesScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.LearningTopics -> UiUtils.LearningTopicsScreen(hiltViewModel(), currentComposer, 0)

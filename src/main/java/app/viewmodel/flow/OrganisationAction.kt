@@ -1,9 +1,10 @@
 package app.viewmodel.flow
 
+import app.deeplink.ButtonAction
 import app.deeplink.Membership
 
-/** The events of the organisations screen, handled by OrganisationsViewModel.onEvent. */
-sealed class OrganisationAction {
+/** The events of the organisations screen, handled by OrganisationsViewModel.onEvent; the leave prompt's buttons hand them on too. */
+sealed class OrganisationAction : ButtonAction {
     /** A membership was tapped: it is selected and the leave dialog shows. */
     data class OrganisationMembership(val account: Membership) : OrganisationAction()
 

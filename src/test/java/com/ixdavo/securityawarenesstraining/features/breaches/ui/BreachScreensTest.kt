@@ -20,6 +20,11 @@ import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +33,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Jobs 42 to 46 through the screens, from the profile tab of a signed-in user: the breach card opens the breaches of
  * GET /api/v1/breaches, a breach its details with the actions it asks for; the monitored addresses' Add opens the add-address screen, whose address gets a code "emailed" by the
- * backend stand-in, and the code screen confirms the address with it.
+ * backend stand-in, and the code screen confirms the address with it. A breach's action (job 43) is confirmed in its
+ * dialog and sent (POST /api/v1/breaches/{breach_id}); a failed send shows the error, whose retry sends it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class BreachScreensTest {
@@ -49,6 +55,30 @@ class BreachScreensTest {
         run.click("Adobe")
         at(run, ScreenRoute.BreachDetails, "Adobe", app.getString(R.string.breach_detail_change_password_description))
         assertEquals(listOf("br-adobe"), navigator.backStackState.value!!.second.values.toList())
+    }
+
+    @Test
+    fun aBreachActionIsConfirmedAndAFailedSendRetried() {
+        val run = profileTab(app, component, backend, email)
+        run.click(app.getString(R.string.breach_description))
+        at(run, ScreenRoute.Breaches, "Adobe")
+        run.click("Adobe")
+        val act = app.getString(R.string.breach_detail_action_title)
+        at(run, ScreenRoute.BreachDetails, "Adobe", act)
+        run.click(act)
+        shows(run, app.getString(R.string.breach_action_prompt_message))
+
+        // The server is down when the action is confirmed: the error shows with its retry, and nothing is recorded.
+        backend.stop()
+        run.click(app.getString(R.string.breach_action_prompt_message_positive_action))
+        shows(run, app.getString(R.string.error_general_description))
+        assertEquals(false, run.texts().contains(app.getString(R.string.breach_actioned_title)))
+
+        backend.restart()
+        run.click(app.getString(R.string.general_try_again))
+        shows(run, app.getString(R.string.breach_actioned_title))
+        val recorded = runBlocking { component.get(HttpClient::class.java).get("/api/v1/breaches/br-adobe").bodyAsText() }
+        assertTrue(recorded, recorded.contains("_actioned\":true"))
     }
 
     @Test

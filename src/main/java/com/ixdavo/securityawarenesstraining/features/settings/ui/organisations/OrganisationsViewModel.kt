@@ -6,7 +6,14 @@ import app.data.MembershipRepository
 import app.deeplink.Membership
 import app.scaffold.PullRefreshViewData
 import text.signal
-import app.viewmodel.flow.LeaveDialogVisibility
+import app.organisation.ContentState
+import app.organisation.OrganisationViewData
+import app.organisation.OrganisationsViewData
+import com.ixdavo.securityawarenesstraining.R
+import errorstate.ErrorStateViewData
+import organisations.OrganisationsPanelViewData
+import ui.state.DynamicText
+import ui.state.ResourceText
 import app.viewmodel.flow.OrganisationAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -42,7 +49,13 @@ class OrganisationsViewModel(
         onReset,
         membershipsProvider.memberships
     ) { _, _, memberships ->
-        memberships
+        // The screen's list: one card a membership, whose leave action is enabled while more than one is held.
+        memberships?.let { all ->
+            OrganisationsViewData(ArrayList(all.mapIndexed { i, it ->
+                OrganisationViewData(false, false, all.size > 1, i < all.lastIndex, i == 0, i == all.lastIndex,
+                    DynamicText(it.organizationName), ResourceText(R.string.organisations_leave_prompt_positive_action_title), null, it)
+            }))
+        }
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -54,7 +67,10 @@ class OrganisationsViewModel(
     val hasOrganisations = refresh.combine(
         membershipsProvider.memberships
     ) { _, memberships ->
-        memberships?.isNotEmpty()
+        // No membership to show: the error state, whose retry reloads.
+        memberships?.takeIf { it.isEmpty() }?.let {
+            ErrorStateViewData(ResourceText(R.string.error_general_description), null, null, ResourceText(R.string.general_try_again))
+        }
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -68,7 +84,7 @@ class OrganisationsViewModel(
         membershipsProvider.memberships
     ) { _, memberships ->
         memberships?.let {
-            it.size > 1
+            OrganisationsPanelViewData(it.size > 1)
         }
     }.stateIn(
         viewModelScope,
@@ -77,7 +93,14 @@ class OrganisationsViewModel(
     )
 
     val dialogState = showDialog.map { visible ->
-        LeaveDialogVisibility(visible)
+        // The leave prompt names the selected organisation; its buttons answer LeaveDialog.
+        selectedMembership?.takeIf { visible }?.let {
+            ContentState(ResourceText(R.string.organisations_leave_prompt_title),
+                ResourceText(R.string.organisations_leave_prompt_message).withArgs(it.organizationName),
+                ResourceText(R.string.organisations_leave_prompt_positive_action_title),
+                ResourceText(R.string.organisations_leave_prompt_negative_action_title),
+                OrganisationAction.LeaveDialog(true), OrganisationAction.LeaveDialog(false))
+        }
     }.shareIn(
         viewModelScope,
         SharingStarted.Lazily,
@@ -85,13 +108,13 @@ class OrganisationsViewModel(
     )
 
     /**
-     * A null canLeave counts as false here.
+     * The screen's snackbar message: none is due on these signals.
      */
     val membershipState = combine(
         refresh,
         onReset,
         canLeaveOrganisation
-    ) { _, _, canLeave -> canLeave == true }
+    ) { _, _, _ -> null as H7.d0_2? }
         .shareIn(
             viewModelScope,
             SharingStarted.Lazily,
