@@ -58,10 +58,16 @@ class CropActivity : Hilt_CropActivity() {
 
     @Composable
     private fun CropViewHost(modifier: Modifier) {
-        // setCropImageView registers the created view, which routes its crop results to
-        // onCropImageComplete.
+        // setCropImageView registers the created view; the view is made after onStart, where the library sets its
+        // listeners, so they are set here too, which routes its crop results to onCropImageComplete.
         AndroidView(
-            factory = { context -> CropImageView(context).also { setCropImageView(it) } },
+            factory = { context ->
+                CropImageView(context).also {
+                    setCropImageView(it)
+                    it.setOnSetImageUriCompleteListener(this)
+                    it.setOnCropImageCompleteListener(this)
+                }
+            },
             modifier = modifier
         )
     }
