@@ -28,8 +28,11 @@ import screens.ScreenUtils
 import util.BreachesScreen
 import util.AllModulesScreen
 import util.SessionResultsScreen
+import app.session.SessionPreparationScreen
 import s7.SessionUploadScreen
 import app.stories.StoryPreparationScreen
+import app.session.QuestionnaireScreen
+import melvezo.ui.MelveZoContentPreview
 
 /**
  * The route table: the screen drawn for each route. Each screen takes its view model from the
@@ -79,6 +82,9 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.RankDetail -> app.util.RankDetailScreen(hiltViewModel())
         ScreenRoute.Badges -> app.util.BadgesScreen(hiltViewModel())
         ScreenRoute.Badge -> app.util.BadgeDetailsScreen(hiltViewModel())
+        ScreenRoute.PrepareSession -> SessionPreparationScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.MelveZo -> MelveZoContentPreview(hiltViewModel())
+        ScreenRoute.Questionnaire -> QuestionnaireScreen(hiltViewModel(), currentComposer, 0)
         else -> Unit
     }
 }

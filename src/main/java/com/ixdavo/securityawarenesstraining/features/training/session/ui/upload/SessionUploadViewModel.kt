@@ -3,6 +3,7 @@ package com.ixdavo.securityawarenesstraining.features.training.session.ui.upload
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
 import app.network.api.ErrorResult
+import app.network.api.SuccessResult
 import H7.ErrorViewData
 import app.session2.PreviousScoreUpdater
 import app.session2.SessionSynchronizer
@@ -38,6 +39,8 @@ internal class SessionUploadViewModel(
                 val summary = uploadLearningSession()
                 prepareSessionSummarySounds.prepareSoundPool()
                 uploadState.emit(UploadState(isUploading = false, summary = summary))
+                // An uploaded session opens its results, as the retry (s7.uploadSession) does.
+                if (summary is SuccessResult<*>) navigateTo(ScreenRoute.SessionResults)
             } catch (it: Throwable) {
                 // A failure in any of the three steps still emits a summary, a default
                 // SessionInfoResponse, so the screen leaves its null state.

@@ -1,0 +1,127 @@
+package com.ixdavo.securityawarenesstraining.features.training.session.ui
+
+import app.auth.NavigationHelper
+import app.data.AuthenticationRepository
+import app.di.AppComponent
+import app.session.SyncManager
+import app.testing.magicLinkTokens
+import app.testing.memoryRealm
+import app.testing.startBackend
+import app.testing.stopApp
+import app.testing.waitFor
+import app.testing.withRealm
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
+import com.ixdavo.securityawarenesstraining.frameworks.turbo.TurboHostActivity
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.runBlocking
+import learning.session.Answer
+import learning.session.AccountSession
+import learning.session.LearningSessionConfig
+import navigation.ScreenRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sync.SyncController
+
+/**
+ * Jobs 22 to 24 through the screens that the route table draws in MainActivity's NavHost: PrepareSession starts the
+ * session on the backend stand-in and routes on to the submodule's intro (MelveZo); SessionUpload uploads an answered
+ * session and opens its results; the results' action opens the survey intro of a session that offers one, whose start
+ * opens the survey in the web host.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrainingScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = startBackend()
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
+    private val navigator = component.get(NavigationHelper::class.java)
+    private val current = component.get(session.CurrentSessionCache::class.java)
+
+    @After
+    fun tearDown() {
+        stopApp(component, backend)
+    }
+
+    @Test
+    fun preparationStartsTheSessionAndOpensTheIntro() {
+        val run = signedIn()
+        prepare(run, "sub-phishing-email")
+        assertEquals("sub-phishing-email", current.currentSession.value!!.submoduleId)
+        assertEquals(ScreenRoute.MelveZo, navigator.backStackState.value?.first)
+    }
+
+    @Test
+    fun questionsAreAnsweredOnScreenAndTheSessionUploadedToItsResults() {
+        val run = signedIn()
+        navigator.navigate(ScreenRoute.PrepareSession, 0, "learning_session_config" to LearningSessionConfig("sub-phishing-email", AccountSession))
+        waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.Questionnaire }
+        var answered = 0
+        while (navigator.backStackState.value?.first == ScreenRoute.Questionnaire) {
+            val question = current.currentSession.value!!.currentQuestion!!
+            shows(run) { it.contains(question.text) }
+            run.click(question.options.first { it.isCorrect }.text)
+            run.click(app.getString(R.string.session_question_result_unanswered_action_title))
+            shows(run) { it.contains(app.getString(R.string.session_question_result_correct_title)) }
+            run.click(app.getString(R.string.session_question_result_answered_action_title))
+            answered++
+            run.idle()
+        }
+        waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.SessionResults }
+        assertEquals(2, answered)
+        shows(run) { it.contains(app.getString(R.string.session_results_action_title)) }
+    }
+
+    @Test
+    fun uploadedSessionOpensItsResultsAndTheirSurvey() {
+        val run = signedIn()
+        prepare(run, "sub-phishing-sms")
+        answerAll()
+        navigator.navigate(ScreenRoute.SessionUpload, 3)
+        waitFor { current.currentSession.value == null && navigator.backStackState.value?.first == ScreenRoute.SessionResults }
+        val action = app.getString(R.string.session_results_action_title)
+        shows(run) { it.contains(action) }
+        run.click(action)
+        shows(run) { it.contains("20") }
+        assertEquals(ScreenRoute.SurveyIntro, navigator.backStackState.value?.first)
+        run.click(app.getString(R.string.general_continue))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TurboHostActivity::class.java.name, started.component!!.className)
+        assertEquals("https://survey.training.example/smishing", started.getStringExtra("DESTINATION"))
+    }
+
+    /** Opens PrepareSession for [submoduleId] as the learning tab does, and waits until the session has started. */
+    private fun prepare(run: AppRun, submoduleId: String) {
+        navigator.navigate(ScreenRoute.PrepareSession, 0, "learning_session_config" to LearningSessionConfig(submoduleId, 6))
+        run.idle()
+        waitFor { current.currentSession.value != null && navigator.backStackState.value?.first != ScreenRoute.PrepareSession }
+    }
+
+    /** Answers every question of the current session right. */
+    private fun answerAll() {
+        val started = current.currentSession.value!!
+        current.sessionState.value = started.copy(answers = started.questions.mapIndexed { i, q ->
+            Answer("answer-$i", false, q, q.options.first { it.isCorrect }, started.startTime)
+        })
+    }
+
+    private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {
+        waitFor { run.idle(); condition(run.texts()) }
+    } catch (e: AssertionError) {
+        throw AssertionError(run.tree(), e)
+    }
+
+    private fun signedIn(): AppRun {
+        runBlocking {
+            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
+            component.get(AuthenticationRepository::class.java).saveSession(tokens)
+            component.get(SyncManager::class.java).start()
+            component.get(SyncController::class.java).forceRefresh()
+        }
+        return AppRun.start(null)
+    }
+}
