@@ -3,7 +3,9 @@ package app.session2
 import android.content.Context
 import app.auth5.LearningSessionRepository
 import app.cache.CurrentSessionCache
+import app.data.LearningSessionCache
 import app.imageloader.loadImages
+import app.learning3.toLearningSessionStore
 import app.network.api.ConnectionError
 import app.network.api.RequestError
 import app.network.api.ResponseError
@@ -22,7 +24,8 @@ import learning.session.Session
 class SessionUploader(
     private val context: Context,
     private val gateway: LearningSessionRepository,
-    private val currentSessionCache: CurrentSessionCache
+    private val currentSessionCache: CurrentSessionCache,
+    private val learningSessionCache: LearningSessionCache
 ) {
     /**
      * Sends a [LearningSessionConfig] to [LearningSessionRepository], stores the returned
@@ -47,6 +50,8 @@ class SessionUploader(
     suspend fun cleanUpFiles(session: Session) {
         // The returned session replaces the current one before any image work starts.
         currentSessionCache.sessionState.emit(session)
+        // The started session is stored too, so that its answers (FeedbackPlayer.storeSession) are written into it.
+        learningSessionCache.realm.write { copyToRealm(session.toLearningSessionStore()) }
         // Questions without a visual aid URL are skipped.
         val visualAidUrls = session.questions.mapNotNull { it.visualAidUrl }
         // Process the visual aid images in the background
