@@ -7,6 +7,7 @@ import app.network.client.ApiSettings;
 import app.testing.BackendKt;
 import app.testing.LooperKt;
 import app.testing.PasskeyProviderKt;
+import app.testing.SoundsKt;
 import backend.BackendStandIn;
 import navigation.ScreenRoute;
 import com.google.firebase.FirebaseApp;
@@ -68,9 +69,10 @@ public class Start {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.getBaseUrl());
             System.out.println("== Backend stand-in at " + backend.getBaseUrl());
         }
-        // No platform credential service, so androidx.credentials takes the manifest's passkey provider; frames come
-        // as the clock advances, as a display paces them (an endless animation then lets the looper settle).
+        // No platform credential service, so androidx.credentials takes the manifest's passkey provider; the media player
+        // knows the app's sounds; frames come as the clock advances, as a display paces them (an endless animation then lets the looper settle).
         PasskeyProviderKt.startPasskeyProvider(RuntimeEnvironment.getApplication());
+        SoundsKt.startSounds(RuntimeEnvironment.getApplication());
         ShadowChoreographer.setPaused(true);
         AppRun run;
         try {

@@ -6,7 +6,12 @@ import app.di.AppComponent
 import app.session.SyncManager
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
+import app.testing.showing
+import app.testing.startAtHome
 import app.testing.startBackend
+import app.testing.startSounds
+import app.testing.tapTab
+import app.dashboard.refresh.NavItem
 import app.testing.stopApp
 import app.testing.waitFor
 import app.testing.withRealm
@@ -16,7 +21,6 @@ import com.ixdavo.securityawarenesstraining.frameworks.turbo.TurboHostActivity
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
 import learning.session.Answer
-import learning.session.AccountSession
 import learning.session.LearningSessionConfig
 import navigation.ScreenRoute
 import org.junit.After
@@ -29,10 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import sync.SyncController
 
 /**
- * Jobs 22 to 24 through the screens that the route table draws in MainActivity's NavHost: PrepareSession starts the
- * session on the backend stand-in and routes on to the submodule's intro (MelveZo); SessionUpload uploads an answered
- * session and opens its results; the results' action opens the survey intro of a session that offers one, whose start
- * opens the survey in the web host.
+ * Jobs 22 to 24 through the screens that the route table draws in MainActivity's NavHost: from the learning tab a
+ * topic opens PrepareSession, which starts the session on the backend stand-in and routes on to the submodule's lesson
+ * (MelveZo), then to its questions (Questionnaire), answered on screen; the last answer uploads the session
+ * (SessionUpload) and opens its results; the results' action opens the survey intro of a session that offers one,
+ * whose start opens the survey in the web host.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainingScreensTest {
@@ -42,24 +47,28 @@ class TrainingScreensTest {
     private val navigator = component.get(NavigationHelper::class.java)
     private val current = component.get(session.CurrentSessionCache::class.java)
 
+    init {
+        startSounds(app)
+    }
+
     @After
     fun tearDown() {
         stopApp(component, backend)
     }
 
     @Test
-    fun preparationStartsTheSessionAndOpensTheIntro() {
-        val run = signedIn()
-        prepare(run, "sub-phishing-email")
-        assertEquals("sub-phishing-email", current.currentSession.value!!.submoduleId)
+    fun aTopicsSessionIsAnsweredOnScreenAndUploadedToItsResults() {
+        val run = startAtHome(component, backend, "ada@example.test")
+        run.tapTab(NavItem.LEARNING)
+        run.showing("Phishing")
+        run.click("Phishing")
+        run.showing("Suspicious emails")
+        run.click("Suspicious emails")
+        // A submodule not started yet opens its lesson (MelveZo) before the questions.
+        shows(run) { it.contains(app.getString(R.string.general_continue)) }
         assertEquals(ScreenRoute.MelveZo, navigator.backStackState.value?.first)
-    }
-
-    @Test
-    fun questionsAreAnsweredOnScreenAndTheSessionUploadedToItsResults() {
-        val run = signedIn()
-        navigator.navigate(ScreenRoute.PrepareSession, 0, "learning_session_config" to LearningSessionConfig("sub-phishing-email", AccountSession))
-        waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.Questionnaire }
+        assertEquals("sub-phishing-email", current.currentSession.value!!.submoduleId)
+        run.click(app.getString(R.string.general_continue))
         var answered = 0
         while (navigator.backStackState.value?.first == ScreenRoute.Questionnaire) {
             val question = current.currentSession.value!!.currentQuestion!!
@@ -71,8 +80,10 @@ class TrainingScreensTest {
             answered++
             run.idle()
         }
+        // The last answer ends the session: it is uploaded (SessionUpload) and its results open.
         waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.SessionResults }
         assertEquals(2, answered)
+        assertEquals(null, current.currentSession.value)
         shows(run) { it.contains(app.getString(R.string.session_results_action_title)) }
     }
 

@@ -23,6 +23,7 @@ import app.data.PointsStateHolder
 import app.data.ViewportStateHolder
 import app.session.RiveFileLoader
 import navigation.NavigationViewModel
+import navigation.ScreenRoute
 
 class MelveZoViewModel(
     navigator: NavigationHelper,
@@ -80,6 +81,13 @@ class MelveZoViewModel(
             // Reads only the first emitted submodule, so later changes are not picked up. A
             // missing submodule leaves the URI null.
             assetUri = learningSubmodules.flowForSubmodule(submoduleId).first()?.guideUrl?.let(Uri::parse)
+        }
+    }
+
+    fun onEvent(event: MelveZoEvent) {
+        when (event) {
+            // The lesson gives way to the questions, as the preparation opens them for a session with no lesson.
+            MelveZoEvent.FinishLesson -> navigateSingleTop(ScreenRoute.Questionnaire)
         }
     }
 }

@@ -63,7 +63,6 @@ class SessionResultsTest {
         signIn()
         val run = AppRun.start(null)
         val config = LearningSessionConfig("sub-phishing-email", 6)
-        component.get(NavigationHelper::class.java).navigate(ScreenRoute.PrepareSession, 0, "learning_session_config" to config)
         val preparation = component.construct(SessionPreparationViewModel::class.java, null)
         runBlocking { preparation.startSession.fetchStatus(config) }
         val current = component.get(session.CurrentSessionCache::class.java)
@@ -97,7 +96,8 @@ class SessionResultsTest {
         waitFor { finish.isCompleted }
         assertFalse(viewModel.resultsShown.value)
 
-        component.get(NavigationHelper::class.java).navigate(ScreenRoute.SessionResults, 3)
+        // The upload opened the results screen.
+        assertEquals(ScreenRoute.SessionResults, component.get(NavigationHelper::class.java).backStackState.value?.first)
         val action = app.getString(R.string.session_results_action_title)
         shows(run, app.getString(R.string.session_results_coins_title), action)
         run.click(action)
