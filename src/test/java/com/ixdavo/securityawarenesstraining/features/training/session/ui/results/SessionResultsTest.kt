@@ -64,7 +64,8 @@ class SessionResultsTest {
         val run = AppRun.start(null)
         val config = LearningSessionConfig("sub-phishing-email", 6)
         val preparation = component.construct(SessionPreparationViewModel::class.java, null)
-        runBlocking { preparation.startSession.fetchStatus(config) }
+        // The config that the preparation screen keeps when a topic opens it with one.
+        runBlocking { preparation.currentSessionConfigCache.save(config); preparation.startSession.fetchStatus(config) }
         val current = component.get(session.CurrentSessionCache::class.java)
         val started = current.currentSession.value!!
         current.sessionState.value = started.copy(answers = started.questions.mapIndexed { i, q ->
