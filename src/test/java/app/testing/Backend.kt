@@ -3,6 +3,7 @@ package app.testing
 import app.auth5.AuthRemoteSource
 import app.auth5.MagicLinkLoginCall
 import app.auth5.VerifyMagicLinkCall
+import app.data.preferencesDataStore
 import app.deeplink.AuthTokens
 import app.network.api.SuccessResult
 import app.network.client.ApiSettings
@@ -15,13 +16,16 @@ fun startBackend(): BackendStandIn =
     BackendStandIn.start(0).also { System.setProperty(ApiSettings.BASE_URL_PROPERTY, it.baseUrl); forgetPreferences() }
 
 /**
- * Forgets the preferences DataStore that `Context.preferencesDataStore` keeps for the process: each test's application
- * has its own files folder, and the kept store would read and write the folder of the test that made it.
+ * Hands the preferences DataStore that `Context.preferencesDataStore` keeps for the process to this test's application:
+ * each test's application has its own files folder, and a store kept from an earlier test reads and writes that
+ * test's (gone) folder. The new store is made at once, so that work an earlier test left running takes the same store
+ * as this test rather than making a second one over the same file, which would not see this one's writes.
  */
 fun forgetPreferences() {
     val delegate = Class.forName("app.data.PreferenceStoreKt").getDeclaredField("preferencesDataStore\$delegate")
         .apply { isAccessible = true }.get(null)
     delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    org.robolectric.RuntimeEnvironment.getApplication().preferencesDataStore
 }
 
 /** A magic-link sign-in of [email] through the app's AuthRemoteSource (POST /login, then /email-auth): its tokens. */
@@ -31,11 +35,11 @@ suspend fun magicLinkTokens(backend: BackendStandIn, client: HttpClient, email: 
     return (VerifyMagicLinkCall(backend.lastMagicLinkToken(email)!!, signIn)() as SuccessResult<*>).data as AuthTokens
 }
 
-/** A screen test's @After: stops the app's upload timer and the backend, and forgets Firebase's instances and the preferences store. */
+/** A screen test's @After: stops the app's upload timer, its HTTP client (whose selector holds an IO thread) and the backend, and forgets Firebase's instances. */
 fun stopApp(component: app.di.AppComponent, backend: BackendStandIn) {
     component.get(app.startup3.LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
+    component.get(HttpClient::class.java).close()
     backend.stop()
     com.google.firebase.FirebaseApp.clearInstancesForTest()
     com.google.firebase.remoteconfig.internal.ConfigCacheClient.clearInstancesForTest()
-    forgetPreferences()
 }

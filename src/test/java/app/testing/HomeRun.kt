@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sync.SyncController
 
 /**
  * Signs [email] in by magic link with the onboarding down to its bot step, starts the app and confirms that step on
@@ -41,6 +42,9 @@ fun startAtHome(component: AppComponent, backend: BackendStandIn, email: String)
         component.get(AccountSession::class.java).signIn("Ada", "Lovelace")
         component.get(UpdateIntendedUseUseCase::class.java)(IntendedUse.PERSONAL)
         component.get(SyncManager::class.java).start()
+        // The modules are refreshed at most once a minute, by a time kept in the preferences, which work left running
+        // by an earlier test can still reach.
+        component.get(SyncController::class.java).refresh(true)
         withTimeout(5_000) { component.get(BotRepository::class.java).botFlow.first() }
     }
     val run = AppRun.start(null)

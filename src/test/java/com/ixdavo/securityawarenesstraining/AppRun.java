@@ -33,8 +33,24 @@ import org.robolectric.util.ReflectionHelpers;
 public final class AppRun {
     public final ActivityController<MainActivity> controller;
 
+    /** The activities that runs have started, destroyed as the next app starts: an earlier test's compositions would
+     *  otherwise go on recomposing and animating on the main looper (one for the whole process) beside the new one's. */
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
     private AppRun(ActivityController<MainActivity> controller) {
         this.controller = controller;
+        started.add(controller);
+    }
+
+    private static void destroyStarted() {
+        for (ActivityController<MainActivity> earlier : started) {
+            try {
+                earlier.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // Already stopped or destroyed, or its app's state is gone with its test: nothing is left to end.
+            }
+        }
+        started.clear();
     }
 
     /** @param deepLink a URL handed to the activity as its intent's data, as Android delivers a link; or null. */
@@ -44,6 +60,7 @@ public final class AppRun {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
         }
         intent.setClassName("com.ixdavo.securityawarenesstraining", MainActivity.class.getName());
+        destroyStarted();
         resetComposeDispatcher();
         createProviders();
         // While the activity is set up, Robolectric runs the main looper until it is idle: frames come only as the

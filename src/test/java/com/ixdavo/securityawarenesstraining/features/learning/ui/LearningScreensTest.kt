@@ -50,10 +50,10 @@ class LearningScreensTest {
         run.showing("Suspicious emails")
         assertEquals(ScreenRoute.LearningTopics to mapOf("module_id" to "mod-phishing"), navigator.backStackState.value)
 
+        // PrepareSession opens with the topic's config, which it keeps for the session, and goes on (TrainingScreensTest).
         run.click("Suspicious emails")
-        val (route, args) = navigator.backStackState.value!!
-        assertEquals(ScreenRoute.PrepareSession, route)
-        assertEquals(LearningSessionConfig("sub-phishing-email", 6), args["learning_session_config"])
+        waitFor { component.get(sessioncache.CurrentSessionCache::class.java).config.value != null }
+        assertEquals(LearningSessionConfig("sub-phishing-email", 6), component.get(sessioncache.CurrentSessionCache::class.java).config.value)
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.auth.NavigationHelper
 import app.data.InventoryOnboardingSeenKey
 import app.data.PreferenceStore
 import app.di.AppComponent
+import app.testing.forgetPreferences
 import app.testing.memoryRealm
 import app.testing.withRealm
 import java.time.Duration
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class InventoryOnboardingTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(app).withRealm(memoryRealm())
+    private val component = AppComponent(app).withRealm(memoryRealm()).also { forgetPreferences() }
 
     @Test
     fun leavingThePageMarksItSeenAndReturnsToTheInventory() {
