@@ -33,11 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import sync.SyncController
 
 /**
- * Jobs 22 to 24 through the screens that the route table draws in MainActivity's NavHost: from the learning tab a
+ * Jobs 22 and 23 through the screens that the route table draws in MainActivity's NavHost: from the learning tab a
  * topic opens PrepareSession, which starts the session on the backend stand-in and routes on to the submodule's lesson
  * (MelveZo), then to its questions (Questionnaire), answered on screen; the last answer uploads the session
- * (SessionUpload) and opens its results; the results' action opens the survey intro of a session that offers one,
- * whose start opens the survey in the web host.
+ * (SessionUpload) and opens its results (the survey that results may offer: SurveyIntroTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainingScreensTest {
@@ -87,52 +86,9 @@ class TrainingScreensTest {
         shows(run) { it.contains(app.getString(R.string.session_results_action_title)) }
     }
 
-    @Test
-    fun uploadedSessionOpensItsResultsAndTheirSurvey() {
-        val run = signedIn()
-        prepare(run, "sub-phishing-sms")
-        answerAll()
-        navigator.navigate(ScreenRoute.SessionUpload, 3)
-        waitFor { current.currentSession.value == null && navigator.backStackState.value?.first == ScreenRoute.SessionResults }
-        val action = app.getString(R.string.session_results_action_title)
-        shows(run) { it.contains(action) }
-        run.click(action)
-        shows(run) { it.contains("20") }
-        assertEquals(ScreenRoute.SurveyIntro, navigator.backStackState.value?.first)
-        run.click(app.getString(R.string.general_continue))
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(TurboHostActivity::class.java.name, started.component!!.className)
-        assertEquals("https://survey.training.example/smishing", started.getStringExtra("DESTINATION"))
-    }
-
-    /** Opens PrepareSession for [submoduleId] as the learning tab does, and waits until the session has started. */
-    private fun prepare(run: AppRun, submoduleId: String) {
-        navigator.navigate(ScreenRoute.PrepareSession, 0, "learning_session_config" to LearningSessionConfig(submoduleId, 6))
-        run.idle()
-        waitFor { current.currentSession.value != null && navigator.backStackState.value?.first != ScreenRoute.PrepareSession }
-    }
-
-    /** Answers every question of the current session right. */
-    private fun answerAll() {
-        val started = current.currentSession.value!!
-        current.sessionState.value = started.copy(answers = started.questions.mapIndexed { i, q ->
-            Answer("answer-$i", false, q, q.options.first { it.isCorrect }, started.startTime)
-        })
-    }
-
     private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {
         waitFor { run.idle(); condition(run.texts()) }
     } catch (e: AssertionError) {
         throw AssertionError(run.tree(), e)
-    }
-
-    private fun signedIn(): AppRun {
-        runBlocking {
-            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
-            component.get(AuthenticationRepository::class.java).saveSession(tokens)
-            component.get(SyncManager::class.java).start()
-            component.get(SyncController::class.java).forceRefresh()
-        }
-        return AppRun.start(null)
     }
 }
