@@ -132,7 +132,10 @@ public final class AppRun {
     }
 
     /** Runs what comes due in the next [millis] ms of the main looper's clock, task by task (at most 2000): a screen
-     *  with an endless animation posts a frame as soon as one has run, so running until nothing is due would never end. */
+     *  with an endless animation posts a frame as soon as one has run, so running until nothing is due would never end.
+     *  Each step of the clock to a later task lets a millisecond of real time pass, so that a screen change (a 700 ms
+     *  fade, some 40 frames) lasts long enough for the work on other threads that a device does within it (a
+     *  preferences edit that a closing screen begins). */
     public static void runDue(long millis) {
         ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
         long end = android.os.SystemClock.uptimeMillis() + millis;
@@ -140,6 +143,14 @@ public final class AppRun {
             java.time.Duration next = main.getNextScheduledTaskTime();
             if (next.isZero() || next.toMillis() > end) {
                 break;
+            }
+            if (next.toMillis() > android.os.SystemClock.uptimeMillis()) {
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
             }
             main.runOneTask();
         }

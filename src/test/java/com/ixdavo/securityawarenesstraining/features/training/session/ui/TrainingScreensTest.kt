@@ -75,9 +75,13 @@ class TrainingScreensTest {
             run.click(question.options.first { it.isCorrect }.text)
             run.click(app.getString(R.string.session_question_result_unanswered_action_title))
             shows(run) { it.contains(app.getString(R.string.session_question_result_correct_title)) }
-            run.click(app.getString(R.string.session_question_result_answered_action_title))
+            // The stand-in answers (it serves one call at a time) once the question's screen has gone, as a
+            // device's network would after the screen change: the questionnaire goes back when its session ends.
+            synchronized(backend) {
+                run.click(app.getString(R.string.session_question_result_answered_action_title))
+                run.idle()
+            }
             answered++
-            run.idle()
         }
         // The last answer ends the session: it is uploaded (SessionUpload) and its results open.
         waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.SessionResults }
