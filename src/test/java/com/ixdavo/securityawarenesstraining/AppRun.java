@@ -210,6 +210,31 @@ public final class AppRun {
         idle();
     }
 
+    /** Scrolls the screen's first scrolling list back to its top, as a swipe down does, then lets the app settle. */
+    public void scrollToTop() {
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode list = scrolling(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (list == null) {
+            throw new AssertionError("No scrolling list:\n" + tree());
+        }
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, -100_000f);
+        idle();
+    }
+
+    private static SemanticsNode scrolling(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrolling(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void collectIcons(SemanticsNode node, List<SemanticsNode> icons) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             List<String> shown = new ArrayList<>();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  *  ADDRESS and sent; the magic link that the stand-in "emailed" is printed and opened as Android delivers a link, and
  *  the screen that follows is printed. With -Dapp.tap="STEP;STEP;..." each step then runs in turn, and the route and
  *  screen that follow each are printed: a text or content description taps the node that shows it, #N the N-th icon
- *  button (from 0), LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
+ *  button (from 0), ^ scrolls the screen's list to its top (as a swipe down does), < presses the device's back button, LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
  *  stand-in last "emailed" to ADDRESS), and a URL opens that link as Android delivers it to the running app. A step
  *  that shows nowhere ends the run.
  *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock. */
@@ -119,6 +119,11 @@ public class Start {
                 try {
                     if (step.matches("[a-z]+://.*")) {
                         run = run.openLink(step);
+                    } else if (step.equals("^")) {
+                        run.scrollToTop();
+                    } else if (step.equals("<")) {
+                        run.activity().onBackPressed();
+                        run.idle();
                     } else if (step.matches("#\\d+")) {
                         run.clickIcon(Integer.parseInt(step.substring(1)));
                     } else if (step.contains("=")) {

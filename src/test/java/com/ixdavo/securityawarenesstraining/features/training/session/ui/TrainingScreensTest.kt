@@ -36,7 +36,8 @@ import sync.SyncController
  * Jobs 22 and 23 through the screens that the route table draws in MainActivity's NavHost: from the learning tab a
  * topic opens PrepareSession, which starts the session on the backend stand-in and routes on to the submodule's lesson
  * (MelveZo), then to its questions (Questionnaire), answered on screen; the last answer uploads the session
- * (SessionUpload) and opens its results (the survey that results may offer: SurveyIntroTest).
+ * (SessionUpload) and its results open in the upload's place, whose action goes back to the topics (the survey that
+ * results may offer: SurveyIntroTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainingScreensTest {
@@ -87,7 +88,10 @@ class TrainingScreensTest {
         waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.SessionResults }
         assertEquals(2, answered)
         assertEquals(null, current.currentSession.value)
-        shows(run) { it.contains(app.getString(R.string.session_results_action_title)) }
+        shows(run) { it.containsAll(listOf(app.getString(R.string.session_results_coins_title), app.getString(R.string.session_results_action_title))) }
+        // The results took the upload's place: their action goes back to the topic the session began from.
+        run.click(app.getString(R.string.session_results_action_title))
+        waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.LearningTopics }
     }
 
     private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {

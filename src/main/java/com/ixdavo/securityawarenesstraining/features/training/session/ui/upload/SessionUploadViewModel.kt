@@ -39,8 +39,8 @@ internal class SessionUploadViewModel(
                 val summary = uploadLearningSession()
                 prepareSessionSummarySounds.prepareSoundPool()
                 uploadState.emit(UploadState(isUploading = false, summary = summary))
-                // An uploaded session opens its results, as the retry (s7.uploadSession) does.
-                if (summary is SuccessResult<*>) navigateTo(ScreenRoute.SessionResults)
+                // An uploaded session opens its results in the upload's place, as the retry (s7.uploadSession) does.
+                if (summary is SuccessResult<*>) preparePreviousRankAndDefence(ScreenRoute.SessionResults)
             } catch (it: Throwable) {
                 // A failure in any of the three steps still emits a summary, a default
                 // SessionInfoResponse, so the screen leaves its null state.
@@ -77,6 +77,7 @@ internal class SessionUploadViewModel(
     /** The retry's step before the upload, as init's first step: keeps the rank and defence from before it. */
     internal suspend fun refreshAccountUseCase() = preparePreviousRankAndDefence.updateRankAndDefence()
 
-    /** The retry's last step once the upload succeeded: the rank and defence are kept already, so on to [navigateTo]. */
-    internal fun preparePreviousRankAndDefence(navigateTo: ScreenRoute) = this.navigateTo(navigateTo)
+    /** The retry's last step once the upload succeeded: the rank and defence are kept already, so on to [navigateTo],
+     *  which takes the upload's place (the results' close goes back to where the session began, not to this blank screen). */
+    internal fun preparePreviousRankAndDefence(navigateTo: ScreenRoute) = navigateSingleTop(navigateTo)
 }

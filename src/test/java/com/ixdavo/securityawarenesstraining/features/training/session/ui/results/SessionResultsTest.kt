@@ -1,10 +1,10 @@
 package com.ixdavo.securityawarenesstraining.features.training.session.ui.results
 
+import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
 import app.testing.waitFor
 import app.testing.stopApp
 import android.os.Vibrator
 import androidx.lifecycle.viewModelScope
-import app.auth.NavigationHelper
 import app.bot.flow.BotRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
@@ -17,7 +17,6 @@ import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.preparation.SessionPreparationViewModel
-import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -25,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import learning.session.Answer
 import learning.session.ContentState
 import learning.session.LearningSessionConfig
-import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,8 +39,7 @@ import sync.SyncController
  * Job 23 (results): after an answered session is uploaded, the results view model, built by the app's component,
  * shows the session's XP, score and star rating with its module, that module's submodules and the module after it;
  * its rank-and-defence refresh moves the previous rank and defence on to the new ones with a vibration, and
- * finishing hides the results. The results screen, drawn by the route table in MainActivity's NavHost, shows the
- * rewards and the results' action, which leaves it. With nothing changed and no progress, neither vibrates nor hides
+ * finishing hides the results (the results screen on the route table: TrainingScreensTest). With nothing changed and no progress, neither vibrates nor hides
  * anything.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +58,7 @@ class SessionResultsTest {
     @Test
     fun uploadedSessionsResultsShowAndRankAndDefenceMoveOn() {
         signIn()
-        val run = AppRun.start(null)
+        AppRun.start(null)
         val config = LearningSessionConfig("sub-phishing-email", 6)
         val preparation = component.construct(SessionPreparationViewModel::class.java, null)
         // The config that the preparation screen keeps when a topic opens it with one.
@@ -96,13 +93,6 @@ class SessionResultsTest {
         val finish = viewModel.viewModelScope.launch { viewModel.finishSessionResults() }
         waitFor { finish.isCompleted }
         assertFalse(viewModel.resultsShown.value)
-
-        // The upload opened the results screen.
-        assertEquals(ScreenRoute.SessionResults, component.get(NavigationHelper::class.java).backStackState.value?.first)
-        val action = app.getString(R.string.session_results_action_title)
-        shows(run, app.getString(R.string.session_results_coins_title), action)
-        run.click(action)
-        shows(run) { !it.contains(action) }
     }
 
     @Test
@@ -120,14 +110,6 @@ class SessionResultsTest {
         assertEquals(previousRank, bots.pendingBotsFlow.value)
         assertEquals(0L, vibrator.milliseconds)
         assertTrue(viewModel.resultsShown.value)
-    }
-
-    private fun shows(run: AppRun, vararg texts: String) = shows(run) { it.containsAll(texts.toList()) }
-
-    private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {
-        waitFor { condition(run.texts()) }
-    } catch (e: AssertionError) {
-        throw AssertionError(run.tree(), e)
     }
 
     private fun signIn() = runBlocking {
