@@ -90,6 +90,9 @@ class BotRepository(
 
     val pendingBotsFlow = _pendingBots
 
+    /** [defaultDispatcher] under the name MappedFlow reads. */
+    val dispatcher: CoroutineDispatcher get() = defaultDispatcher
+
     /**
      * Observes the bot of account [botId].
      */
