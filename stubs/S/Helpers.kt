@@ -81,6 +81,12 @@ object ViewUtils {
 
 /** Library statics merged with app composables: `X` the pull-to-refresh state, `Y` rememberSaveable. */
 object o {
+    /** scopedFlow's start: the block on its flowScope coroutine, undispatched (stubs/Ta/ScopedFlowJoins.kt). */
+    @JvmStatic fun d0(
+        coroutine: kotlinx.coroutines.AbstractCoroutine<Unit>, receiver: kotlinx.coroutines.CoroutineScope,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    ): Any? = Ta.startScoped(coroutine, receiver, block)
+
     /** The inventory screen's item list: the app's composable (S/InventoryItemsList.kt) R8 merged in here. */
     @JvmStatic fun r(
         viewData: app.ui.state.InventoryItemsViewData, modifier: androidx.compose.ui.Modifier,

@@ -22,6 +22,8 @@ typealias c0_2 = SharedFlow<*>
 typealias i<T> = FlowCollector<T>
 typealias u0_2<T> = StateFlow<T>
 typealias w0_2<T> = MutableStateFlow<T>
+/** scopedFlow's operator block (an R8 lambda class): run in a flowScope with the flow's collector. */
+typealias r_2 = suspend CoroutineScope.(FlowCollector<Any?>) -> Unit
 
 /** SharingStarted's strategies; a is Eagerly. */
 object m0_2 {

@@ -3,7 +3,7 @@ package Sa;
 import app.request.ChannelFlowCollector;
 
 public final class a_2 extends p9.c_2 {
-    public Ta.G_2 a;
+    public kotlinx.coroutines.flow.internal.SafeCollector a;
 
     public Object b;
     public int d;

@@ -1,19 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.request
 
 import app.bot.flow.ConditionalFlow
-import app.data.prefs.PreferencesFlow
-import app.data.prefs.SettingsFlow
-import app.data.store.StoreFlow
-import app.flow.emit.EmittingCollector
-import app.flow.filter.FilteringCollector
-import app.flow.mapping.DerivedFlow
+import app.data.MappingCollector as EmittingCollector
 import app.flow.mappers.MappedFlow
-import app.flow.mapping.MappingCollector
-import app.flow.select.SelectedFlow
-import app.flow.select.SelectingCollector
-import app.flow.source.UpstreamFlow
+import app.flow.mappers.MappingCollector
+import app.mapper.MappingCollector as SelectingCollector
 import app.flow.transform.TransformCollector
-import app.learning.flows.ForwardingCollector
+import app.learning.flows.MappingCollector as ForwardingCollector
 import app.repository.FlowAdapter
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -22,6 +17,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.SafeCollector
+
+// The upstream flows that kinds 2, 16 to 18, 22 and 24 collect: no class of the app stands for them, so each is
+// known here by what it is used for, a flow that the kind's collector maps.
+private typealias DerivedFlow = Flow<Any?>
+private typealias StoreFlow = Flow<Any?>
+private typealias PreferencesFlow = Flow<Any?>
+private typealias SettingsFlow = Flow<Any?>
+private typealias UpstreamFlow = Flow<Any?>
+private typealias SelectedFlow = Flow<Any?>
+
+// The null-dropping collector (the one FlowAdapter calls DelegatingCollector), for any value.
+private typealias FilteringCollector = app.breaches.addemail.MappingCollector<Any?>
 
 // Flow whose collect behaviour is selected by kind; most kinds wrap the collector and collect the source.
 class ChannelFlowCollector(
