@@ -1,6 +1,7 @@
 package app.leaderboards.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -62,4 +63,16 @@ fun o.p(changed: Int, composer: Composer, viewModel: LeaderboardsViewModel, titl
 @Suppress("UNUSED_PARAMETER")
 fun o.n(viewModel: LeaderboardsViewModel, title: String, padding: Float, composer: Composer, changed: Int) {
     U.Fwd.call("app.leaderboards.ui.LeaderboardListPartsKt", "LeaderboardSummaryPart", viewModel, title, padding, composer, 0)
+}
+
+/** The header part (the leaderboard's name and subtitle) in [modifier], as the R8-merged class o holds it. */
+@Suppress("UNUSED_PARAMETER")
+fun o.o(changed: Int, composer: Composer, viewModel: LeaderboardsViewModel, title: String, modifier: Modifier) {
+    U.Fwd.call("app.leaderboards.ui.LeaderboardListPartsKt", "LeaderboardHeaderPart", viewModel, title, modifier, composer, 0)
+}
+
+/** The leaderboard [leaderboardId]'s header (leaderboard.LeaderboardListHeader) in [modifier]. */
+@Composable
+fun LeaderboardHeaderPart(viewModel: LeaderboardsViewModel, leaderboardId: String, modifier: Modifier) {
+    Box(modifier) { leaderboard.LeaderboardListHeader(viewModel, leaderboardId) }
 }

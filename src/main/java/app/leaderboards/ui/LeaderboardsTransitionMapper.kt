@@ -2,6 +2,8 @@ package app.leaderboards.ui
 
 import animations.contentTransform
 import items.KindedItem
+import i9.a
+import i9.b
 
 /**
  * Variant 0 supplies the content transform of an AnimatedContent; variant 1 replaces the
