@@ -243,6 +243,17 @@ class LeaderboardsViewModel(
             ?.standings?.any { it.isCurrentUser && it.position <= 3 } ?: false
     }
 
+    companion object {
+        /**
+         * Refreshes the leaderboards and publishes the result, unforced (LoadAndPublishCoroutine's step);
+         * LeaderboardsRefreshContinuation holds its view model while the refresh is suspended.
+         */
+        @JvmStatic
+        suspend fun refreshLeaderboards(viewModel: LeaderboardsViewModel) {
+            viewModel.leaderboardState.value = viewModel.refreshLeaderboards.refresh(false)
+        }
+    }
+
     fun onKeyEvent(event: LeaderboardsEvent) {
         when (event) {
             is LeaderboardsConfigEvent -> {
