@@ -8,4 +8,7 @@ object ColorAlpha {
     /** The inventory detail's top bar container: see-through, over the item. */
     @JvmField
     val containerColor: Long = Color.Transparent.value.toLong()
+
+    /** The learning topic card's read icon: the content colour at 60 % alpha. */
+    val iconTint: Color = Color.Black.copy(alpha = 0.6f)
 }

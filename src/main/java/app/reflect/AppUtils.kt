@@ -1,5 +1,19 @@
 package app.reflect
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.home.viewdata.SegmentedProgress
+import app.scaffold.SegmentedProgressViewData
+import ui.state.ResourceText
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
@@ -106,5 +120,39 @@ object AppUtils {
     ) {
         val content: @Composable () -> Unit = { TextDialog(onDismiss, onConfirm, text, dismissable, title) }
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * One segment of a risk bar: a bar [height] high in [color] (a packed Compose colour), between [topPadding] and
+     * [bottomPadding], dimmed unless [enabled] (the segment the score falls in).
+     */
+    @Composable
+    fun RiskSegment(topPadding: Float, enabled: Boolean, bottomPadding: Float, color: Long, height: Float) {
+        Box(
+            Modifier.padding(top = topPadding.dp, bottom = bottomPadding.dp).fillMaxWidth().height(height.dp)
+                .background(Color(color.toULong()).copy(alpha = if (enabled) 1f else 0.3f)),
+        )
+    }
+
+    /** A [RiskSegment] with its [label] under it; [flags] are R8's default bits, all given here. */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ProgressSegment(topPadding: Float, enabled: Boolean, bottomPadding: Float, color: Long, label: ResourceText, flags: Int, height: Float) {
+        Column {
+            RiskSegment(topPadding, enabled, bottomPadding, color, height)
+            Text(stringResource(label.resId, *label.args), style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    /** The risk score as a bar of three segments (the home card's, [SegmentedProgress]). */
+    @Composable
+    fun RiskScoreBar(viewData: SegmentedProgressViewData, modifier: Modifier) {
+        SegmentedProgress(viewData, modifier)
+    }
+
+    /** The risk score as a round meter filled by its progress (0 to 1). */
+    @Composable
+    fun RiskScoreMeter(viewData: SegmentedProgressViewData, modifier: Modifier) {
+        CircularProgressIndicator(progress = { viewData.progress }, modifier = modifier)
     }
 }

@@ -146,7 +146,7 @@ fun C9.I_2.o(viewData: SegmentedProgressViewData, modifier: k0.r_2?, composer: Y
  * progress (0 to 1) that falls in its third.
  */
 @Composable
-private fun SegmentedProgress(viewData: SegmentedProgressViewData, modifier: Modifier) {
+internal fun SegmentedProgress(viewData: SegmentedProgressViewData, modifier: Modifier) {
     val segmentColors = listOf(R.color.risk_green, R.color.risk_orange, R.color.risk_red)
     Row(modifier.fillMaxWidth().height(8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         segmentColors.forEachIndexed { index, colorRes ->

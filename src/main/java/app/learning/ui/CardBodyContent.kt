@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.color.ColorAlpha
 import app.compose.lambdas.Icon
 import app.ui4.ComposeScreens
 import com.ixdavo.securityawarenesstraining.R
