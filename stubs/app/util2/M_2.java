@@ -82,4 +82,14 @@ public final class M_2 {
         app.quiz.QuestionnaireComposablesKt.QuestionnaireEncouragement(state, modifier,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) onContinue, composer, changed);
     }
+
+    /**
+     * The full module list's top bar (AllModulesContentLambda kind 1, its restart block), the app's composable R8
+     * merged in here: I.a_2's top bar (title and back arrow) in the theme's background colour.
+     */
+    public static void b(com.ixdavo.securityawarenesstraining.features.learning.allmodules.AllModulesViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        long background = U.Material3JoinsKt.getN((androidx.compose.material3.ColorScheme) composer.consume(U.e0_2.a));
+        new I.a_2(background, viewModel, 1).invoke(composer, changed);
+    }
 }
