@@ -36,7 +36,7 @@ private class Call(val method: String, val path: List<String>, val query: Map<St
 }
 
 private class Passkey(val id: String, val name: String, var lastUse: String? = null)
-private class LearningRun(val id: String, val submoduleId: String, val questions: List<JsonObject>, var done: Boolean = false)
+private class LearningRun(val id: String, val submoduleId: String, val questions: List<JsonObject>, var correct: Int? = null)
 private class StoryRun(val id: String, val storyId: Int) { var session: JsonObject? = null }
 private class Account(val id: Int, val email: String) {
     var firstName: String? = null; var lastName: String? = null; var avatar: ByteArray? = null
@@ -469,17 +469,20 @@ class BackendStandIn private constructor(private var server: HttpServer, private
     }
 
     private fun finishLearningSession(a: Account, id: String, c: Call): Any {
+        // A session is sent again as it goes on (the app's timer uploads each stored session that is not synced yet):
+        // each update scores the responses so far, and the account gets only what the score has grown by.
         val run = learningRuns[id] ?: throw Fail(404, "No such learning session")
-        if (run.done) throw Fail(422, "Learning session already finished")
         val responses = c.body.obj("learning_session")["learning_responses"]?.jsonArray?.map { it as JsonObject } ?: throw Fail(422, "learning_responses missing")
         val correct = run.questions.count { q ->
             responses.firstOrNull { it.str("learning_question_uuid") == q.str("id") && it["retry"]?.let { r -> (r as JsonPrimitive).booleanOrNull } != true }
                 ?.str("learning_answer_uuid") == q.str("correct_answer_uuid")
         }
-        run.done = true
+        val gained = correct - (run.correct ?: 0)
+        if (run.correct == null) a.finishedSessions++
+        run.correct = maxOf(correct, run.correct ?: 0)
         val fraction = if (run.questions.isEmpty()) 0.0 else correct.toDouble() / run.questions.size
         val previousLevel = level(a.xp); val previousPct = (a.xp % 100).toDouble()
-        a.xp += 10 * correct; a.coins += 5 * correct; a.defence += 2 * correct; a.finishedSessions++
+        if (gained > 0) { a.xp += 10 * gained; a.coins += 5 * gained; a.defence += 2 * gained }
         a.progress[run.submoduleId] = maxOf(a.progress[run.submoduleId] ?: 0.0, fraction)
         val mod = list("learning_modules").first { m -> submodules(m).any { it.str("id") == run.submoduleId } }
         return mapOf("data" to mapOf("id" to run.id, "score" to fraction * 100, "progress" to moduleProgress(a, mod),
