@@ -1,7 +1,7 @@
 package questionnaire
 
 /** An event the questionnaire screen sends to QuestionnaireViewModel.handleEvent. */
-interface FeedbackAction {
+interface FeedbackAction : com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireEvent {
     /** The events under the names the screen's actions send them (ViewModelActionLambda). */
     companion object {
         /** Leaving the questionnaire: the session is cleared and the screen goes back. */

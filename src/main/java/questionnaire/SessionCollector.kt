@@ -1,6 +1,7 @@
 package questionnaire
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import app.auth.value
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireViewModel
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
@@ -63,13 +64,13 @@ internal class SessionCollector(
               }
               // callback is typingDelay bound to this view model instance.
               QuestionViewData(
-                navController = navController,
-                currentQuestion = question,
-                questionIndex = value.currentQuestionNumber,
-                useIllustrations = MarkdownComposables.unboxOrFalse(illustrationsEnabled),
-                isLoading = model.isSubmitting,
-                streamText = model.streamingEnabled,
-                callback = model::typingDelay,
+                content = navController,
+                question = question,
+                questionNumber = value.currentQuestionNumber,
+                isVisualAidEnabled = with(MarkdownComposables) { illustrationsEnabled.unboxOrFalse() },
+                isCompleteTyping = model.isSubmitting,
+                isStreamingEnabled = model.streamingEnabled,
+                onTypingComplete = model::typingDelay,
               )
             }
           }

@@ -28,7 +28,7 @@ class QuestionViewData(
     isVisualAidEnabled: Boolean,
     isCompleteTyping: w0_2<Boolean>,
     isStreamingEnabled: Boolean,
-    onTypingComplete: ViewModelActionLambda,
+    onTypingComplete: () -> Unit,
 ) {
     val heading: DynamicText
     val text: String
@@ -37,7 +37,7 @@ class QuestionViewData(
     val questionNumber: Int
     val isCompleteTyping: w0_2<Boolean>
     val isStreamingEnabled: Boolean
-    val onTypingComplete: ViewModelActionLambda
+    val onTypingComplete: () -> Unit
     val repeatViewData: RepeatViewData?
     val typingDelay: Long
     val textState: MutableState<AnnotatedString>

@@ -7,17 +7,17 @@ import java.lang.reflect.Method
  * A bound reference to a view model's event method (such as `viewModel::onEvent`), built from the
  * receiver, the class that declares the method, its name and its JVM signature. Invoking it calls
  * that method on the receiver. Two adapters are equal when they name the same method of the same
- * receiver, as function references are.
+ * receiver, as function references are. Its [arity] is the one that casts to a function type check (FunctionBase).
  */
 class ZalnoDorActionAdapter(
-    val arity: Int,
+    override val arity: Int,
     val receiver: Any?,
     val owner: Class<*>,
     val name: String,
     val signature: String,
     val flags: Int,
     val id: Int,
-) : Function0<Unit>, Function1<Any?, Unit> {
+) : Function0<Unit>, Function1<Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
 
     private val method: Method by lazy {
         generateSequence<Class<*>>(owner) { it.superclass }

@@ -86,6 +86,34 @@ class TrainingScreensTest {
         shows(run) { it.contains(app.getString(R.string.session_results_action_title)) }
     }
 
+    @Test
+    fun leavingASessionAsksFirstAndGoesHome() {
+        val run = startAtHome(component, backend, "ada@example.test")
+        run.tapTab(NavItem.LEARNING)
+        run.showing("Phishing")
+        run.click("Phishing")
+        run.showing("Suspicious emails")
+        run.click("Suspicious emails")
+        shows(run) { it.contains(app.getString(R.string.general_continue)) }
+        run.click(app.getString(R.string.general_continue))
+        shows(run) { it.contains(current.currentSession.value!!.currentQuestion!!.text) }
+        val close = app.getString(R.string.session_close_content_description)
+        val title = app.getString(R.string.session_exit_training_prompt_title)
+        // The header's close asks first; staying keeps the session.
+        run.click(close)
+        shows(run) { it.contains(title) }
+        run.click(app.getString(R.string.session_exit_training_prompt_negative_action_title))
+        shows(run) { !it.contains(title) }
+        assertEquals(ScreenRoute.Questionnaire, navigator.backStackState.value?.first)
+        // Leaving clears the session and opens the dashboard.
+        run.click(close)
+        shows(run) { it.contains(title) }
+        run.click(app.getString(R.string.session_exit_training_prompt_positive_action_title))
+        waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.Dashboard && current.currentSession.value == null }
+        shows(run) { !it.contains(title) }
+        assertEquals(ScreenRoute.Dashboard, navigator.backStackState.value?.first)
+    }
+
     private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {
         waitFor { run.idle(); condition(run.texts()) }
     } catch (e: AssertionError) {

@@ -46,6 +46,13 @@ import navigation.ScreenRoute
 import app.quiz.viewdata.EncouragementState
 import app.quiz.viewdata.HeaderViewData
 import app.scaffold.BaseDialog
+import app.flow.mappers.MappedFlow
+import app.quiz.actions.ButtonComponent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import navigation.Screen
+import questionnaire.SessionCollector
+import questionnaire.sessionCompletion
 
 class QuestionnaireViewModel(
     navigator: NavigationHelper,
@@ -62,10 +69,11 @@ class QuestionnaireViewModel(
     private val clearCurrentSession: ClearCurrentSession,
     val deeplinkCache: AvatarStateHolder,
     val navigationCoordinator: AppEntryRouter,
-    private val visualAidFeatureFlagProvider: FeatureFlagProvider,
+    val visualAidFeatureFlag: FeatureFlagProvider,
     currentLearningSessionConfigCache: CurrentSessionCache,
 ) : NavigationViewModel(navigator) {
-    private val currentLearningSessionConfig = currentLearningSessionConfigCache
+    /** The config of the session being taken (cleared when the session is left). */
+    val sessionCache = currentLearningSessionConfigCache
     val questionContent = contentProvider.sessionClose
     private val isAnswerSubmitted = MutableStateFlow(false)
     private val isOverlayVisible = MutableStateFlow(false)
@@ -83,9 +91,9 @@ class QuestionnaireViewModel(
         // Keeps the session observer active for the lifetime of the view model
         currentSession.map { session ->
             if (session == null) resolveDestination()
-            // An ended session (its last question completed) is uploaded next, as questionnaire.SessionCollector does.
-            else if (session.endTime != null) navigateSingleTop(ScreenRoute.SessionUpload)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Unit)
+        // An ended session (its last question completed) is uploaded next.
+        viewModelScope.launch { currentSession.collect(SessionCollector(FlowCollector { }, this@QuestionnaireViewModel, 0)) }
     }
 
     /**
@@ -144,7 +152,7 @@ class QuestionnaireViewModel(
      * update this state.
      */
     val feedbackState = combine(currentSession, selectedAnswer, isAnswerSubmitted) { session, answer, submitted ->
-        answer?.takeIf { session != null && submitted && visualAidFeatureFlagProvider.remoteConfig.getBoolean("sessionIllustrationsEnabled") }
+        answer?.takeIf { session != null && submitted && visualAidFeatureFlag.remoteConfig.getBoolean("sessionIllustrationsEnabled") }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -188,8 +196,12 @@ class QuestionnaireViewModel(
         session?.let { HeaderViewData(questionContent, it, !loading) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The dialog shown over the screen, if any. */
-    val dialog = MutableStateFlow<BaseDialog?>(null)
+    /** Whether the exit prompt shows: leaving the questionnaire asks first ([onEvent]). */
+    private val isExitPromptVisible = MutableStateFlow(false)
+
+    /** The dialog shown over the screen, if any: the exit prompt (ExitPromptState.EXIT_PROMPT, MappedFlow case 12). */
+    @Suppress("UNCHECKED_CAST")
+    val dialog = (MappedFlow(isExitPromptVisible, 12) as Flow<BaseDialog?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The bottom action: present once the current question has a chosen option. */
     val action = combine(currentSession, selectedAnswer, isLoading) { session, option, loading ->
@@ -217,9 +229,46 @@ class QuestionnaireViewModel(
 
     init {
         viewModelScope.launch {
-            currentLearningSessionConfig.config.collect { config ->
+            sessionCache.config.collect { config ->
                 isLoading.value = config == null
             }
+        }
+    }
+
+    /** The option chosen for the current question (questionnaire.SessionLoader, SessionPresenter). */
+    val errorState: MutableStateFlow<Option?> get() = selectedAnswer
+
+    /** Whether the chosen option is marked. */
+    val hasAnswer: MutableStateFlow<Boolean> get() = isAnswerSubmitted
+
+    /** Whether the current question's text is typed out in full (QuestionViewData.isCompleteTyping). */
+    val isSubmitting = MutableStateFlow(false)
+
+    /** The question's text has been typed out. */
+    fun typingDelay() {
+        isSubmitting.value = true
+    }
+
+    /** Clears the session being taken. */
+    val sessionRepository: ClearCurrentSession get() = clearCurrentSession
+
+    fun navigate(screen: Screen) = navigateSingleTop(screen)
+
+    fun navigateHome() = navigateClearing(ScreenRoute.Dashboard)
+
+    /**
+     * The screen content's events (its header, its dialog): leaving asks first with the exit prompt, whose
+     * confirmation ends the session (questionnaire.sessionCompletion); the others go to [handleEvent].
+     */
+    fun onEvent(event: QuestionnaireEvent) {
+        when (event) {
+            SimpleFeedbackAction.EXIT -> isExitPromptVisible.value = true
+            ButtonComponent.CANCEL_EXIT -> isExitPromptVisible.value = false
+            ButtonComponent.CONFIRM_EXIT -> {
+                isExitPromptVisible.value = false
+                viewModelScope.launch { sessionCompletion() }
+            }
+            is FeedbackAction -> handleEvent(event)
         }
     }
 
