@@ -44,3 +44,7 @@ object LocalColors {
 /** The theme's background colour, read through [LocalColors.current] as a screen's scaffold reads it. */
 val CompositionLocal<ColorScheme>.background: androidx.compose.ui.graphics.Color
     @androidx.compose.runtime.Composable get() = current.background
+
+/** The tint of the theme's icons (the story's three-dots menu icon): the Material theme's colour for content on a surface. */
+val CompositionLocal<ColorScheme>.iconTint: androidx.compose.ui.graphics.Color
+    @androidx.compose.runtime.Composable get() = androidx.compose.material3.MaterialTheme.colorScheme.onSurface

@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import app.compose.lambdas.LocalColors
+import app.compose.lambdas.iconTint
 import com.ixdavo.securityawarenesstraining.R
 
 object ThreeDotsIconComposable {

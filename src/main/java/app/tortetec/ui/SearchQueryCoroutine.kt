@@ -1,6 +1,7 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
+
 package app.tortetec.ui
 
-import app.result.UiHelpers
 import com.ixdavo.securityawarenesstraining.features.learning.tortetec.ui.TorteTecViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -23,22 +24,22 @@ class SearchQueryCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SearchQueryCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SearchQueryCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = step
         val viewModel = this.viewModel
         val query = this.query
-        var result = value
+        var result: Any? = value.getOrNull()
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            UiHelpers.throwIfFailure(value)
+            value.getOrThrow()
         } else {
-            UiHelpers.throwIfFailure(value)
+            value.getOrThrow()
             // An empty query clears the search and finishes without suspending or touching the
             // pending set.
             if (query.length == 0) {

@@ -25,7 +25,7 @@ class TorteTecViewModel(
     navigator: NavigationHelper,
     navBarPaddingProvider: PointsStateHolder,
     gestureNavigationEnabledProvider: BooleanStateHolder,
-    private val torteTecResultsProvider: TorteTecResults
+    val torteTecResultsProvider: TorteTecResults
 ) : NavigationViewModel(navigator) {
     /**
      * Raw query text. Only values that have settled in the init pipeline reach the search
