@@ -77,3 +77,6 @@ val ContentType.d: String get() = contentType
  * have: its nearest, BufferLimitExceededException.
  */
 fun a_2(message: String): Exception = io.ktor.utils.io.core.BufferLimitExceededException(message)
+
+/** ContentTypeMatcher. */
+typealias g_2 = io.ktor.http.ContentTypeMatcher

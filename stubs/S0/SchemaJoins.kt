@@ -1,6 +1,6 @@
 // Joins: members of the R8-merged statics class S0.s_2 (library join, not app code): v is Realm Kotlin's
 // RealmSchemaImpl.fromTypedRealm (io.realm.kotlin.internal.schema, library-base-jvm 3.0.0); l hands on to the app's
-// detail section card (i6/SectionCards.kt); K is activity-compose's rememberLauncherForActivityResult.
+// detail section card (i6/SectionCards.kt); K is activity-compose's rememberLauncherForActivityResult; h is kotlinx-serialization's Json factory.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package S0
@@ -12,6 +12,10 @@ import io.realm.kotlin.internal.schema.SchemaMetadata
 import io.realm.kotlin.schema.RealmSchema
 
 object s_2 {
+    /** Json { builderAction() }: kotlinx-serialization's Json factory, its builder handed to [builderAction]. */
+    @JvmStatic fun h(builderAction: (kotlinx.serialization.json.JsonBuilder) -> Any?): kotlinx.serialization.json.Json =
+        kotlinx.serialization.json.Json { builderAction(this) }
+
     /** RealmSchemaImpl.fromTypedRealm(dbPointer, schemaMetadata) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun v(dbPointer: NativePointer<*>, schemaMetadata: SchemaMetadata): RealmSchema =

@@ -16,3 +16,16 @@ fun tagOf(owner: Any): String = owner.javaClass.simpleName
 fun interface Logger {
     fun d(message: String)
 }
+
+/** Ktor Logging's LoggingConfig, as the client's plugin installer configures it. */
+typealias g_2 = io.ktor.client.plugins.logging.LoggingConfig
+
+/** LoggingConfig.logger. */
+var io.ktor.client.plugins.logging.LoggingConfig.c: io.ktor.client.plugins.logging.Logger
+    get() = logger
+    set(value) { logger = value }
+
+/** LoggingConfig.level as R8 unboxed the LogLevel enum: its ordinal plus one (5 is NONE). */
+var io.ktor.client.plugins.logging.LoggingConfig.d: Int
+    get() = level.ordinal + 1
+    set(value) { level = io.ktor.client.plugins.logging.LogLevel.entries[value - 1] }

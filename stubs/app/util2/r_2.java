@@ -28,4 +28,9 @@ public final class r_2 {
     public static <T> List<T> q0(int count, List<? extends T> items) {
         return CollectionsKt.dropLast(items, count);
     }
+
+    /** toMutableSet(items): a new set of the items, in their order. */
+    public static <T> java.util.Set<T> b1(Iterable<? extends T> items) {
+        return CollectionsKt.toMutableSet(items);
+    }
 }

@@ -47,4 +47,11 @@ object UiHelpersKt {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Ktor Logging's logResponseBody (a body's text into the response log), as R8 moved it here (library member). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    suspend fun logResponseBody(
+        log: StringBuilder, contentType: io.ktor.http.ContentType?, content: io.ktor.utils.io.ByteReadChannel,
+    ) = io.ktor.client.plugins.logging.logResponseBody(log, contentType, content)
 }

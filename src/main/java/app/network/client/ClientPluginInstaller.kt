@@ -8,6 +8,13 @@ import ib.h_2
 import ib.s_2
 import kotlin.jvm.internal.Lambda
 import app.logging.g_2
+import app.logging.c
+import app.logging.d
+import ib.b
+import ib.c
+import ib.d
+import ib.f
+import u8.b
 
 /** One of three client configuration lambdas, selected by [kind]. */
 class ClientPluginInstaller(
