@@ -47,12 +47,12 @@ class ShopOnboardingViewModel(
     override val pageAction: () -> Unit = {}
 
     override fun onLastPage() {
-        viewModelScope.launch { preferencesCache.setShopOnboardingSeen(true) }
-        resolveDestination()
+        // The flag is kept before the screen goes: leaving first cancelled the write with the screen's scope.
+        viewModelScope.launch { preferencesCache.setShopOnboardingSeen(true); resolveDestination() }
     }
 
     override fun onFirstPage() {
-        viewModelScope.launch { preferencesCache.setShopOnboardingSeen(true) }
-        resolveDestination()
+        // The flag is kept before the screen goes: leaving first cancelled the write with the screen's scope.
+        viewModelScope.launch { preferencesCache.setShopOnboardingSeen(true); resolveDestination() }
     }
 }

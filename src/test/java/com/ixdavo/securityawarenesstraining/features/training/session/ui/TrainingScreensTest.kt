@@ -58,14 +58,7 @@ class TrainingScreensTest {
 
     @Test
     fun aTopicsSessionIsAnsweredOnScreenAndUploadedToItsResults() {
-        val run = startAtHome(component, backend, "ada@example.test")
-        run.tapTab(NavItem.LEARNING)
-        run.showing("Phishing")
-        run.click("Phishing")
-        run.showing("Suspicious emails")
-        run.click("Suspicious emails")
-        // A submodule not started yet opens its lesson (MelveZo) before the questions.
-        shows(run) { it.contains(app.getString(R.string.general_continue)) }
+        val run = openLesson()
         assertEquals(ScreenRoute.MelveZo, navigator.backStackState.value?.first)
         assertEquals("sub-phishing-email", current.currentSession.value!!.submoduleId)
         run.click(app.getString(R.string.general_continue))
@@ -96,13 +89,7 @@ class TrainingScreensTest {
 
     @Test
     fun leavingASessionAsksFirstAndGoesHome() {
-        val run = startAtHome(component, backend, "ada@example.test")
-        run.tapTab(NavItem.LEARNING)
-        run.showing("Phishing")
-        run.click("Phishing")
-        run.showing("Suspicious emails")
-        run.click("Suspicious emails")
-        shows(run) { it.contains(app.getString(R.string.general_continue)) }
+        val run = openLesson()
         run.click(app.getString(R.string.general_continue))
         shows(run) { it.contains(current.currentSession.value!!.currentQuestion!!.text) }
         val close = app.getString(R.string.session_close_content_description)
@@ -120,6 +107,19 @@ class TrainingScreensTest {
         waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.Dashboard && current.currentSession.value == null }
         shows(run) { !it.contains(title) }
         assertEquals(ScreenRoute.Dashboard, navigator.backStackState.value?.first)
+    }
+
+    /** From the learning tab, the Phishing topic's first submodule: not started yet, it opens its lesson (MelveZo)
+     *  before the questions. */
+    private fun openLesson(): AppRun {
+        val run = startAtHome(component, backend, "ada@example.test")
+        run.tapTab(NavItem.LEARNING)
+        run.showing("Phishing")
+        run.click("Phishing")
+        run.showing("Suspicious emails")
+        run.click("Suspicious emails")
+        shows(run) { it.contains(app.getString(R.string.general_continue)) }
+        return run
     }
 
     private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {
