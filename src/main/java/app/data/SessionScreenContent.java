@@ -204,12 +204,4 @@ public final class SessionScreenContent {
         // order.
         inviteDetails = new InvitesContent(resourceText37, resourceText38, resourceText39, resourceText40, resourceText41, dismissPromptContent, errorContent, errorContent2, errorContent3, errorContent4);
     }
-
-    /**
-     * The dashboard's prompt to install a downloaded update: its texts while an update waits to be
-     * installed (busy) and no refresh runs, else null.
-     */
-    public final AppUpdateContent sessionContent(boolean isBusy, boolean isRefreshing) {
-        return isBusy && !isRefreshing ? homeScreen.appUpdateContent : null;
-    }
 }

@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import app.content.AppUpdateContent
 import app.dashboard.refresh.AppUpdateCheck
+import app.home.viewdata.AppUpdateViewData
 import app.dashboard.refresh.DashboardContentComposable
 import app.dashboard.refresh.ScreenContentRenderer
 import app.dashboard.refresh.UpdateCheckCoroutine
@@ -87,7 +87,7 @@ fun MainScaffold(showBottomBar: Boolean, viewModel: DashboardViewModel) {
     val appUpdate by viewModel.contentState.collectAsState()
     val prompted by viewModel.navigator2.collectAsState()
     if (!prompted) {
-        ScreenContentLambda(viewModel, context, scope, snackbarHostState, 1).invoke(appUpdate as? AppUpdateContent, currentComposer, 0)
+        ScreenContentLambda(viewModel, context, scope, snackbarHostState, 1).invoke((appUpdate as? IdleState)?.viewData as? AppUpdateViewData, currentComposer, 0)
     }
 }
 

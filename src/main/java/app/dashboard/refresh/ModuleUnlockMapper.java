@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.SessionScreenContent;
 import app.home.viewdata.AppUpdateViewData;
 import kotlin.coroutines.Continuation;
-import app.scaffold.FeedbackAction;
+import app.scaffold.ErrorViewData;
 import com.ixdavo.securityawarenesstraining.features.learning.ui.LearningViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +57,7 @@ public final class ModuleUnlockMapper extends SuspendLambda implements Function3
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        FeedbackAction data1 = null;
+        ErrorViewData data1 = null;
         Object unused;
         Object receiver = this.receiver;
         switch (caseIndex) {
@@ -80,7 +80,7 @@ public final class ModuleUnlockMapper extends SuspendLambda implements Function3
                 UiHelpers.throwIfFailure($result);
                 boolean isUnlocked = this.isUnlocked;
                 boolean isComplete = this.isComplete;
-                FeedbackAction feedbackAction = ((LearningViewModel) receiver).emptyState;
+                ErrorViewData feedbackAction = ((LearningViewModel) receiver).emptyState;
                 // The empty-state action is returned only when the flags are neither complete nor
                 // unlocked; otherwise the result is null.
                 return !isComplete && !isUnlocked ? feedbackAction : data1;

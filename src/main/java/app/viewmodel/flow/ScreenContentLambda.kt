@@ -10,7 +10,7 @@ import com.ixdavo.securityawarenesstraining.features.invites.ui.CyreDexViewModel
 import com.ixdavo.securityawarenesstraining.features.securityRiskScore.ui.SecurityRiskScoresScreenViewModel
 import com.ixdavo.securityawarenesstraining.features.settings.ui.organisations.OrganisationsViewModel
 import com.ixdavo.securityawarenesstraining.frameworks.ui.screens.signin.SignInViewModel
-import app.content.AppUpdateContent as ActionLambda
+import app.home.viewdata.AppUpdateViewData as ActionLambda
 import dashboard.ViewModelAction
 import erroractions.SignInErrorAction
 import errorstate.BannerViewData

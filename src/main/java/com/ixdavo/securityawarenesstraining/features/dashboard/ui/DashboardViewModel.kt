@@ -24,6 +24,7 @@ import app.startup3.RemoteConfigInitializer
 import routes.Screen
 import app.auth.NavigationHelper
 import ui.state.LoadingState
+import app.dashboard.refresh.ModuleUnlockMapper
 import app.dashboard.refresh.NavItem
 import updatesheet.UpdateState
 
@@ -116,12 +117,12 @@ class DashboardViewModel(
         LoadingState(Unit)
     )
 
+    /** The downloaded update's prompt (ModuleUnlockMapper kind 0): its view data while busy and not refreshing, else none. */
     val contentState = combine(
         busyState,
-        refreshingState
-    ) { isBusy, isRefreshing ->
-        contentProvider.sessionContent(isBusy, isRefreshing)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(Unit))
+        refreshingState,
+        ModuleUnlockMapper(contentProvider, null, 0) as suspend (Boolean, Boolean) -> Any?
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(Unit))
 
     /**
      * This is 0.dp until the provider emits.

@@ -70,7 +70,8 @@ class LearningViewModel(
      */
     val isStoriesFeatureFlagOpen = storiesFeatureFlagProvider.isStoriesUnlocked()
 
-    private val errorViewData =
+    @JvmField
+    val emptyState =
         ErrorViewData(
             ResourceText(R.string.learning_empty_view_title, arrayOf<Any>()),
             ResourceText(R.string.learning_empty_view_description, arrayOf<Any>()),
@@ -123,7 +124,7 @@ class LearningViewModel(
     val errorViewState =
         isLoading.combine(isLearningContentEmpty) { isRefreshing, isContentEmpty ->
             if (!isRefreshing && isContentEmpty) {
-                errorViewData
+                emptyState
             } else {
                 null
             }

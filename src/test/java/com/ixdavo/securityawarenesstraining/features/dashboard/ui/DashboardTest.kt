@@ -26,7 +26,9 @@ import app.testing.magicLinkTokens
 import app.testing.stopApp
 import app.testing.memoryRealm
 import app.testing.startBackend
+import app.testing.showing
 import app.testing.startAtHome
+import app.testing.tapTab
 import app.testing.waitFor
 import app.testing.withRealm
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -136,7 +138,9 @@ class DashboardTest {
 /**
  * Job 16 from the start: with Google Play (the stand-in's FakeAppUpdateManager) offering an update, opening the
  * dashboard starts Play's update flow, flexible as the update is not forced (the manifest names no version newer than
- * 1.10.0), and keeps the offered version code as prompted.
+ * 1.10.0), and keeps the offered version code as prompted; a running version past 1.10.0 forces it (the immediate
+ * flow). Once the flexible update has downloaded, the dashboard installs it (completeUpdate) as it resumes, and, opened
+ * again (a tab), offers it in its prompt (AppUpdateViewData), whose action installs it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardUpdateTest {
@@ -158,6 +162,50 @@ class DashboardUpdateTest {
         assertFalse(play.isImmediateFlowVisible)
         val prompted = runBlocking { component.get(PreferenceStore::class.java).readValue<Set<String>>(AppUpdatePromptedKey.INSTANCE) }
         assertEquals(setOf("2"), prompted)
+    }
+
+    @Test
+    fun aForcedUpdateStartsTheImmediateFlow() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.11.0"
+        val play = AppUpdateManagerFactory.create(app) as FakeAppUpdateManager
+        play.setUpdateAvailable(2)
+        startAtHome(component, backend, "ada@example.test")
+        waitFor { play.isImmediateFlowVisible }
+        assertFalse(play.isConfirmationDialogVisible)
+    }
+
+    @Test
+    fun aDownloadedUpdateIsInstalledAsTheDashboardResumes() {
+        val (run, play) = downloaded()
+        run.controller.pause().resume()
+        run.idle()
+        waitFor { play.isInstallSplashScreenVisible }
+    }
+
+    @Test
+    fun aDownloadedUpdateIsOfferedWhenTheDashboardOpensAgain() {
+        val (run, play) = downloaded()
+        // Paused (not in front), the app gets no resume, whose check would install the update before the prompt.
+        run.controller.pause()
+        // Each tab opens the dashboard again (its route with the tab), which checks for an update as it opens.
+        run.tapTab(NavItem.PROFILE)
+        run.showing(app.getString(R.string.dashboard_app_update_prompt_install_downloaded_update_title))
+        assertFalse(play.isInstallSplashScreenVisible)
+        run.click(app.getString(R.string.dashboard_app_update_prompt_install_downloaded_update_action))
+        waitFor { play.isInstallSplashScreenVisible }
+    }
+
+    /** Starts at home with an update offered, whose flexible flow the user accepts and Play downloads. */
+    private fun downloaded(): Pair<AppRun, FakeAppUpdateManager> {
+        val play = AppUpdateManagerFactory.create(app) as FakeAppUpdateManager
+        play.setUpdateAvailable(2)
+        val run = startAtHome(component, backend, "ada@example.test")
+        waitFor { play.isConfirmationDialogVisible }
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        play.downloadCompletes()
+        assertFalse(play.isInstallSplashScreenVisible)
+        return run to play
     }
 }
 
