@@ -10,6 +10,8 @@ import app.testing.PasskeyProviderKt;
 import app.testing.SoundsKt;
 import backend.BackendStandIn;
 import navigation.ScreenRoute;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import org.junit.After;
@@ -31,11 +33,15 @@ import org.robolectric.shadows.ShadowChoreographer;
  *  button (from 0), ^ scrolls the screen's list to its top (as a swipe down does), < presses the device's back button, LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
  *  stand-in last "emailed" to ADDRESS), and a URL opens that link as Android delivers it to the running app. A step
  *  that shows nowhere ends the run.
- *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock. */
+ *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock.
+ *  With -Dapp.playUpdate=VERSION_CODE, Google Play (the stand-in's FakeAppUpdateManager) offers an update of that
+ *  version code; the step !download then has the user accept Play's flexible update and Play download it, and Play's
+ *  state is printed after each step that changes it. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static String deepLink;
     static BackendStandIn backend;
+    static FakeAppUpdateManager play;
 
     public static void main(String[] args) {
         deepLink = args.length > 0 ? args[0] : null;
@@ -76,6 +82,12 @@ public class Start {
         PasskeyProviderKt.startPasskeyProvider(RuntimeEnvironment.getApplication());
         SoundsKt.startSounds(RuntimeEnvironment.getApplication());
         ShadowChoreographer.setPaused(true);
+        String playUpdate = System.getProperty("app.playUpdate");
+        play = null;
+        if (playUpdate != null && !playUpdate.isEmpty()) {
+            play = (FakeAppUpdateManager) AppUpdateManagerFactory.create(RuntimeEnvironment.getApplication());
+            play.setUpdateAvailable(Integer.parseInt(playUpdate));
+        }
         AppRun run;
         try {
             run = AppRun.start(deepLink == null || deepLink.isEmpty() ? null : deepLink);
@@ -109,6 +121,7 @@ public class Start {
     /** Runs each of [steps] (see the class's comment) and prints the route and screen after it; stops where a step
      *  shows nowhere (within 5 s), after printing that with the screen. */
     static void tap(AppRun run, String steps, NavigationHelper navigator) {
+        String playShown = null;
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
@@ -121,6 +134,11 @@ public class Start {
                         run = run.openLink(step);
                     } else if (step.equals("^")) {
                         run.scrollToTop();
+                    } else if (step.equals("!download") && play != null) {
+                        play.userAcceptsUpdate();
+                        play.downloadStarts();
+                        play.downloadCompletes();
+                        run.idle();
                     } else if (step.equals("<")) {
                         run.activity().onBackPressed();
                         run.idle();
@@ -148,6 +166,12 @@ public class Start {
             settle(run, navigator);
             System.out.println("== After \"" + step + "\", " + current(navigator) + " shows:");
             System.out.println(run.tree());
+            String playState = play == null ? null : "== Google Play: flexible update's dialog " + (play.isConfirmationDialogVisible() ? "shown" : "not shown")
+                + ", immediate update " + (play.isImmediateFlowVisible() ? "shown" : "not shown")
+                + ", installing " + (play.isInstallSplashScreenVisible() ? "yes" : "no");
+            if (playState != null && !playState.equals(playShown)) {
+                System.out.println(playShown = playState);
+            }
         }
     }
 
