@@ -342,7 +342,10 @@ class BackendStandIn private constructor(private var server: HttpServer, private
         return accounts.values.firstOrNull { it.id == id && !it.closed } ?: throw Fail(401, "Account is closed")
     }
 
-    private fun accountOf(email: String) = accounts.getOrPut(email) { Account(nextId++, email) }
+    // A new account holds the content's starter items, each in its type's last state (as a loot box's or an order's).
+    private fun accountOf(email: String) = accounts.getOrPut(email) {
+        Account(nextId++, email).also { a -> content["starter_inventory_item_type_ids"]?.jsonArray?.forEach { giveItem(a, (it as JsonPrimitive).content) } }
+    }
 
     // --- passkeys (WebAuthn) ---
     private fun challenge(owner: Int?): Pair<String, String> {
@@ -527,6 +530,7 @@ class BackendStandIn private constructor(private var server: HttpServer, private
     private fun itemType(id: String) = list("inventory_item_types").firstOrNull { it.str("id") == id } ?: throw Fail(404, "No such item type")
 
     // The states an item can be set to come first and its current one last: the app sets an item to the first one.
+    // A state's action is what the app offers while the item is in it (an unequipped item's is Wear).
     private fun item(a: Account, id: String) = a.inventory[id]!!.let { (type, state) ->
         val t = itemType(type)
         val states = t["available_states"]!!.jsonArray.sortedBy { (it as JsonObject).str("key") == state }
@@ -558,11 +562,14 @@ class BackendStandIn private constructor(private var server: HttpServer, private
         val (index, opened) = a.lootBoxes[id] ?: throw Fail(404, "No such loot box")
         if (opened) throw Fail(422, "Loot box already opened")
         a.lootBoxes[id] = index to true
-        list("loot_boxes")[index]["inventory_item_type_ids"]!!.jsonArray.forEach { t ->
-            val type = (t as JsonPrimitive).content
-            a.inventory["item-${nextId++}"] = type to (itemType(type)["available_states"]!!.jsonArray.lastOrNull() as? JsonObject)?.str("key").orEmpty()
-        }
-        return mapOf("data" to lootBoxes(a))
+        list("loot_boxes")[index]["inventory_item_type_ids"]!!.jsonArray.forEach { giveItem(a, (it as JsonPrimitive).content) }
+        // The app reads the opened box as the answer's first one.
+        return mapOf("data" to lootBoxes(a).filter { (it as Map<*, *>)["id"] == id })
+    }
+
+    /** A new item of [type] for [a], in the type's last state (the app sets an item to the first one). */
+    private fun giveItem(a: Account, type: String) {
+        a.inventory["item-${nextId++}"] = type to (itemType(type)["available_states"]!!.jsonArray.lastOrNull() as? JsonObject)?.str("key").orEmpty()
     }
 
     private fun product(a: Account, p: JsonObject): JsonObject {
@@ -578,8 +585,7 @@ class BackendStandIn private constructor(private var server: HttpServer, private
         val price = p.int("price") ?: 0
         if (a.coins < price) throw Fail(422, "Not enough coins")
         a.coins -= price; a.orders += id
-        val type = p.str("inventory_item_type_id")!!
-        a.inventory["item-${nextId++}"] = type to (itemType(type)["available_states"]!!.jsonArray.lastOrNull() as? JsonObject)?.str("key").orEmpty()
+        giveItem(a, p.str("inventory_item_type_id")!!)
         // The answer is the product bought, as ShopOrderClient reads it (a ShopProduct).
         return product(a, p) + ("created" to true)
     }

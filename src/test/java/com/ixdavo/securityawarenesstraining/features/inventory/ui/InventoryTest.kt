@@ -3,17 +3,20 @@ package com.ixdavo.securityawarenesstraining.features.inventory.ui
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
-import app.auth5.LearningSessionRepository
-import app.auth5.LootBoxRepository
 import app.data.AuthenticationRepository
-import app.deeplink.LootBox
 import app.di.AppComponent
 import app.inventory.RefreshInventoryUseCase
 import app.network.api.SuccessResult
 import app.result2.ResultState
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
+import app.testing.showsAll
+import app.testing.startAtDashboard
 import app.testing.startBackend
+import app.testing.stopApp
+import app.testing.tap
+import app.testing.tapTab
+import app.dashboard.refresh.NavItem
 import app.testing.waitFor
 import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.features.inventory.adapters.caching.models.InventoryItemStore
@@ -23,15 +26,9 @@ import io.ktor.client.HttpClient
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import learning.session.Answer
-import learning.session.LearningSessionConfig
-import learning.session.Session
 import navigation.ScreenRoute
 import org.junit.After
-import app.data.InventoryOnboardingSeenKey
-import app.data.PreferenceStore
 import com.ixdavo.securityawarenesstraining.R
-import com.ixdavo.securityawarenesstraining.features.settings.ui.SettingsApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,9 +56,9 @@ class InventoryTest {
 
     @Test
     fun itemsAreListedAndSetToTheirNextState() {
-        earnCap()
+        signIn()
         val inventory = component.construct(InventoryViewModel::class.java, null)
-        waitFor { inventory.itemsState.value.map { it.typeId to it.state } == listOf("it-hat" to "unequipped") }
+        waitFor { inventory.itemsState.value.map { it.typeId to it.state } == listOf("it-scarf" to "unequipped") }
         val id = inventory.itemsState.value.single().id
 
         inventory.onEvent(InventoryItemAction(inventory.itemsState.value.single()))
@@ -86,7 +83,7 @@ class InventoryTest {
 
     @Test
     fun refusedUseKeepsTheItemSelected() {
-        earnCap()
+        signIn()
         runBlocking { component.get(RefreshInventoryUseCase::class.java).refresh() }
         val id = backend.inventory(EMAIL).keys.single()
         // The session has run out and its refresh asks for a second factor: the backend refuses the new state.
@@ -107,17 +104,10 @@ class InventoryTest {
         assertEquals(listOf("unequipped"), stored.filterIsInstance<InventoryItemStore>().map { it.state })
     }
 
-    /** A finished session earns the welcome box; opening it puts a cap, not worn, in the backend's inventory. */
-    private fun earnCap() = runBlocking {
+    /** Signs in as a new account, which holds the backend's starter scarf, not worn. */
+    private fun signIn() = runBlocking {
         component.get(AuthenticationRepository::class.java)
             .saveSession(magicLinkTokens(backend, component.get(HttpClient::class.java), EMAIL))
-        val sessions = component.get(LearningSessionRepository::class.java)
-        val started = (sessions.createSession(LearningSessionConfig("sub-phishing-email", 6)) as SuccessResult<*>).data as Session
-        sessions.updateLearningSession(started.copy(answers = started.questions.mapIndexed { i, q ->
-            Answer("answer-$i", false, q, q.options.first { it.isCorrect }, started.startTime)
-        }))
-        val boxes = component.get(LootBoxRepository::class.java)
-        boxes.openLootBox(((boxes.fetchLootBoxes() as SuccessResult<*>).data as List<*>).single() as LootBox)
     }
 
     /** The backend, the store and the inventory's list all hold item [id] in [state]. */
@@ -132,36 +122,34 @@ class InventoryTest {
 }
 
 /**
- * Job 37 through the screens: a tap on an inventory row opens its InventoryDetail (inventory_id), which shows the item;
- * its use button sets it to its next state on the backend (PUT /api/v1/inventory_items/{item_id}).
+ * Job 37 from the start: the leaderboards tab, the user's own standing, the bot's inventory action (the inventory's
+ * onboarding the first time), then the starter scarf's row opens its InventoryDetail (inventory_id), whose use button
+ * sets it to its next state on the backend (PUT /api/v1/inventory_items/{item_id}): worn, then taken off.
  */
 @RunWith(RobolectricTestRunner::class)
 class InventoryDetailScreenTest {
-    private val settings = SettingsApp()
-    private val app = settings.app
+    private val email = "ada@example.test"
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = startBackend()
+    private val component = AppComponent.from(app).withRealm(memoryRealm())
 
     @After
-    fun tearDown() = settings.stop()
+    fun tearDown() = stopApp(component, backend)
 
     @Test
-    fun rowOpensTheDetailWhoseUseEquipsTheItem() {
-        settings.start(first = app.getString(R.string.home_more_actions_title), onboarded = true)
-        runBlocking {
-            val sessions = settings.component.get(LearningSessionRepository::class.java)
-            val started = (sessions.createSession(LearningSessionConfig("sub-phishing-email", 6)) as SuccessResult<*>).data as Session
-            sessions.updateLearningSession(started.copy(answers = started.questions.mapIndexed { i, q ->
-                Answer("answer-$i", false, q, q.options.first { it.isCorrect }, started.startTime)
-            }))
-            val boxes = settings.component.get(LootBoxRepository::class.java)
-            boxes.openLootBox(((boxes.fetchLootBoxes() as SuccessResult<*>).data as List<*>).single() as LootBox)
-            settings.component.get(PreferenceStore::class.java).writeValue(InventoryOnboardingSeenKey.INSTANCE, true)
-        }
-        settings.open(ScreenRoute.Inventory, "Cap")
-        settings.click("Cap")
-        settings.shows("A cap for your bot.")
-        assertEquals(ScreenRoute.InventoryDetail, settings.route)
+    fun theBotsInventoryOpensTheDetailWhoseUseWearsAndTakesOffTheItem() {
+        val run = startAtDashboard(component, backend, email, 0)
+        run.tapTab(NavItem.LEADERBOARDS)
+        run.tap("Ada Lovelace")
+        run.tap(app.getString(R.string.inventory_title))
+        run.tap(app.getString(R.string.general_continue))
+        run.tap("Scarf")
+        run.showsAll("A scarf every new bot starts with.", "Wear")
+        assertEquals(ScreenRoute.InventoryDetail, component.get(NavigationHelper::class.java).backStackState.value?.first)
 
-        settings.click("Take off")
-        waitFor { settings.backend.inventory(settings.email).values.toList() == listOf("equipped") }
+        run.tap("Wear")
+        waitFor { backend.inventory(email).values.toList() == listOf("equipped") }
+        run.tap("Take off")
+        waitFor { backend.inventory(email).values.toList() == listOf("unequipped") }
     }
 }

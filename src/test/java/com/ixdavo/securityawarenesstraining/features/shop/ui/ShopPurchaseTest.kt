@@ -48,13 +48,13 @@ class ShopPurchaseTest {
         run.showsAll(app.getString(R.string.shop_insufficient_coins_title))
         run.tap(app.getString(R.string.general_ok))
         run.shows { app.getString(R.string.shop_insufficient_coins_title) !in it }
-        assertEquals(0, backend.inventory(email).size)
+        assertEquals(1, backend.inventory(email).size)
 
         run.tap("20")
         run.showsAll(app.getString(R.string.shop_confirm_purchase_title))
         run.tap(app.getString(R.string.general_confirm))
         run.showsAll(app.getString(R.string.shop_purchase_success_title), "10")
-        assertEquals(1, backend.inventory(email).size)
+        assertEquals(2, backend.inventory(email).size)
         run.tap(app.getString(R.string.general_close))
         run.shows { app.getString(R.string.shop_purchase_success_title) !in it }
     }
