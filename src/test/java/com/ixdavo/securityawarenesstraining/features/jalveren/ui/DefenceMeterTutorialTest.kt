@@ -6,6 +6,7 @@ import app.auth5.LearningSessionRepository
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.network.api.SuccessResult
+import app.passkey.repository.PasskeyRepository
 import app.session.SyncManager
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 32: the defence meter tutorial's view model, built by the app's component, shows the stored bot's defence, and
  * its manual refresh checks the bot status on the backend (GET accounts/{id}/cyber-guardian), so a defence earned
- * since shows; a check that fails with no defence known shows the error.
+ * since shows; a check that fails with no defence known shows the error. The defence-boost (JalveRen) tutorial's view
+ * model lists the stored boosts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,6 +66,18 @@ class DefenceMeterTutorialTest {
         waitFor { viewModel.progress.value.defence.percentage == earned }
         assertFalse(viewModel.showError.value)
         assertFalse(viewModel.progress.value.isSkeletonLoading)
+    }
+
+    /** The defence-boost tutorial's view model lists the boosts that the refresh fetched (GET /api/v1/defence_boost_opportunities) and stored. */
+    @Test
+    fun boostTutorialListsTheFetchedBoosts() {
+        runBlocking {
+            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
+            component.get(AuthenticationRepository::class.java).saveSession(tokens)
+            component.get(PasskeyRepository::class.java).fetchPasskeys()
+        }
+        val viewModel = component.construct(JalveRenTutorialViewModel::class.java, null)
+        waitFor { viewModel.d.value?.boosts?.map { it.contentId } == listOf("sub-phishing-email", "mod-passwords") }
     }
 
     @Test
