@@ -7,8 +7,8 @@ class LevelStateAwaiter(
     private val r: SessionResultsViewModel
 ) {
     /**
-     * Gives callers one suspending entry point to the level source.
+     * Gives callers one suspending entry point to the current rank.
      */
     suspend operator fun invoke() =
-        r.levelSource.level.u()
+        r.rankProvider.rank.u()
 }

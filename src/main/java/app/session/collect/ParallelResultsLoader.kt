@@ -9,14 +9,14 @@ import kotlinx.coroutines.awaitAll
 class ParallelResultsLoader(
     private val r: SessionResultsViewModel
 ) {
-    // Waits for both preload states at the same time
+    // Waits for both previous values (defence, then rank) at the same time
     suspend operator fun invoke(t: CoroutineScope) =
         listOf(
             t.async {
-                r.primaryPreload.state.u()
+                r.previousDefenceProvider.activeBotsFlow.u()
             },
             t.async {
-                r.secondaryPreload.state.u()
+                r.previousRankProvider.pendingBotsFlow.u()
             }
         ).awaitAll()
 }

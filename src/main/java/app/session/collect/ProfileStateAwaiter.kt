@@ -7,8 +7,8 @@ class ProfileStateAwaiter(
     private val r: SessionResultsViewModel
 ) {
     /**
-     * Gives callers one suspending entry point to the profile source.
+     * Gives callers one suspending entry point to the current defence.
      */
     suspend operator fun invoke() =
-        r.profileSource.profile.u()
+        r.defenceProvider.activeStateFlow.u()
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds loadResults' state across suspensions. invokeSuspend re-enters it with label's sign bit
+ * Holds refreshRankAndDefence's state across suspensions. invokeSuspend re-enters it with label's sign bit
  * set, so it resumes rather than starting over.
  */
 public final class SessionResultsLoadContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class SessionResultsLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         result = $result;
         label |= Integer.MIN_VALUE;
-        return model.loadResults(this);
+        return model.refreshRankAndDefence(this);
     }
 }

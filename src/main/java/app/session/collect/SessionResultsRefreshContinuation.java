@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes refreshResults: stores the incoming value, flags label's sign bit as resumed, then
+ * Resumes finishSessionResults: stores the incoming value, flags label's sign bit as resumed, then
  * re-enters with this continuation.
  */
 public final class SessionResultsRefreshContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class SessionResultsRefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         value = $result;
         label |= Integer.MIN_VALUE;
-        return model.refreshResults(this);
+        return model.finishSessionResults(this);
     }
 }

@@ -1,10 +1,8 @@
 package app.session.collect;
 
-import Sa.d0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.breaches.addemail.MappingCollector;
-
-import app.collectors.ProjectedCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,14 +11,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * kind chooses the wrapping collector: 0 and 1 give MappingCollector with 26 or 27. Any other
- * value, negatives included, gives ProjectedCollector with 5.
+ * kind chooses the wrapping collector: 0 and 1 give breaches' MappingCollector with 26 or 27. Any
+ * other value, negatives included, gives flow.mappers' MappingCollector with 5 (the window size
+ * class to whether it is a tablet).
  */
 public final class SwitchingFlow implements Flow {
     public final int kind;
-    public final d0_2 source;
+    public final StateFlow source;
 
-    public SwitchingFlow(d0_2 source, int kind) {
+    public SwitchingFlow(StateFlow source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -41,7 +40,7 @@ public final class SwitchingFlow implements Flow {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
-                ProjectedCollector c = new ProjectedCollector(collector, 5);
+                app.flow.mappers.MappingCollector c = new app.flow.mappers.MappingCollector(collector, 5);
                 source.collect(c, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

@@ -14,7 +14,7 @@ import learning.ui.LearningSearchState
 import app.ui.state.NoItemsViewData
 import ui.state.DynamicText
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.coroutine.SuspendLambda
 
 // Combines a list with a loading flag into view data; the variant picks the mapping.
 class ChannelMappingSuspend(
@@ -143,7 +143,7 @@ class ChannelMappingSuspend(
                 // Copied to a local so every mapped channel reads the same flag.
                 val isLoading = isLoading
                 categories.map { notificationCategory ->
-                    val channels = notificationCategory.channels.map { notificationChannel ->
+                    val channels = (notificationCategory.channels as List<NotificationChannel2>).map { notificationChannel ->
                         val type: Int = notificationChannel.type
                         // A channel is enabled only when its type is 1 and nothing is loading.
                         // Type 2, for example, is always disabled, and even type 1 is disabled
@@ -185,7 +185,7 @@ class ChannelMappingSuspend(
                 result.getOrThrow()
                 val isLoading = isLoading
                 val list = items as List<*>
-                val instance = LeaderboardErrorViewData.instance
+                val instance = LeaderboardErrorViewData.INSTANCE
                 // Same rule as variant 3: the error instance only for an empty list that is not
                 // loading, otherwise null.
                 if (list.isEmpty() && !isLoading) instance else null

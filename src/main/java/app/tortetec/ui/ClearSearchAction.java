@@ -6,16 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import p0.n_2;
+import androidx.compose.ui.focus.FocusRequester;
 import app.coroutine.j_2;
 
 /**
- * Clears the search through the controller; it never suspends and finishes on its first call.
+ * The search field's launched effect (ScreenComposableLambda kind 3, as D5.d_2): it requests the focus for the field
+ * through its focus requester; it never suspends and finishes on its first call.
  */
 public final class ClearSearchAction extends j_2 implements Function2 {
-    public final n_2 controller;
+    public final FocusRequester controller;
 
-    public ClearSearchAction(n_2 searchOverlayController, Continuation completion) {
+    public ClearSearchAction(FocusRequester searchOverlayController, Continuation completion) {
         super(2, completion);
         this.controller = searchOverlayController;
     }
@@ -34,7 +35,7 @@ public final class ClearSearchAction extends j_2 implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.M($result);
-        this.controller.b();
+        this.controller.requestFocus();
         return Unit.INSTANCE;
     }
 }

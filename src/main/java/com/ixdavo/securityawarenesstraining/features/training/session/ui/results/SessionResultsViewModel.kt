@@ -16,14 +16,11 @@ import defence.Defence
 import app.defence.ui.DefenceMeterViewData
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -38,6 +35,9 @@ import app.bot.BotViewData
 import app.bot.JalveRenCompletedCardViewData
 import app.bot.SessionResultsViewData
 import app.bot.SubmoduleProgressCardViewData
+import app.session.collect.LevelStateAwaiter
+import app.session.collect.ParallelResultsLoader
+import app.session.collect.ProfileStateAwaiter
 import app.session.collect.SurveyIntroNavigator
 import rank.defence.ui.RankDefenceCardViewData
 import app.cache.SessionSoundIdsCache
@@ -70,10 +70,10 @@ class SessionResultsViewModel(
     soundPoolProvider: SoundPoolManager,
     sessionResultsSoundIDsProvider: SessionSoundIdsCache,
     currentLearningSessionConfigProvider: CurrentSessionCache,
-    private val previousRankProvider: BotRepository,
-    private val previousDefenceProvider: BotRepository,
-    private val rankProvider: BotRepository,
-    private val defenceProvider: BotRepository,
+    val previousRankProvider: BotRepository,
+    val previousDefenceProvider: BotRepository,
+    val rankProvider: BotRepository,
+    val defenceProvider: BotRepository,
     val sessionResultsProvider: SessionResultsCache,
     val vibrator: Vibrator?,
     private val checkAppReview: AppReviewPrompter,
@@ -112,14 +112,9 @@ class SessionResultsViewModel(
 
     init {
         // Previous defence and rank are loaded up front so the results start from them
-        val previousValues = runBlocking {
-            // runBlocking holds the constructing thread until both previous values have emitted
-            // once; the two async reads wait side by side rather than one after the other.
-            listOf(
-                async { previousDefenceProvider.activeBotsFlow.first() },
-                async { previousRankProvider.pendingBotsFlow.first() }
-            ).awaitAll()
-        }
+        // runBlocking holds the constructing thread until both previous values have emitted
+        // once; the two async reads wait side by side rather than one after the other.
+        val previousValues = runBlocking { ParallelResultsLoader(this@SessionResultsViewModel)(this) }
         // The mixed list is typed as Any?, hence the casts; a missing previous value falls back to
         // Defence(0.0) or Rank().
         defence = previousValues[0] as Defence? ?: Defence(0.0)
@@ -310,7 +305,7 @@ class SessionResultsViewModel(
     suspend fun refreshRankAndDefence() {
         // Suspends until both a non-null rank and a non-null defence have been emitted.
         val rankAndDefence = withContext(viewModelScope.coroutineContext) {
-            rankProvider.rank.filterNotNull().first() to defenceProvider.activeStateFlow.first()
+            LevelStateAwaiter(this@SessionResultsViewModel)() to ProfileStateAwaiter(this@SessionResultsViewModel)()
         }
         // Compared with the rank loaded in init; if nothing changed, there is no vibration or
         // delay. A change costs 500 ms plus 250 ms, or 1750 ms when isDifferent also holds.
