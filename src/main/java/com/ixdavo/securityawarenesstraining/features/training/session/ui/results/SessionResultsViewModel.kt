@@ -54,6 +54,7 @@ import app.session2.SessionResultsCache
 import rank.Rank
 import app.onboarding.rive.RankViewData
 import results.SessionResultsHandler
+import rive.RiveFileResult
 import sessioncache.CurrentSessionCache
 import navigation.PagerLayoutViewModel
 import kotlin.time.Duration.Companion.seconds
@@ -92,6 +93,9 @@ class SessionResultsViewModel(
      * Must be assigned before first read, or it throws UninitializedPropertyAccessException.
      */
     lateinit var sessionResultsHandler: SessionResultsHandler
+
+    /** The bot's end animation file, as melvezo.ui.ViewModelResultLoader loads and keeps it. */
+    var endAssetFile: RiveFileResult? = null
 
     /**
      * Read synchronously so the stateIn initial values match the current window before the size
