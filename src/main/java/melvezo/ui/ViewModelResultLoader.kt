@@ -16,12 +16,12 @@ class ViewModelResultLoader(private val viewModel: Any, private val repository: 
                 // The loaded file is stored on the view model, then read back into BotViewData
                 // with the given index.
                 viewModel.endAssetFile = repository.loadFile(url)
-                BotViewData(index, viewModel.endAssetFile)
+                BotViewData(index.toFloat(), viewModel.endAssetFile)
             }
             else -> {
                 viewModel as MelveZoViewModel
                 viewModel.riveFileState = repository.loadFile(url)
-                BotViewData(index, viewModel.riveFileState)
+                BotViewData(index.toFloat(), viewModel.riveFileState)
             }
         }
 }

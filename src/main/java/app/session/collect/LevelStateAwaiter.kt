@@ -7,7 +7,7 @@ class LevelStateAwaiter(
     private val r: SessionResultsViewModel
 ) {
     /**
-     * Gives callers one suspending entry point to the current rank.
+     * Gives callers one suspending entry point to the level source.
      */
     suspend operator fun invoke() =
         r.rankProvider.rank.u()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.awaitAll
 class ParallelResultsLoader(
     private val r: SessionResultsViewModel
 ) {
-    // Waits for both previous values (defence, then rank) at the same time
+    // Waits for both preload states at the same time
     suspend operator fun invoke(t: CoroutineScope) =
         listOf(
             t.async {

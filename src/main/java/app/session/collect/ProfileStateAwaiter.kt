@@ -7,7 +7,7 @@ class ProfileStateAwaiter(
     private val r: SessionResultsViewModel
 ) {
     /**
-     * Gives callers one suspending entry point to the current defence.
+     * Gives callers one suspending entry point to the profile source.
      */
     suspend operator fun invoke() =
         r.defenceProvider.activeStateFlow.u()

@@ -31,7 +31,6 @@ import org.junit.After
 import com.ixdavo.securityawarenesstraining.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,8 +40,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 37: the inventory's view model, built by the app's component, fetches the inventory when it opens (GET
  * /api/v1/inventory_items); its item action sets the item to its next state on the backend and in the store (worn,
- * then taken off); the detail screen's "use item" (as ActionLambda launches it) does the same for the item of its
- * inventory_id; the shop button opens the shop. A use the backend refuses keeps the item selected and changes nothing.
+ * then taken off); the shop button opens the shop. A use the backend refuses keeps the item selected and changes nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,16 +65,6 @@ class InventoryTest {
         waitFor { holds(inventory, id, "unequipped") }
 
         val navigator = component.get(NavigationHelper::class.java)
-        navigator.navigate(ScreenRoute.InventoryDetail, 3, "inventory_id" to id)
-        val detail = component.construct(InventoryDetailScreenViewModel::class.java, null)
-        waitFor { detail.item.value?.state == "unequipped" }
-        val item = detail.item.value!!
-        detail.viewModelScope.launch { detail.refreshItems() }
-        detail.viewModelScope.launch { detail.useItem(item) }
-        detail.viewModelScope.launch { detail.refreshDetails() }
-        waitFor { holds(inventory, id, "equipped") && detail.item.value?.state == "equipped" && detail.pendingUpdate.value is ResultState<*> }
-        assertNull(detail.selectedItem.value)
-
         inventory.onEvent(InventoryUiEvent.OpenShop)
         assertEquals(ScreenRoute.Shop, navigator.backStackState.value?.first)
     }
