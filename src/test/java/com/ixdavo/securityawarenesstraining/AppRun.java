@@ -212,13 +212,22 @@ public final class AppRun {
 
     /** Scrolls the screen's first scrolling list back to its top, as a swipe down does, then lets the app settle. */
     public void scrollToTop() {
+        scrollBy(-100_000f);
+    }
+
+    /** Scrolls the screen's first scrolling list to its end, as swipes up do, then lets the app settle. */
+    public void scrollToEnd() {
+        scrollBy(100_000f);
+    }
+
+    private void scrollBy(float y) {
         ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
         root.measureAndLayoutForTest();
         SemanticsNode list = scrolling(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         if (list == null) {
             throw new AssertionError("No scrolling list:\n" + tree());
         }
-        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, -100_000f);
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, y);
         idle();
     }
 

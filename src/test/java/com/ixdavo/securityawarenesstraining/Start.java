@@ -5,6 +5,7 @@ import app.auth.NavigationHelper;
 import app.di.AppComponent;
 import app.network.client.ApiSettings;
 import app.testing.BackendKt;
+import app.testing.FirebaseKt;
 import app.testing.LooperKt;
 import app.testing.PasskeyProviderKt;
 import app.testing.SoundsKt;
@@ -28,10 +29,11 @@ import org.robolectric.shadows.ShadowChoreographer;
  *  ADDRESS and sent; the magic link that the stand-in "emailed" is printed and opened as Android delivers a link, and
  *  the screen that follows is printed. With -Dapp.tap="STEP;STEP;..." each step then runs in turn, and the route and
  *  screen that follow each are printed: a text or content description taps the node that shows it, #N the N-th icon
- *  button (from 0), ^ scrolls the screen's list to its top (as a swipe down does), < presses the device's back button, LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
+ *  button (from 0), ^ scrolls the screen's list to its top (as a swipe down does), v to its end, < presses the device's back button, LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
  *  stand-in last "emailed" to ADDRESS), and a URL opens that link as Android delivers it to the running app. A step
  *  that shows nowhere ends the run.
- *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock. */
+ *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock.
+ *  With -Dapp.remoteConfig=KEY=VALUE,... those values are activated as the remote config that its server handed over. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static String deepLink;
@@ -87,6 +89,16 @@ public class Start {
             System.out.println("== The app stopped before its first screen: " + cause);
             return;
         }
+        // Remote config as its server would hand it (-Dapp.remoteConfig=KEY=VALUE,KEY=VALUE): no server here; Firebase
+        // starts with the app.
+        String remoteConfig = System.getProperty("app.remoteConfig");
+        if (remoteConfig != null && !remoteConfig.isEmpty()) {
+            java.util.Map<String, String> values = new java.util.HashMap<>();
+            for (String pair : remoteConfig.split(",")) {
+                values.put(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1).trim());
+            }
+            FirebaseKt.activateRemoteConfig(values);
+        }
         // Start-up runs off the main thread too: the first screen is the one the app routes to.
         NavigationHelper navigator = AppComponent.from(RuntimeEnvironment.getApplication()).get(NavigationHelper.class);
         try {
@@ -121,6 +133,8 @@ public class Start {
                         run = run.openLink(step);
                     } else if (step.equals("^")) {
                         run.scrollToTop();
+                    } else if (step.equals("v")) {
+                        run.scrollToEnd();
                     } else if (step.equals("<")) {
                         run.activity().onBackPressed();
                         run.idle();

@@ -1,32 +1,48 @@
 package com.ixdavo.securityawarenesstraining.features.stories.ui
 
 import app.auth.NavigationHelper
+import app.dashboard.refresh.NavItem
 import app.data.AuthenticationRepository
 import app.di.AppComponent
 import app.session.SyncManager
+import app.testing.activateRemoteConfig
+import app.testing.clickLastIcon
 import app.testing.magicLinkTokens
 import app.testing.memoryRealm
+import app.testing.startAtHome
 import app.testing.startBackend
 import app.testing.stopApp
+import app.testing.tap
+import app.testing.tapTab
 import app.testing.waitFor
 import app.testing.withRealm
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
 import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import sync.SyncController
 
 /**
- * Job 25 through the screens: a story opened from the dashboard (StoryPreparation with its story_id) is loaded from
- * the backend stand-in and shown; a tap on the right half turns to the next page, one on the left half back. A story
- * that can't load shows the general error, whose action leaves it.
+ * Jobs 25 and 26 through the screens. With remote config's `storiesEnabled` on, the learning tab shows the stories;
+ * a story's cover opens StoryPreparation, which loads the story from the backend stand-in and shows it: a tap on the
+ * right half turns to the next page, one on the left half back, restart starts it over, the menu of a page with a
+ * feedback link opens that link, and close asks first; leaving sends the reading session with each page turn. Past
+ * its last page the end page rates the story and its finish button sends the session with its end. A story that
+ * can't load shows the general error, whose action leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryScreensTest {
@@ -34,6 +50,8 @@ class StoryScreensTest {
     private val backend = startBackend()
     private val component = AppComponent.from(app).withRealm(memoryRealm())
     private val navigator = component.get(NavigationHelper::class.java)
+    private val first = "Sam gets an 'urgent' invoice from a new supplier."
+    private val second = "Sam calls the supplier on a known number before paying."
     private var start: ScreenRoute? = null
 
     @After
@@ -42,15 +60,51 @@ class StoryScreensTest {
     }
 
     @Test
-    fun storyIsShownAndItsPagesTurn() {
-        val run = open("1")
-        val first = "Sam gets an 'urgent' invoice from a new supplier."
-        val second = "Sam calls the supplier on a known number before paying."
+    fun storyFromTheLearningTabIsReadAndLeft() {
+        val run = startAtHome(component, backend, "ada@example.test")
+        activateRemoteConfig(mapOf("storiesEnabled" to "true"))
+        run.tapTab(NavItem.LEARNING)
+        // The stories come last, below the modules: the list is scrolled to its end, where the cover is the first icon.
+        waitFor { run.scrollToEnd(); app.getString(R.string.home_stories_title) in run.texts() }
+        // (A skeleton cover, while the stories refresh, opens nothing: it is tapped until the story opens.)
+        waitFor { screen() == ScreenRoute.StoryPreparation || run.clickIcon(0).let { false } }
         shows(run) { it.contains(first) }
+        // The first page has a feedback link: its menu opens it outside the app.
+        run.clickIcon(3)
+        run.tap(app.getString(R.string.story_menu_item_report_issue_title))
+        assertEquals("https://www.portal.example/stories/1/slides/101/feedback", shadowOf(app).nextStartedActivity.data.toString())
+        shows(run) { !it.contains(app.getString(R.string.story_menu_item_report_issue_title)) }
         run.clickIcon(1)
         shows(run) { it.contains(second) && !it.contains(first) }
         run.clickIcon(0)
         shows(run) { it.contains(first) }
+        run.clickIcon(2)
+        // Close asks first: cancel stays, confirm leaves and sends the session without an end.
+        run.clickLastIcon()
+        run.tap(app.getString(R.string.general_cancel))
+        shows(run) { !it.contains(app.getString(R.string.general_confirm)) && it.contains(first) }
+        assertEquals(ScreenRoute.StoryPreparation, screen())
+        run.clickLastIcon()
+        run.tap(app.getString(R.string.general_confirm))
+        waitFor { run.idle(); backend.storySessions(1).isNotEmpty() && screen() == ScreenRoute.Dashboard }
+        val sent = backend.storySessions(1).single()
+        val turns = (sent["payload"] as JsonObject)["session_interactions"] as JsonArray
+        assertEquals(listOf(true, false, true), turns.map { ((it as JsonObject)["forward"] as JsonPrimitive).boolean })
+        assertNull(sent["session_end"])
+    }
+
+    @Test
+    fun finishedStoryIsRatedAndSentWithItsEnd() {
+        val run = open("1")
+        shows(run) { it.contains(first) }
+        // Two pages, the second with a further step of its animation: the third turn is past the end.
+        repeat(3) { run.clickIcon(1) }
+        shows(run) { it.contains(app.getString(R.string.story_end_heading)) }
+        run.clickIcon(2)
+        waitFor { run.idle(); backend.storyThumb("ada@example.test", 1) == true }
+        run.tap(app.getString(R.string.general_done))
+        waitFor { run.idle(); backend.storySessions(1).isNotEmpty() && screen() == start }
+        assertTrue((backend.storySessions(1).single()["session_end"] as JsonPrimitive).isString)
     }
 
     @Test
@@ -58,7 +112,7 @@ class StoryScreensTest {
         val run = open("99")
         shows(run) { it.contains(app.getString(R.string.error_general_description)) }
         run.click(app.getString(R.string.general_close))
-        waitFor { navigator.backStackState.value?.first == start }
+        waitFor { screen() == start }
     }
 
     private fun open(storyId: String): AppRun {
@@ -69,11 +123,13 @@ class StoryScreensTest {
             component.get(SyncController::class.java).forceRefresh()
         }
         val run = AppRun.start(null)
-        waitFor { run.idle(); navigator.backStackState.value?.first.let { it != null && it != ScreenRoute.Bootstrap } }
-        start = navigator.backStackState.value?.first
+        waitFor { run.idle(); screen().let { it != null && it != ScreenRoute.Bootstrap } }
+        start = screen()
         navigator.navigate(ScreenRoute.StoryPreparation, 3, "story_id" to storyId)
         return run
     }
+
+    private fun screen() = navigator.backStackState.value?.first
 
     private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {
         waitFor { run.idle(); condition(run.texts()) }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import zensatia.CurrentZensaTiaSessionProvider
 import app.zensatia.sync.ZensaTiaSessionUploader
@@ -81,11 +80,10 @@ class StoryViewModel(
 
     val slideFlow = MappedFlow(currentSlide, 8).stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /**
-     * zip pairs the n-th hintVisible emission with the n-th currentSlide emission, so a hint
-     * change waits for a slide change. StateFlow conflation can skip intermediate values.
+     * The menu of the current slide while the hint is visible, else null; it changes with either.
      */
     val hintEvents = hintVisible
-        .zip(currentSlide,
+        .combine(currentSlide,
             transform = RankFilterLambda(3, null, 1) as suspend (Boolean, Slide?) -> ReportIssueMenu?)
         .shareIn(viewModelScope, SharingStarted.Lazily, replay = 0)
 
