@@ -31,9 +31,9 @@ import sync.SyncController
 
 /**
  * Signs [email] in by magic link with the onboarding down to its bot step, starts the app and confirms that step on
- * screen, so that the app routes on to the dashboard's home tab.
+ * screen, so that the app routes on to the dashboard's home tab (with [remoteConfig] activated before it opens).
  */
-fun startAtHome(component: AppComponent, backend: BackendStandIn, email: String): AppRun {
+fun startAtHome(component: AppComponent, backend: BackendStandIn, email: String, remoteConfig: Map<String, String> = emptyMap()): AppRun {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     runBlocking {
@@ -48,6 +48,7 @@ fun startAtHome(component: AppComponent, backend: BackendStandIn, email: String)
         withTimeout(5_000) { component.get(BotRepository::class.java).botFlow.first() }
     }
     val run = AppRun.start(null)
+    if (remoteConfig.isNotEmpty()) activateRemoteConfig(remoteConfig)
     run.showing(app.getString(R.string.onboarding_character_selection_headline))
     waitFor { backend.onboardingSteps(email).isEmpty() }
     run.click(app.getString(R.string.general_confirm))
