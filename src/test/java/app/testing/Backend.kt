@@ -10,6 +10,7 @@ import app.network.client.ApiSettings
 import backend.BackendStandIn
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 /** The backend stand-in on a free port of this machine, with the app's base-URL setting pointed at it. */
 fun startBackend(): BackendStandIn =
@@ -35,8 +36,15 @@ suspend fun magicLinkTokens(backend: BackendStandIn, client: HttpClient, email: 
     return (VerifyMagicLinkCall(backend.lastMagicLinkToken(email)!!, signIn)() as SuccessResult<*>).data as AuthTokens
 }
 
-/** A screen test's @After: stops the app's upload timer, its HTTP client (whose selector holds an IO thread) and the backend, and forgets Firebase's instances. */
+/**
+ * A screen test's @After: ends the app's activities and its app-wide scope, so that no work of this test's app goes on
+ * into the next test (the preferences store is one for the process: a refresh left running would store its time there,
+ * and the next test's unforced refreshes would skip their loads); stops the app's upload timer, its HTTP client (whose
+ * selector holds an IO thread) and the backend, and forgets Firebase's instances.
+ */
 fun stopApp(component: app.di.AppComponent, backend: BackendStandIn) {
+    com.ixdavo.securityawarenesstraining.AppRun.destroyStarted()
+    component.get(kotlinx.coroutines.CoroutineScope::class.java).cancel()
     component.get(app.startup3.LearningSessionsUploadScheduler::class.java).uploadTimer?.cancel()
     component.get(HttpClient::class.java).close()
     backend.stop()

@@ -33,8 +33,9 @@ import org.robolectric.util.ReflectionHelpers;
 public final class AppRun {
     public final ActivityController<MainActivity> controller;
 
-    /** The activities that runs have started, destroyed as the next app starts: an earlier test's compositions would
-     *  otherwise go on recomposing and animating on the main looper (one for the whole process) beside the new one's. */
+    /** The activities that runs have started, destroyed as their test ends ({@code stopApp}) or, at the latest, as the
+     *  next app starts: an earlier test's compositions would otherwise go on recomposing and animating on the main
+     *  looper (one for the whole process) beside the new one's. */
     private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     private AppRun(ActivityController<MainActivity> controller) {
@@ -42,7 +43,9 @@ public final class AppRun {
         started.add(controller);
     }
 
-    private static void destroyStarted() {
+    /** Destroys the activities that runs have started, as Android does when the app's task ends: their view models are
+     *  cleared, and the work that these began in their scopes is cancelled. */
+    public static void destroyStarted() {
         for (ActivityController<MainActivity> earlier : started) {
             try {
                 earlier.pause().stop().destroy();
