@@ -1,6 +1,15 @@
 package app.rank
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.data.AuthenticationRepository
 import app.data.repository.AccountRepository
 import app.bot.flow.BotRepository
@@ -14,6 +23,9 @@ import app.testing.memoryRealm
 import app.testing.startBackend
 import app.testing.waitFor
 import app.testing.withRealm
+import app.util.RankDetailScreen
+import com.ixdavo.securityawarenesstraining.AppRun
+import com.ixdavo.securityawarenesstraining.R
 import com.ixdavo.securityawarenesstraining.features.bot.adapters.caching.models.BotStore
 import com.ixdavo.securityawarenesstraining.features.rank.ui.RankDetailViewModel
 import java.util.concurrent.CopyOnWriteArrayList
@@ -25,15 +37,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import rank.BronzeLeague
 import rank.DiamondLeague
 import rank.GoldLeague
 import rank.OnyxLeague
 import rank.Rank
 import rank.SilverLeague
+import theme.AppTheme
 
 /**
  * Job 31: the rank detail view model, built by the app's component once the signed-in account's bot is stored, shows
@@ -54,16 +69,7 @@ class RankDetailTest {
 
     @Test
     fun refreshShowsTheFetchedRankAndTheLeagues() {
-        runBlocking {
-            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
-            component.get(AuthenticationRepository::class.java).saveSession(tokens)
-            component.get(SyncManager::class.java).start()
-            component.get(AccountRepository::class.java).startedAccounts.first { it != null }
-            // The bot stored before (a Recruit), so the rank shown after the refresh is the one it fetches.
-            val bot = stored.filterIsInstance<BotStore>().single()
-            realm.write { findLatest(bot)!!.level = 0 }
-            component.get(BotRepository::class.java).rank.first { it.levelNumber == 0 }
-        }
+        signInWithARecruit()
         val viewModel = component.construct(RankDetailViewModel::class.java, null)
         assertEquals(0, header(viewModel).rank.levelNumber)
         viewModel.refresh()
@@ -79,6 +85,60 @@ class RankDetailTest {
     }
 
     private fun header(viewModel: RankDetailViewModel) = viewModel.rankHeaderState.value as RankViewData
+
+    /** Signs in with the bot stored as a Recruit, so the rank shown after a refresh is the one it fetches. */
+    private fun signInWithARecruit() = runBlocking {
+        val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
+        component.get(AuthenticationRepository::class.java).saveSession(tokens)
+        component.get(SyncManager::class.java).start()
+        component.get(AccountRepository::class.java).startedAccounts.first { it != null }
+        val bot = stored.filterIsInstance<BotStore>().single()
+        realm.write { findLatest(bot)!!.level = 0 }
+        component.get(BotRepository::class.java).rank.first { it.levelNumber == 0 }
+    }
+
+    /**
+     * The screen's error (the view model's loading flag, which a refresh leaves set when it fails with no rank known)
+     * shows the general error in the screen's snackbar (the first commit's RankDetailLaunchAction); its retry
+     * refreshes (RankActionContinuation), and the rank fetched then shows.
+     */
+    @Test
+    fun theErrorsRetryRefreshesTheRank() {
+        signInWithARecruit()
+        val viewModel = component.construct(RankDetailViewModel::class.java, null)
+        // Compose's main dispatcher serves the whole run: AppRun's reset lets it schedule again after earlier tests.
+        ReflectionHelpers.callStaticMethod<Unit>(AppRun::class.java, "resetComposeDispatcher")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false) { RankDetailScreen(viewModel) } }
+        // The screen's own refresh as it opens; then the stored bot is a Recruit again.
+        waitFor { header(viewModel).rank.levelNumber == 1 && !viewModel.isLoadingState.value }
+        val bot = stored.filterIsInstance<BotStore>().single()
+        runBlocking { realm.write { findLatest(bot)!!.level = 0 } }
+        waitFor { header(viewModel).rank.levelNumber == 0 }
+
+        viewModel.isLoadingState.value = true
+        val app = RuntimeEnvironment.getApplication()
+        val retry = app.getString(R.string.general_try_again)
+        waitFor { texts(activity).containsAll(listOf(app.getString(R.string.error_general_description), retry)) }
+        var node = nodes(activity).first { retry in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { header(viewModel).rank == Rank(1, 0f, 100) && !viewModel.isLoadingState.value && retry !in texts(activity) }
+    }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+            else -> null
+        }
+        fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+        val owner = root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
+        return flatten(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(activity: ComponentActivity) =
+        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
     fun onyxFromLevelFiftyAddsTheEternalGuardianBadge() {

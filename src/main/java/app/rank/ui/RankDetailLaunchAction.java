@@ -1,10 +1,8 @@
 package app.rank.ui;
 
-import contexts.CoroutineContextHolder;
+import androidx.compose.runtime.State;
 
-import state.State;
-
-import app.compose.lambdas.ActionRepository;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +14,7 @@ import app.coroutine.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.UiHelpers;
+import kotlin.ResultKt;
 
 import com.ixdavo.securityawarenesstraining.features.rank.ui.RankDetailViewModel;
 
@@ -28,14 +26,14 @@ import kotlin.jvm.functions.Function2;
  * when this runs.
  */
 public final class RankDetailLaunchAction extends SuspendLambda implements Function2 {
-    public final CoroutineContextHolder scope;
+    public final CoroutineScope scope;
     public final State enabled;
-    public final ActionRepository rankItem;
+    public final SnackbarHostState rankItem;
     public final String rankId;
     public final String rankName;
     public final RankDetailViewModel viewModel;
 
-    public RankDetailLaunchAction(CoroutineContextHolder scope, State enabled, ActionRepository rankItem, String rankId, String rankName, RankDetailViewModel viewModel, Continuation cont) {
+    public RankDetailLaunchAction(CoroutineScope scope, State enabled, SnackbarHostState rankItem, String rankId, String rankName, RankDetailViewModel viewModel, Continuation cont) {
         super(2, cont);
         this.scope = scope;
         this.enabled = enabled;
@@ -48,7 +46,7 @@ public final class RankDetailLaunchAction extends SuspendLambda implements Funct
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Enabled is read once; a later change does not cancel a job already launched. A null
         // state value throws on unboxing.
         if (!((Boolean) enabled.getValue()).booleanValue()) {

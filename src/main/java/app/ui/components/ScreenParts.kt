@@ -18,10 +18,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -43,7 +41,6 @@ import com.ixdavo.securityawarenesstraining.features.badges.ui.BadgesViewModel
 import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewModel
 import com.ixdavo.securityawarenesstraining.features.rank.ui.RankDetailViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The parts of the screens in app.util.AppHelpers (badges, a badge, the rank detail, the inventory) that no file
 // holds. Where the first commit holds a screen's body (the badge list in app.request.ComposeContentLambda case 18, the
@@ -76,7 +73,7 @@ fun BadgeDetailsTopBar(model: BadgeDetailsViewModel) = BackTopBar(stringResource
 /** The rank detail screen's load as it opens: the bot's status is refreshed. */
 fun LoadRankDetailsEffect(model: RankDetailViewModel): suspend CoroutineScope.() -> Unit = { model.refresh() }
 
-/** While [showError] holds, the general error's snackbar, whose retry refreshes the rank. */
+/** While [showError] holds, the general error's snackbar, whose retry refreshes the rank (the first commit's RankDetailLaunchAction). */
 fun ShowErrorEffect(
     scope: CoroutineScope,
     showError: State<Boolean>,
@@ -84,15 +81,8 @@ fun ShowErrorEffect(
     message: String,
     retryLabel: String,
     model: RankDetailViewModel,
-): suspend CoroutineScope.() -> Unit = {
-    if (showError.value) {
-        scope.launch {
-            if (snackbarHostState.showSnackbar(message, retryLabel, duration = SnackbarDuration.Long) == SnackbarResult.ActionPerformed) {
-                model.refresh()
-            }
-        }
-    }
-}
+): suspend CoroutineScope.() -> Unit =
+    app.rank.ui.RankDetailLaunchAction(scope, showError, snackbarHostState, message, retryLabel, model, null) as suspend CoroutineScope.() -> Unit
 
 /** The rank detail's body: the rank and its progress to the next level, then each league with its level badges. */
 @Composable
