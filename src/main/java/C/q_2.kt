@@ -8,22 +8,18 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -38,15 +34,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.components.ShopHeader
-import app.mapper.ProductSelection
+import app.mapper.ProductClickAction
 import app.mapper.ShopScreenAction
 import app.shop.ShopDialogs
 import app.shop2.BannerViewData
 import app.shop2.DialogText
 import app.shop2.HeaderViewData
+import app.shop2.ProductCardContent
 import app.shop2.ProductViewData
 import app.shop2.ShopRotationCountdownViewData
-import coil.compose.AsyncImage
 import com.ixdavo.securityawarenesstraining.features.shop.ui.ShopViewModel
 import ui.state.resolve
 
@@ -119,7 +115,7 @@ private fun ShopContent(
                 }
             }
             items(products) { product ->
-                ProductCard(product) { viewModel.onEvent(ProductSelection(product), null) }
+                ProductCard(product, viewModel)
             }
         }
         AnimatedVisibility(visible = error != null, enter = fadeIn(), exit = fadeOut()) {
@@ -135,32 +131,10 @@ private fun ShopContent(
     }
 }
 
-/**
- * One product: its image (by the system's theme), name, description, why it is locked, and its price on the buy
- * button; the button is off while the product is locked or a placeholder, and shows progress while it is being bought.
- */
+/** One product: its card holds the first commit's content (app.shop2.ProductCardContent), whose buy button selects it. */
 @Composable
-private fun ProductCard(product: ProductViewData, onBuy: () -> Unit) {
+private fun ProductCard(product: ProductViewData, viewModel: ShopViewModel) {
     Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            AsyncImage(
-                model = if (isSystemInDarkTheme()) product.darkModeImageUrl else product.lightModeImageUrl,
-                contentDescription = null,
-                modifier = Modifier.fillMaxWidth().aspectRatio(4f / 3f),
-            )
-            product.rarity?.let { Text(it.name, style = MaterialTheme.typography.labelSmall) }
-            Text(product.name.resolve(), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-            Text(product.description.resolve(), style = MaterialTheme.typography.bodySmall)
-            product.lockedReason?.takeIf { product.isLocked }?.let {
-                Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.secondary)
-            }
-            Button(onClick = onBuy, modifier = Modifier.fillMaxWidth(), enabled = !product.isLocked && !product.isLoading && !product.isBusy) {
-                if (product.isBusy) {
-                    CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
-                } else {
-                    Text("${product.price}", color = product.priceColor())
-                }
-            }
-        }
+        ProductCardContent(product, ProductClickAction(viewModel, product, 1))
     }
 }

@@ -1,5 +1,6 @@
 package buttons
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -24,9 +25,10 @@ fun LoadingButton(
     color: Color = MaterialTheme.colorScheme.primary,
     enabled: Boolean = true,
     colors: ButtonColors = ButtonDefaults.buttonColors(),
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit,
 ) {
-    Button(onClick = { if (!isLoading) onClick() }, modifier = modifier, enabled = enabled, colors = colors) {
+    Button(onClick = { if (!isLoading) onClick() }, modifier = modifier, enabled = enabled, colors = colors, contentPadding = contentPadding) {
         if (isLoading) {
             CircularProgressIndicator(modifier = Modifier.size(24.dp), color = color, strokeWidth = 2.dp)
         } else {

@@ -1,8 +1,10 @@
 package app.mapper
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.components.ShopHeader
@@ -29,12 +31,19 @@ class ShopItemContent(
                 val dialog = state.value as DialogText? ?: return
                 ShopDialogs(dialog, ShopScreenAction(viewModel, 1), p1 as Composer, 0)
             }
-            else -> AnimatedVisibility(
-                visible = state.value != null,
-                enter = fadeIn(),
-                exit = fadeOut(),
-                content = ShopItemContent(state, viewModel, 1),
-            )
+            else -> {
+                val content: @Composable () -> Unit = {
+                    AnimatedVisibility(
+                        visible = state.value != null,
+                        enter = fadeIn(),
+                        exit = fadeOut(),
+                        content = ShopItemContent(state, viewModel, 1) as Any as @Composable AnimatedVisibilityScope.() -> Unit,
+                    )
+                }
+                // Called in its lowered form, with the composer this lambda was handed.
+                @Suppress("UNCHECKED_CAST")
+                (content as Any as (Composer, Int) -> Unit).invoke(p1 as Composer, 0)
+            }
         }
     }
 }

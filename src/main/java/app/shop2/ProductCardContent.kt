@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.mapper.ProductClickAction
-import button.LoadingButton
+import buttons.LoadingButton
 import app.state.AsyncImage
 import coil.request.ImageRequest
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -35,8 +35,14 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.shimmer
 import com.ixdavo.securityawarenesstraining.R
-import inventory2.DefaultRarityStyle
-import rarity.RarityBadge
+import inventory2.Common as DefaultRarityStyle
+import app.util.RarityBadge
+import joins.b
+import joins.c
+import joins.d
+import joins.e
+import joins.f
+import ui.state.asString
 
 /**
  * Card body for one product. While product.isLoading is set, the image, both texts and the button
@@ -161,7 +167,7 @@ fun ColumnScope.ProductCardContent(
                     highlight = highlight,
                 ),
             isLoading = product.isBusy,
-            loadingColor = MaterialTheme.colorScheme.a,
+            color = MaterialTheme.colorScheme.a,
             enabled = !product.isLocked,
             colors = ButtonDefaults.buttonColors(
                 containerColor = MaterialTheme.colorScheme.A,
