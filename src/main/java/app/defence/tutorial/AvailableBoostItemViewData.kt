@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import common.defaultContentColor
-import components.ProgressViewData
-import app.ui.helpers.ComposeUtilsKt
-import data.BoostItem
+import app.ui.compose.ProgressViewData
+import defence2.JalveRenKind as ComposeUtilsKt
+import defence2.JalveRen as BoostItem
 import io.ktor.utils.io.jvm.javaio.o
 import profile.CardStyle
 import ui.state.DynamicText
@@ -46,11 +46,11 @@ class AvailableBoostItemViewData private constructor(
     contentId = item.contentId,
     secondaryLabel = item.secondaryLabel?.let { DynamicText(it) },
     primaryLabel = DynamicText(item.primaryLabel ?: ""),
-    actionTitle = item.actionTitle?.let { DynamicText(it) },
-    points = item.points,
+    actionTitle = item.buttonTitle?.let { DynamicText(it) },
+    points = item.defencePoints,
     guideUrl = item.guideUrl,
     // The countdown is only shown when the item asks for the time left.
-    countdownTimerViewData = timeLeft?.takeIf { item.showTimeLeft ?: false }?.let {
+    countdownTimerViewData = timeLeft?.takeIf { item.showTimeRemaining ?: false }?.let {
       // The flag is true when the end date is missing or not in the future, the opposite of
       // isActive.
       CountdownTimerViewData(DynamicText(it), !(item.endDate?.isInFuture() ?: false))
@@ -64,7 +64,7 @@ class AvailableBoostItemViewData private constructor(
     isExpanded = isExpanded,
     isPhone = isPhone,
     isActive = item.endDate?.isInFuture() ?: false,
-    showTimeLeft = item.showTimeLeft ?: false,
+    showTimeLeft = item.showTimeRemaining ?: false,
     lightModeStyle = item.lightModeStyle,
     darkModeStyle = item.darkModeStyle,
     containerLightModeStyle = item.containerLightModeStyle ?: item.lightModeStyle,
@@ -79,7 +79,7 @@ class AvailableBoostItemViewData private constructor(
   @Composable
   fun textColor(): Color {
       // A style without a text color uses the default content color.
-      val color = currentStyle().textColor
+      val color = currentStyle().buttonColor
       if (color == null) {
           return defaultContentColor()
       } else {

@@ -26,11 +26,11 @@ internal data class MoreBoostsViewData(
         startTime: Instant,
         currentTime: Instant,
     ) : this(
-        primaryLabel = DynamicText(text = boost.primaryLabel ?: ""),
-        secondaryLabel = boost.secondaryLabel?.let { DynamicText(text = it) },
+        primaryLabel = DynamicText(value = boost.primaryLabel ?: ""),
+        secondaryLabel = boost.secondaryLabel?.let { DynamicText(value = it) },
         timeRemaining =
             DynamicText(
-                text =
+                value =
                     DateUtils.formatElapsedTime(
                         (startTime - currentTime).toLong(DurationUnit.SECONDS),
                     ),
