@@ -1,12 +1,10 @@
 // C.q_2: the shop screen's content (R8 merged the composable lambda into package C; written from its caller,
 // app/request/ComposeContentLambda case 15, which composes it inside the pull-to-refresh box): the header with the
-// coin balance, the welcome banner, the rotation's countdown and the products in two columns; over them the general
-// error's dialog (fading in and out) and, while an order runs, a progress overlay.
+// coin balance (the first commit's ShopItemContent kind 0), the welcome banner, the rotation's countdown and the products
+// in two columns (each card app/shop2/ProductCardContent); over them the general error's dialog (ShopItemContent kind 2:
+// fading in and out, its action tries again) and, while an order runs, a progress overlay.
 package C
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,13 +31,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.components.ShopHeader
 import app.mapper.ProductClickAction
-import app.mapper.ShopScreenAction
-import app.shop.ShopDialogs
+import app.mapper.ShopItemContent
 import app.shop2.BannerViewData
-import app.shop2.DialogText
-import app.shop2.HeaderViewData
 import app.shop2.ProductCardContent
 import app.shop2.ProductViewData
 import app.shop2.ShopRotationCountdownViewData
@@ -64,11 +58,11 @@ class q_2(
         }
         val content: @Composable () -> Unit = {
             ShopContent(
-                headerState.value as HeaderViewData,
+                headerState,
                 bannerState.value as BannerViewData?,
                 countdownState.value as ShopRotationCountdownViewData?,
                 productsState.value as List<ProductViewData>,
-                errorState.value as DialogText?,
+                errorState,
                 overlayState.value as Boolean,
                 viewModel,
             )
@@ -79,11 +73,11 @@ class q_2(
 
 @Composable
 private fun ShopContent(
-    header: HeaderViewData,
+    headerState: State<*>,
     banner: BannerViewData?,
     countdown: ShopRotationCountdownViewData?,
     products: List<ProductViewData>,
-    error: DialogText?,
+    errorState: State<*>,
     purchasing: Boolean,
     viewModel: ShopViewModel,
 ) {
@@ -96,7 +90,7 @@ private fun ShopContent(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             item(span = { GridItemSpan(maxLineSpan) }) {
-                ShopHeader(header, ShopScreenAction(viewModel, 0), currentComposer, 0)
+                ShopItemContent(headerState, viewModel, 0)(this, currentComposer, 0)
             }
             if (banner != null) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
@@ -118,11 +112,7 @@ private fun ShopContent(
                 ProductCard(product, viewModel)
             }
         }
-        AnimatedVisibility(visible = error != null, enter = fadeIn(), exit = fadeOut()) {
-            if (error != null) {
-                ShopDialogs(error, viewModel::refresh, currentComposer, 0)
-            }
-        }
+        ShopItemContent(errorState, viewModel, 2)(this, currentComposer, 0)
         if (purchasing) {
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()

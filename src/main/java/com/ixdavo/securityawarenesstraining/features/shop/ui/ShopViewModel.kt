@@ -225,7 +225,11 @@ class ShopViewModel(
                 showPurchaseError.value = false
                 if (event.flag) launch(ShopPurchaseCheck(this)) else pendingProductId.value = null
             }
-            event is ShopEventFlag -> showError.value = false
+            // The error message: try again, or give up.
+            event is ShopEventFlag -> {
+                showError.value = false
+                if (event.flag) refresh()
+            }
             // A product's buy button: the confirm dialog, or insufficient coins.
             event is ProductSelection -> launch(ShopProductLimitCheck(event.product, this))
         }

@@ -58,4 +58,19 @@ class ShopPurchaseTest {
         run.tap(app.getString(R.string.general_close))
         run.shows { app.getString(R.string.shop_purchase_success_title) !in it }
     }
+
+    /** A shop that could not load its products shows the general error, whose action loads them again. */
+    @Test
+    fun aFailedLoadShowsTheErrorWhoseActionTriesAgain() {
+        runBlocking { component.get(PreferenceStore::class.java).writeValue(ShopOnboardingSeenKey.INSTANCE, true) }
+        val run = startAtDashboard(component, backend, email, 3)
+        run.showsAll("30")
+        backend.stop()
+        run.tap("30")
+        run.showsAll(app.getString(R.string.shop_error_general_title))
+        backend.restart()
+        run.tap(app.getString(R.string.shop_error_general_action))
+        run.showsAll("Cap", "Shield")
+        run.shows { app.getString(R.string.shop_error_general_title) !in it }
+    }
 }
