@@ -1,29 +1,23 @@
 // C.q_2: the shop screen's content (R8 merged the composable lambda into package C; written from its caller,
 // app/request/ComposeContentLambda case 15, which composes it inside the pull-to-refresh box): the header with the
-// coin balance, the welcome banner, the rotation's countdown and the products in two columns; over them the general
-// error's dialog (fading in and out) and, while an order runs, a progress overlay.
+// coin balance (the first commit's ShopItemContent kind 0), the welcome banner, the rotation's countdown and the products
+// in two columns (each card app/shop2/ProductCardContent); over them the general error's dialog (ShopItemContent kind 2:
+// fading in and out, its action tries again) and, while an order runs, a progress overlay.
 package C
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -37,16 +31,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.components.ShopHeader
-import app.mapper.ProductSelection
-import app.mapper.ShopScreenAction
-import app.shop.ShopDialogs
+import app.mapper.ProductClickAction
+import app.mapper.ShopItemContent
 import app.shop2.BannerViewData
-import app.shop2.DialogText
-import app.shop2.HeaderViewData
+import app.shop2.ProductCardContent
 import app.shop2.ProductViewData
 import app.shop2.ShopRotationCountdownViewData
-import coil.compose.AsyncImage
 import com.ixdavo.securityawarenesstraining.features.shop.ui.ShopViewModel
 import ui.state.resolve
 
@@ -68,11 +58,11 @@ class q_2(
         }
         val content: @Composable () -> Unit = {
             ShopContent(
-                headerState.value as HeaderViewData,
+                headerState,
                 bannerState.value as BannerViewData?,
                 countdownState.value as ShopRotationCountdownViewData?,
                 productsState.value as List<ProductViewData>,
-                errorState.value as DialogText?,
+                errorState,
                 overlayState.value as Boolean,
                 viewModel,
             )
@@ -83,11 +73,11 @@ class q_2(
 
 @Composable
 private fun ShopContent(
-    header: HeaderViewData,
+    headerState: State<*>,
     banner: BannerViewData?,
     countdown: ShopRotationCountdownViewData?,
     products: List<ProductViewData>,
-    error: DialogText?,
+    errorState: State<*>,
     purchasing: Boolean,
     viewModel: ShopViewModel,
 ) {
@@ -100,7 +90,7 @@ private fun ShopContent(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             item(span = { GridItemSpan(maxLineSpan) }) {
-                ShopHeader(header, ShopScreenAction(viewModel, 0), currentComposer, 0)
+                ShopItemContent(headerState, viewModel, 0)(this, currentComposer, 0)
             }
             if (banner != null) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
@@ -119,14 +109,10 @@ private fun ShopContent(
                 }
             }
             items(products) { product ->
-                ProductCard(product) { viewModel.onEvent(ProductSelection(product), null) }
+                ProductCard(product, viewModel)
             }
         }
-        AnimatedVisibility(visible = error != null, enter = fadeIn(), exit = fadeOut()) {
-            if (error != null) {
-                ShopDialogs(error, viewModel::refresh, currentComposer, 0)
-            }
-        }
+        ShopItemContent(errorState, viewModel, 2)(this, currentComposer, 0)
         if (purchasing) {
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
@@ -135,32 +121,10 @@ private fun ShopContent(
     }
 }
 
-/**
- * One product: its image (by the system's theme), name, description, why it is locked, and its price on the buy
- * button; the button is off while the product is locked or a placeholder, and shows progress while it is being bought.
- */
+/** One product: its card holds the first commit's content (app.shop2.ProductCardContent), whose buy button selects it. */
 @Composable
-private fun ProductCard(product: ProductViewData, onBuy: () -> Unit) {
+private fun ProductCard(product: ProductViewData, viewModel: ShopViewModel) {
     Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            AsyncImage(
-                model = if (isSystemInDarkTheme()) product.darkModeImageUrl else product.lightModeImageUrl,
-                contentDescription = null,
-                modifier = Modifier.fillMaxWidth().aspectRatio(4f / 3f),
-            )
-            product.rarity?.let { Text(it.name, style = MaterialTheme.typography.labelSmall) }
-            Text(product.name.resolve(), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-            Text(product.description.resolve(), style = MaterialTheme.typography.bodySmall)
-            product.lockedReason?.takeIf { product.isLocked }?.let {
-                Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.secondary)
-            }
-            Button(onClick = onBuy, modifier = Modifier.fillMaxWidth(), enabled = !product.isLocked && !product.isLoading && !product.isBusy) {
-                if (product.isBusy) {
-                    CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
-                } else {
-                    Text("${product.price}", color = product.priceColor())
-                }
-            }
-        }
+        ProductCardContent(product, ProductClickAction(viewModel, product, 1))
     }
 }
