@@ -31,17 +31,17 @@ class SelectChannelCoroutine(
             return
         }
 
-        val updated = snapshot.channels.firstOrNull { it.id == channel.id }
+        val updated = snapshot.channels.firstOrNull { it?.id == channel.id }
         if (updated != null) {
             // The flip mutates the category's own channel object, and that category is then sent
             // as the snapshot.
             updated.isEnabled = !updated.isEnabled
         }
 
-        viewModel.toggledChannel = updated
+        viewModel.updatingChannel = updated
 
         AppHelpers.subscribeEmpty(viewModel.updateResult)
-        val flowResult = viewModel.repository.updateChannel(snapshot, channel.isEnabled, channel.id)
+        val flowResult = viewModel.repository.refresh(snapshot, channel.isEnabled, channel.id)
         AppHelpers.subscribeWithResult(viewModel.updateResult, flowResult as ConfigMarker)
     }
 }

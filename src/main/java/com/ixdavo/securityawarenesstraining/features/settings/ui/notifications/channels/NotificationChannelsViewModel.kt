@@ -12,6 +12,7 @@ import app.request.BooleanState
 import app.request.ChannelRoute
 import app.request.DoneState
 import app.request.IdleState
+import app.request.SelectChannelCoroutine
 import app.request.StateBase
 import app.result2.EmptyCallback
 import app.result2.ResultState
@@ -36,7 +37,7 @@ class NotificationChannelsViewModel(
     navigator: NavigationHelper,
     notificationCategoriesProvider: NotificationTopicsRepository,
     refresher: SyncRepository,
-    private val updateNotificationChannel: CacheRefresher
+    val repository: CacheRefresher
 ) : NavigationViewModel(navigator) {
 
     /**
@@ -55,27 +56,26 @@ class NotificationChannelsViewModel(
 
     private val saving = MutableStateFlow(false)
     /** Raised when the chosen channel is suppressed; every event lowers it. */
-    private val channelSuppressed = MutableStateFlow(false)
+    val channelSuppressed = MutableStateFlow(false)
     /** The channel being switched, and the switch's progress: null, then EmptyCallback, then ResultState. */
-    private var updatingChannel: NotificationChannel2? = null
-    private val updateResult = MutableStateFlow<Any?>(null)
+    var updatingChannel: NotificationChannel2? = null
+    val updateResult = MutableStateFlow<Any?>(null)
     private val oneTimeEvents = TextFormatter.signalFlow()
     /**
      * Each oneTimeEvents signal re-runs the inner list and resets selectedChannel to the first
      * enabled channel. Eager sharing keeps this running even with no collector.
      */
-    val channels = combine(
-        category,
-        combine(category, oneTimeEvents) { category, _ ->
-            category?.channels.orEmpty().also { channels ->
-                selectedChannel = channels.firstOrNull { it?.isEnabled == true }
-            }
-        }.stateIn(
-            viewModelScope,
-            SharingStarted.Eagerly,
-            emptyList()
-        )
-    ) { category, channels ->
+    val channels = combine(category, oneTimeEvents) { category, _ ->
+        category?.channels.orEmpty().also { channels ->
+            selectedChannel = channels.firstOrNull { it?.isEnabled == true }
+        }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptyList()
+    )
+    /** The shown category with its channels. */
+    private val categoryData = combine(category, channels) { category, channels ->
         category?.let { CategoryData(it, channels) }
     }.stateIn(
         viewModelScope,
@@ -100,10 +100,10 @@ class NotificationChannelsViewModel(
 
     /**
      * The screen's title, description and rows. While a switch runs, only its channel's row shows
-     * loading and no row takes input. The rows are the shown category's channels, the ones a switch
-     * updates in place (a re-read category equals the shown one whatever its channels' state).
+     * loading and no row takes input. The rows are the shown category's channels, read again once a
+     * switch (SelectChannelCoroutine) stores the category.
      */
-    val state = combine(channels, updateResult) { data, result ->
+    val state = combine(categoryData, updateResult) { data, result ->
         data?.let {
             val shown = it.category.channels.filterNotNull()
             val isLoading = result is EmptyCallback
@@ -135,9 +135,7 @@ class NotificationChannelsViewModel(
         TextFormatter.signal(oneTimeEvents)
         when (event) {
             is ChannelRoute -> {
-                viewModelScope.launch {
-                    selectChannel(event.channelId)
-                }
+                viewModelScope.launch(block = SelectChannelCoroutine(this, event.channelId))
             }
             is BooleanState -> {
                 // Only a toggle to enabled acts, and it re-applies the first enabled channel. A
@@ -146,9 +144,7 @@ class NotificationChannelsViewModel(
                     selectedChannel?.let {
                         // A channel without an id is sent as an empty string.
                         val channelId = it.id ?: ""
-                        viewModelScope.launch {
-                            selectChannel(channelId)
-                        }
+                        viewModelScope.launch(block = SelectChannelCoroutine(this, channelId))
                     }
                 }
             }
@@ -158,20 +154,6 @@ class NotificationChannelsViewModel(
             DoneState.INSTANCE -> {
             }
         }
-    }
-
-    private suspend fun selectChannel(channelId: String) {
-        // The shown category's channel flips: refresh takes its current state, which the repository sends inverted.
-        val category = channels.value?.category ?: return
-        val channel = category.channels.firstOrNull { it?.id == channelId } ?: return
-        // A suppressed channel is never switched; only the dialog is raised.
-        if (channel.isSuppressed) {
-            channelSuppressed.value = true
-            return
-        }
-        updatingChannel = channel
-        SyncStates.subscribeEmpty(updateResult)
-        SyncStates.subscribeWithResult(updateResult, updateNotificationChannel.refresh(category, channel.isActive, channelId))
     }
 
 }
