@@ -36,3 +36,7 @@ object TextComposables {
         minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
 }
+
+/** The colour of a colour resource id (colorResource), as the breach details' severity reads it. */
+@androidx.compose.runtime.Composable
+fun Int.resolveThemeValue(): androidx.compose.ui.graphics.Color = androidx.compose.ui.res.colorResource(this)

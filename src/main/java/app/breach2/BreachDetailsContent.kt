@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import theme.resolveThemeValue
+import ui.state.resolve
 import widgets.RenderDocument
 
 /**

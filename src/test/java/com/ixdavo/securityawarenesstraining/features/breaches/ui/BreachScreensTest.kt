@@ -53,7 +53,11 @@ class BreachScreensTest {
         run.click(app.getString(R.string.breach_description))
         at(run, ScreenRoute.Breaches, "Adobe", "Canva")
         run.click("Adobe")
-        at(run, ScreenRoute.BreachDetails, "Adobe", app.getString(R.string.breach_detail_change_password_description))
+        // The details card (app.breach2.BreachDetailsContent): the severity and the description, drawn as markdown.
+        at(
+            run, ScreenRoute.BreachDetails, "Adobe", app.getString(R.string.breach_severity_high_detail_title),
+            "Email addresses and encrypted passwords leaked.", app.getString(R.string.breach_detail_change_password_description),
+        )
         assertEquals(listOf("br-adobe"), navigator.backStackState.value!!.second.values.toList())
     }
 
