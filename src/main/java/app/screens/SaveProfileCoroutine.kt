@@ -9,11 +9,11 @@ suspend fun saveProfile(viewModel: ProfileDetailsViewModel) {
     viewModel.saveResult.value = null
     val firstName = viewModel.firstName.value
     val lastName = viewModel.lastName.value
-    val result = viewModel.repository.updateProfile(firstName, lastName)
+    val result = viewModel.updateAccount.signIn(firstName, lastName)
     viewModel.saveResult.value = result
-    // The update timestamp is stored only after a successful save.
-    if (result is SuccessResult) {
+    // Only a successful save goes back, handing the update time to the previous screen.
+    if (result is SuccessResult<*>) {
         val timestamp = IconComposable.now()
-        viewModel.updateProperties(arrayOf(Pair("profile_updated_at", timestamp)))
+        viewModel.resolveDestination(*arrayOf(Pair("profile_updated_at", timestamp.toString())))
     }
 }

@@ -2,6 +2,8 @@ package com.ixdavo.securityawarenesstraining.features.settings.ui.profiledetails
 
 import androidx.lifecycle.viewModelScope
 import app.auth.NavigationHelper
+import app.screens.saveProfile
+import app.session.SignInResult
 import app.session.SignInUseCase
 import buttons.EditProfileViewData
 import buttons.ProfileDetailsViewData
@@ -17,7 +19,7 @@ import profile.Account
 
 class ProfileDetailsViewModel(
     navigator: NavigationHelper,
-    private val updateAccount: SignInUseCase,
+    val updateAccount: SignInUseCase,
 ) : NavigationViewModel(navigator) {
 
     val currentAccountHash: Int
@@ -44,6 +46,9 @@ class ProfileDetailsViewModel(
     val lastName: MutableStateFlow<String> get() = _lastName
 
     private val refreshSnackBarState = MutableStateFlow<UIErrorState?>(null)
+
+    /** The last save's result (SaveProfileCoroutine), null while none has finished. */
+    val saveResult = MutableStateFlow<SignInResult?>(null)
 
     /**
      * The second field is true when the edited names hash differently from the loaded ones.
@@ -84,7 +89,7 @@ class ProfileDetailsViewModel(
             return
         }
         viewModelScope.launch {
-            updateAccount.signIn(_firstName.value, _lastName.value)
+            saveProfile(this@ProfileDetailsViewModel)
         }
     }
 }

@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 48 through the screens: the settings item opens the profile details with the stored account; the names typed
- * into its two fields are saved (PATCH api/v1/account) by its save action, and the account that comes back is stored.
+ * into its two fields are saved (PATCH api/v1/account) by its save action, the account that comes back is stored and
+ * the screen goes back to the settings.
  * With a name left empty nothing is saved.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +39,8 @@ class ProfileDetailsTest {
         val account = settings.stored.filterIsInstance<AccountStore>().last()
         assertEquals("Ada" to "Lovelace", account.firstName to account.lastName)
         assertEquals(settings.email, account.email)
+        // The saved details go back to the settings (SaveProfileCoroutine).
+        waitFor { settings.route == ScreenRoute.Settings }
     }
 
     @Test
