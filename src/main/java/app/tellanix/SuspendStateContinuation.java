@@ -2,20 +2,20 @@ package app.tellanix;
 
 import app.coroutine.ContinuationImpl;
 
-import organisation.OrganisationInput;
+import profile.OrganisationDomain;
 
-import response.OrganisationResponse;
+import com.ixdavo.securityawarenesstraining.frameworks.networking.models.request.OrganisationNetwork;
 
 /**
  * Continuation state for createOrganisation. The L$ fields keep locals alive across suspension
  * points.
  */
 public final class SuspendStateContinuation extends ContinuationImpl {
-public OrganisationInput L$0;
+public OrganisationDomain L$0;
 public Object L$1;
-public OrganisationInput L$2;
+public OrganisationDomain L$2;
 public Object L$3;
-public OrganisationResponse L$4;
+public OrganisationNetwork L$4;
 public Object result;
 public int label;
 public final CreateOrganisationRepository this$0;
