@@ -1,16 +1,15 @@
 // r4.e_2: R8's merged composable lambdas (composer, changed flags) that capture the breaches screen's view model;
 // `kind` picks the lambda. Only the kind whose caller compiles is here:
-// 1: the breaches screen's top bar (app.compose.lambdas.PromptAppReview case 28, the Scaffold's topBar): the bold
-// breach title (breaches.ui.BreachesAppBar mode 0).
+// 1: the breaches screen's top bar (app.compose.lambdas.PromptAppReview case 28, the Scaffold's topBar): the first
+// commit's breaches.ui.BreachesContent mode 1 (the bold breach title and the back button).
 // The two-argument form is the breaches screen's restart block.
 package r4
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import breaches.ui.BreachesAppBar
+import breaches.ui.BreachesContent
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesViewModel
 import util.BreachesScreen
 
@@ -35,7 +34,7 @@ class e_2(private val captured: Any?, private val kind: Int, @Suppress("UNUSED_P
         }
         val content: @Composable () -> Unit = when (kind) {
             1 -> {
-                { TopAppBar(title = { BreachesAppBar(0) }) }
+                { BreachesContent(1, captured as BreachesViewModel) }
             }
             else -> throw IllegalStateException("r4.e_2 kind $kind has no caller in the build")
         }

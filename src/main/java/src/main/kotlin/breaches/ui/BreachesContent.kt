@@ -2,8 +2,9 @@ package breaches.ui
 
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
-import com.ixdavo.securityawarenesstraining.app.util2.BreachesScreen
-import com.ixdavo.securityawarenesstraining.app.ui.util2.TitledTopBar
+import androidx.compose.runtime.currentComposer
+import app.ui.util.AppUiUtils.Companion.TitledTopBar
+import util.BreachesScreen
 import com.ixdavo.securityawarenesstraining.features.breaches.ui.breaches.BreachesViewModel
 
 @Composable
@@ -29,7 +30,7 @@ fun BreachesContent(
         1 -> {
             TitledTopBar(
                 title = { BreachesAppBar(0) },
-                onEndClick = {
+                navigationIcon = {
                     BreachesContent(
                         0,
                         viewModel
@@ -39,7 +40,7 @@ fun BreachesContent(
         }
 
         else -> {
-            BreachesScreen(viewModel)
+            BreachesScreen(viewModel, currentComposer, 0)
         }
     }
 }

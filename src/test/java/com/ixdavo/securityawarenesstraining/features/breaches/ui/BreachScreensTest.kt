@@ -52,6 +52,11 @@ class BreachScreensTest {
         val run = profileTab(app, component, backend, email)
         run.click(app.getString(R.string.breach_description))
         at(run, ScreenRoute.Breaches, "Adobe", "Canva")
+        // The top bar's back button (breaches.ui.BreachesContent) goes back to the profile tab.
+        run.clickIcon(0)
+        waitFor { navigator.backStackState.value?.first == ScreenRoute.Dashboard }
+        run.click(app.getString(R.string.breach_description))
+        at(run, ScreenRoute.Breaches, "Adobe", "Canva")
         run.click("Adobe")
         // The details card (app.breach2.BreachDetailsContent): the severity and the description, drawn as markdown.
         at(
