@@ -62,8 +62,9 @@ class NotificationChannelsViewModel(
     val updateResult = MutableStateFlow<Any?>(null)
     private val oneTimeEvents = TextFormatter.signalFlow()
     /**
-     * Each oneTimeEvents signal re-runs the inner list and resets selectedChannel to the first
-     * enabled channel. Eager sharing keeps this running even with no collector.
+     * The shown category's channels (SelectChannelCoroutine picks the switched one here). Each
+     * oneTimeEvents signal re-runs the list and resets selectedChannel to the first enabled channel.
+     * Eager sharing keeps this running even with no collector.
      */
     val channels = combine(category, oneTimeEvents) { category, _ ->
         category?.channels.orEmpty().also { channels ->
