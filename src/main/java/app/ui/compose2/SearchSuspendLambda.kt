@@ -1,9 +1,11 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
+
 package app.ui.compose2
 
 import breach.model.Breach
 import app.learning.LearningModule
 import app.learning.LearningSubmodule
-import app.search.SearchEntry
+import app.ui.compose.FilterChipViewData as SearchEntry
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
@@ -27,30 +29,30 @@ class SearchSuspendLambda(
                 val copy = SearchSuspendLambda(3, continuation, 0)
                 copy.query = query
                 copy.items = items
-                copy.invokeSuspend(Unit)
+                copy.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val copy = SearchSuspendLambda(3, continuation, 1)
                 copy.query = query
                 copy.items = items
-                copy.invokeSuspend(Unit)
+                copy.invokeSuspend(Result.success(Unit))
             }
             2 -> {
                 val copy = SearchSuspendLambda(3, continuation, 2)
                 copy.query = query
                 copy.items = items
-                copy.invokeSuspend(Unit)
+                copy.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val copy = SearchSuspendLambda(3, continuation, 3)
                 copy.query = query
                 copy.items = items
-                copy.invokeSuspend(Unit)
+                copy.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var found: Any? = null
         when (branch) {
             0 -> {

@@ -100,4 +100,16 @@ object o {
     /** The questionnaire's top bar: the app's composable (app/quiz/viewdata/QuestionnaireHeader.kt) R8 merged in here. */
     @JvmStatic fun f(header: app.quiz.viewdata.HeaderViewData, onEvent: (Any?) -> Any?, composer: Composer, changed: Int) =
         app.quiz.viewdata.QuestionnaireHeader(header, onEvent, composer, changed)
+
+    /** The home avatar card's bot viewer (app's own, R8 merged in here): the bot's Rive view, playing [emoteToPlay] if any. */
+    @androidx.compose.runtime.Composable
+    fun b(viewData: app.bot.BotViewData, modifier: androidx.compose.ui.Modifier, emoteToPlay: String?) =
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { context -> app.rive.runtime.kotlin.RiveAnimationView(context).also { viewData.applyViewData(it, viewData) } },
+            modifier = modifier,
+            update = { view ->
+                viewData.setSkinColour(view)
+                if (emoteToPlay != null) with(viewData) { view.playEmote(emoteToPlay) }
+            },
+        )
 }

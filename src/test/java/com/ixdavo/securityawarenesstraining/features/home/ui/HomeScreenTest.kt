@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.auth.NavigationHelper
 import app.data.PreferenceStore
 import app.di.AppComponent
+import app.rive.runtime.kotlin.RiveAnimationView
 import app.testing.memoryRealm
 import app.testing.showing
 import app.testing.startAtHome
@@ -23,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import navigation.ScreenRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,7 +71,13 @@ class HomeScreenTest {
         assertEquals(ScreenRoute.Breaches, navigator.backStackState.value?.first)
         run.activity().onBackPressed()
         run.idle()
-        run.click(run.texts().first { it.startsWith(app.getString(R.string.home_avatar_level_title)) })
+        val level = run.texts().first { it.startsWith(app.getString(R.string.home_avatar_level_title)) } // (lays the list out)
+        // The card's row (BotAvatarContainer): the league rank's badge (a new bot's is bronze) and the defence meter's.
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val badges = views(run.activity().window.decorView).mapNotNull { (it as? RiveAnimationView)?.resourceId }
+        assertTrue(badges.toString(), R.raw.badge_bronze in badges && R.raw.defence_meter_badge in badges)
+        run.click(level)
         assertEquals(ScreenRoute.RankDetail, navigator.backStackState.value?.first)
 
         run.activity().onBackPressed()
