@@ -3,6 +3,9 @@ package passkey.models
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
+/**
+ * Both id and type may be null, so callers check each before use.
+ */
 @Serializable(with = AllowCredentialSerializer::class)
 data class AllowCredential(
     val id: String?,

@@ -5,6 +5,9 @@ package passkey.models
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
+/**
+ * Same shape as AllowCredential, but a separate type, so neither substitutes for the other.
+ */
 @Serializable(with = ExcludeCredentialSerializer::class)
 data class ExcludeCredential (
     val id: String?,

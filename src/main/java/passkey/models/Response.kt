@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so a null value in any is accepted.
+ * No field has a default, so every key must appear in the input, though its value may be null.
  */
 @Serializable
 data class Response(
