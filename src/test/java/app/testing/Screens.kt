@@ -13,6 +13,8 @@ import app.account.signIn
 import app.auth5.LearningSessionRepository
 import app.bot.flow.BotRepository
 import app.data.AuthenticationRepository
+import app.data.PreferenceStore
+import app.data.UserDataRefreshTimestampKey
 import app.data.repository.UpdateIntendedUseUseCase
 import app.di.AppComponent
 import app.network.api.SuccessResult
@@ -60,7 +62,17 @@ fun startAtDashboard(component: AppComponent, backend: BackendStandIn, email: St
     waitFor { backend.onboardingSteps(email).isEmpty() }
     run.tap(app.getString(R.string.general_confirm))
     run.showsAll(app.getString(R.string.home_more_actions_title))
+    awaitDashboardRefresh()
     return run
+}
+
+/**
+ * Waits until the dashboard's first refresh has stored its time (each section loaded). A tab tapped sooner replaces the
+ * dashboard's entry with a new one, whose refresh joins the account refresh still running in the old one's scope and
+ * ends with it when the old entry goes, so the sections (the leaderboards among them) would not load.
+ */
+fun awaitDashboardRefresh() = waitFor {
+    runBlocking { PreferenceStore(RuntimeEnvironment.getApplication()).readValue<Long>(UserDataRefreshTimestampKey.INSTANCE) } != 0L
 }
 
 /** Waits until the app's windows (the activity's, and a dialog's over it) show every one of [texts]; fails with their trees. */

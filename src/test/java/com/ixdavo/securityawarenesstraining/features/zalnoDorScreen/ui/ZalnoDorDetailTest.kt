@@ -1,6 +1,7 @@
 package com.ixdavo.securityawarenesstraining.features.zalnoDorScreen.ui
 
 import app.testing.waitFor
+import app.testing.awaitDashboardRefresh
 import android.app.Application
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -107,6 +108,7 @@ class ZalnoDorDetailScreenTest {
         waitFor { backend.onboardingSteps(email).isEmpty() }
         run.click(app.getString(R.string.general_confirm))
         shows(run, app.getString(R.string.home_more_actions_title))
+        awaitDashboardRefresh()
         return run
     }
 
