@@ -21,6 +21,9 @@ import S0.*
 /** TextStyle.spanStyle */
 val TextStyle.a: SpanStyle get() = toSpanStyle()
 
+/** TextStyle.spanStyle (internal to the library), as the markdown list items read it. */
+val TextStyle.spanStyle: SpanStyle get() = toSpanStyle()
+
 /** TextStyle.paragraphStyle */
 val TextStyle.b: ParagraphStyle get() = toParagraphStyle()
 

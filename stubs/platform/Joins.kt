@@ -18,3 +18,6 @@ class InterestedNodes(private val manager: Any) {
         node is androidx.compose.ui.draganddrop.DragAndDropModifierNode &&
             (manager as androidx.compose.ui.draganddrop.DragAndDropManager).isInterestedNode(node)
 }
+
+/** The uri handler that opens a tapped link. */
+typealias ActionHandler = androidx.compose.ui.platform.UriHandler

@@ -103,3 +103,6 @@ object ComposerDefaults {
 
 /** A state object read by its value (State.getValue()). */
 typealias StateValue = androidx.compose.runtime.State<*>
+
+/** The state that holds a text's layout result, read when the text is tapped. */
+typealias StateHolder = MutableState<*>

@@ -12,3 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Wraps [scope] in the canceller that cancels it when it leaves the composition, and remembers it. */
 fun rememberScopeCanceller(scope: CoroutineScope, composer: Composer): Any =
     CompositionScopedCoroutineScopeCanceller(scope).also { composer.updateRememberedValue(it) }
+
+/** A text with its styles and annotations (links), as the markdown's tap handling names it. */
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString

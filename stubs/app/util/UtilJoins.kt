@@ -42,6 +42,9 @@ object UiHelpers {
 /** The window size class of material3's window-size-class library. */
 typealias WindowSizeClass = androidx.compose.material3.windowsizeclass.WindowSizeClass
 
+/** The builder of a styled text (AnnotatedString.Builder), as the markdown list items build theirs. */
+typealias AnnotatedTextBuilder = androidx.compose.ui.text.AnnotatedString.Builder
+
 /** The dispatcher injected for IO work. */
 typealias IoDispatcher = kotlinx.coroutines.CoroutineDispatcher
 

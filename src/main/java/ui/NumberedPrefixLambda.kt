@@ -5,6 +5,7 @@ import app.util.AnnotatedTextBuilder
 import app.compose.lambdas.LocalColors
 import app.util2.MarkdownComposables
 import context.Modifier2
+import joins.spanStyle
 import kotlin.jvm.internal.Ref
 import markdown.InlineNode
 import theme.LocalAppTheme

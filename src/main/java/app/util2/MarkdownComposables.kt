@@ -1353,4 +1353,22 @@ object MarkdownComposables {
       scope.d = v6.i(changed, 4, builder, parent, colors)
     }
   }
+
+  /** A list item's blocks, drawn as a document's are (ui.contentLambda's item). */
+  @androidx.compose.runtime.Composable
+  fun RenderListItem(item: markdown.ListItem) =
+    MarkdownBlockChildren(item, null, androidx.compose.runtime.currentComposer, 8)
+
+  /**
+   * [node]'s inline children appended to [builder] (appendMarkdownChildren), as the list items render them; the
+   * links take the Material theme's colours, which [colors] (the app's local of them) is read from.
+   */
+  @androidx.compose.runtime.Composable
+  fun renderInlineNodes(builder: S0.c_2, node: Gb.r_2, @Suppress("UNUSED_PARAMETER") colors: androidx.compose.runtime.CompositionLocal<app.compose.lambdas.ColorScheme>) =
+    appendMarkdownChildren(builder, node, e0_2.a.current, androidx.compose.runtime.currentComposer, 72)
+
+  /** [text] in [style] with its links tappable (MarkdownText), as the list items draw it. */
+  @androidx.compose.runtime.Composable
+  fun RenderStyledText(text: S0.f_2, style: S0.M_2, modifier: k0.r_2) =
+    MarkdownText(text, style, modifier, androidx.compose.runtime.currentComposer, 0, 0)
 }

@@ -58,10 +58,12 @@ class BreachScreensTest {
         run.click(app.getString(R.string.breach_description))
         at(run, ScreenRoute.Breaches, "Adobe", "Canva")
         run.click("Adobe")
-        // The details card (app.breach2.BreachDetailsContent): the severity and the description, drawn as markdown.
+        // The details card (app.breach2.BreachDetailsContent): the severity and the description, drawn as markdown,
+        // its list items after their marker or number (ui.prefixedTextLambda, ui.numberedPrefixLambda).
         at(
             run, ScreenRoute.BreachDetails, "Adobe", app.getString(R.string.breach_severity_high_detail_title),
-            "Email addresses and encrypted passwords leaked.", app.getString(R.string.breach_detail_change_password_description),
+            "Email addresses and encrypted passwords leaked.", "- Passwords", "1. Change your password",
+            app.getString(R.string.breach_detail_change_password_description),
         )
         assertEquals(listOf("br-adobe"), navigator.backStackState.value!!.second.values.toList())
     }
