@@ -1,10 +1,5 @@
 package passkeymodel
 
-/** One row of the passkey settings list; isLoading is set while the row's passkey is being deleted. */
-data class PasskeyItem(
-    val id: String,
-    val name: String,
-    val lastUsed: String,
-) {
-    var isLoading: Boolean = false
-}
+/** One row of the passkey settings list: the first commit's row state, app.signin.PasskeyViewDataState, under the
+ *  name the settings screen's files use (isLoading is set while the row's passkey is being deleted). */
+typealias PasskeyItem = app.signin.PasskeyViewDataState
