@@ -43,13 +43,16 @@ class DefenceMeterTutorialTest {
     @After
     fun tearDown() = backend.stop()
 
+    /** Signs Ada in by magic link, then runs [then] (the refresh the test starts from). */
+    private fun signedIn(then: suspend () -> Unit) = runBlocking {
+        component.get(AuthenticationRepository::class.java)
+            .saveSession(magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test"))
+        then()
+    }
+
     @Test
     fun manualRefreshShowsTheDefenceEarnedSince() {
-        runBlocking {
-            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
-            component.get(AuthenticationRepository::class.java).saveSession(tokens)
-            component.get(SyncManager::class.java).start()
-        }
+        signedIn { component.get(SyncManager::class.java).start() }
         val viewModel = component.construct(DefenceMeterTutorialViewModel::class.java, null)
         waitFor { viewModel.layoutHelper != null }
         assertEquals(0f, viewModel.progress.value.defence.percentage)
@@ -71,11 +74,7 @@ class DefenceMeterTutorialTest {
     /** The defence-boost tutorial's view model lists the boosts that the refresh fetched (GET /api/v1/defence_boost_opportunities) and stored. */
     @Test
     fun boostTutorialListsTheFetchedBoosts() {
-        runBlocking {
-            val tokens = magicLinkTokens(backend, component.get(HttpClient::class.java), "ada@example.test")
-            component.get(AuthenticationRepository::class.java).saveSession(tokens)
-            component.get(PasskeyRepository::class.java).fetchPasskeys()
-        }
+        signedIn { component.get(PasskeyRepository::class.java).fetchPasskeys() }
         val viewModel = component.construct(JalveRenTutorialViewModel::class.java, null)
         waitFor { viewModel.d.value?.boosts?.map { it.contentId } == listOf("sub-phishing-email", "mod-passwords") }
     }
