@@ -24,6 +24,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -31,22 +32,32 @@ import org.robolectric.util.ReflectionHelpers;
 /** Starts the app as Android does (the application, then MainActivity from its launcher intent) and reads what
  *  the first screen shows from the Compose semantics tree. Used by the tests and by {@link Start}. */
 public final class AppRun {
-    public final ActivityController<MainActivity> controller;
+    public final ActivityController<? extends Activity> controller;
+    /** The run whose activity started this one's, which shows again once this one finishes; null for a MainActivity. */
+    public final AppRun parent;
+    /** The intent that [parent] started this activity with for a result, or null. */
+    private final Intent forResult;
 
     /** The activities that runs have started, destroyed as their test ends ({@code stopApp}) or, at the latest, as the
      *  next app starts: an earlier test's compositions would otherwise go on recomposing and animating on the main
      *  looper (one for the whole process) beside the new one's. */
-    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
-    private AppRun(ActivityController<MainActivity> controller) {
+    private AppRun(ActivityController<? extends Activity> controller) {
+        this(controller, null, null);
+    }
+
+    private AppRun(ActivityController<? extends Activity> controller, AppRun parent, Intent forResult) {
         this.controller = controller;
+        this.parent = parent;
+        this.forResult = forResult;
         started.add(controller);
     }
 
     /** Destroys the activities that runs have started, as Android does when the app's task ends: their view models are
      *  cleared, and the work that these began in their scopes is cancelled. */
     public static void destroyStarted() {
-        for (ActivityController<MainActivity> earlier : started) {
+        for (ActivityController<? extends Activity> earlier : started) {
             try {
                 earlier.pause().stop().destroy();
             } catch (RuntimeException e) {
@@ -203,7 +214,7 @@ public final class AppRun {
      *  is, then lets the app settle. */
     public void clickIcon(int index) {
         ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
+        layOut(java.util.Collections.singletonList(root));
         List<SemanticsNode> icons = new ArrayList<>();
         collectIcons(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), icons);
         if (index >= icons.size()) {
@@ -225,7 +236,7 @@ public final class AppRun {
 
     private void scrollBy(float y) {
         ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
+        layOut(java.util.Collections.singletonList(root));
         SemanticsNode list = scrolling(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         if (list == null) {
             throw new AssertionError("No scrolling list:\n" + tree());
@@ -403,8 +414,12 @@ public final class AppRun {
         Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
         java.util.Collections.reverse(views);
+        List<View> activities = new ArrayList<>();
+        for (ActivityController<? extends Activity> each : started) {
+            activities.add(each.get().getWindow().getDecorView());
+        }
         for (View view : views) {
-            ViewRootForTest root = view == decor || !view.isAttachedToWindow() || view.getVisibility() != View.VISIBLE ? null : findRoot(view);
+            ViewRootForTest root = activities.contains(view) || !view.isAttachedToWindow() || view.getVisibility() != View.VISIBLE ? null : findRoot(view);
             if (root != null) {
                 roots.add(root);
             }
@@ -413,10 +428,19 @@ public final class AppRun {
         if (root != null) {
             roots.add(root);
         }
-        for (ViewRootForTest each : roots) {
-            each.measureAndLayoutForTest();
-        }
+        layOut(roots);
         return roots;
+    }
+
+    /** Lays [roots] out as a frame would; a screen of another of the app's activities is read as its last frame laid it
+     *  out (CropActivity's crop view lays itself out again on each layout once it holds an image, so a layout pass
+     *  that runs until nothing is left to lay out never ends there). */
+    private void layOut(List<ViewRootForTest> roots) {
+        if (parent == null) {
+            for (ViewRootForTest each : roots) {
+                each.measureAndLayoutForTest();
+            }
+        }
     }
 
     private static ViewRootForTest findRoot(View view) {
@@ -437,5 +461,73 @@ public final class AppRun {
 
     public Activity activity() {
         return controller.get();
+    }
+
+    /** The run of the app's own activity that this one's last started (as Android starts it from the intent, covering
+     *  this one), or null where it started none. */
+    public AppRun startedActivity() {
+        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity());
+        ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+        Intent intent = null;
+        for (Intent next = shadow.getNextStartedActivity(); next != null; next = shadow.getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(activity().getPackageName())) {
+                intent = next;
+            }
+        }
+        if (intent == null) {
+            return null;
+        }
+        if (forResult != null && forResult.intent.filterEquals(intent)) {
+            shadow.getNextStartedActivityForResult();
+        }
+        controller.pause();
+        AppRun run = new AppRun(Robolectric.buildActivity(loadActivity(intent.getComponent().getClassName()), intent).setup(),
+                this, forResult != null && forResult.intent.filterEquals(intent) ? forResult.intent : null);
+        run.idle();
+        return run;
+    }
+
+    private static Class<? extends Activity> loadActivity(String name) {
+        try {
+            return Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Once this activity has finished: hands its result to the activity that started it for one, as Android does,
+     *  and returns that activity's run, resumed; else this run. */
+    public AppRun shown() {
+        if (parent == null || !activity().isFinishing()) {
+            return this;
+        }
+        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity());
+        if (forResult != null) {
+            org.robolectric.Shadows.shadowOf(parent.activity()).receiveResult(forResult, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        controller.pause().stop().destroy();
+        parent.controller.resume();
+        parent.idle();
+        return parent.shown();
+    }
+
+    /** Answers the gallery that this activity asked for a picture, as Android hands back the one the user picks: a
+     *  small picture in the app's cache. */
+    public void receivePhoto() {
+        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity());
+        ShadowActivity.IntentForResult asked = shadow.peekNextStartedActivityForResult();
+        if (asked == null || !Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction())) {
+            throw new AssertionError("No gallery was asked for a picture:\n" + tree());
+        }
+        shadow.getNextStartedActivityForResult();
+        java.io.File photo = new java.io.File(activity().getCacheDir(), "photo.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
     }
 }

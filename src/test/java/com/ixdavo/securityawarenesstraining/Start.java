@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowChoreographer;
  *  the screen that follows is printed. With -Dapp.tap="STEP;STEP;..." each step then runs in turn, and the route and
  *  screen that follow each are printed: a text or content description taps the node that shows it, #N the N-th icon
  *  button (from 0), ^ scrolls the screen's list to its top (as a swipe down does), v to its end, < presses the device's back button, LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
- *  stand-in last "emailed" to ADDRESS), and a URL opens that link as Android delivers it to the running app. A step
- *  that shows nowhere ends the run.
+ *  stand-in last "emailed" to ADDRESS), !photo answers the gallery that the screen asked for a picture with one, and a
+ *  URL opens that link as Android delivers it to the running app. An activity of the app that a step starts is
+ *  followed until it finishes (its result then goes back). A step that shows nowhere ends the run.
  *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock.
  *  With -Dapp.playUpdate=VERSION_CODE, Google Play (the stand-in's FakeAppUpdateManager) offers an update of that
  *  version code; the step !download then has the user accept Play's flexible update and Play download it, and Play's
@@ -153,6 +154,8 @@ public class Start {
                         play.downloadStarts();
                         play.downloadCompletes();
                         run.idle();
+                    } else if (step.equals("!photo")) {
+                        run.receivePhoto();
                     } else if (step.equals("<")) {
                         run.activity().onBackPressed();
                         run.idle();
@@ -178,7 +181,13 @@ public class Start {
                 }
             }
             settle(run, navigator);
-            System.out.println("== After \"" + step + "\", " + current(navigator) + " shows:");
+            AppRun shown = run.startedActivity();
+            shown = shown == null ? run.shown() : shown;
+            if (shown != run) {
+                run = shown;
+                settle(run, navigator);
+            }
+            System.out.println("== After \"" + step + "\", " + (run.parent == null ? current(navigator) : run.activity().getClass().getSimpleName()) + " shows:");
             System.out.println(run.tree());
             String playState = play == null ? null : "== Google Play: flexible update's dialog " + (play.isConfirmationDialogVisible() ? "shown" : "not shown")
                 + ", immediate update " + (play.isImmediateFlowVisible() ? "shown" : "not shown")
