@@ -1,5 +1,6 @@
 // The SessionUpload route's screen: the upload view model's content (ComposeContentRenderer kind 24: the progress
-// indicator while the upload runs, the error view whose action retries) in a scaffold. The view model uploads the
+// indicator while the upload runs, the error view whose action retries) in a scaffold, under the first commit's top
+// bar (UploadContentLambda kind 1: the close icon goes back). The view model uploads the
 // session as it is made and routes on to the results.
 package s7
 
@@ -13,7 +14,7 @@ import app.home.viewdata.ComposeContentRenderer
 @Suppress("UNCHECKED_CAST")
 internal fun SessionUploadScreen(viewModel: SessionUploadViewModel, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = {
-        Scaffold { padding -> ComposeContentRenderer(viewModel, 24).invoke(padding, currentComposer, 0) }
+        Scaffold(topBar = UploadContentLambda(viewModel, 1)) { padding -> ComposeContentRenderer(viewModel, 24).invoke(padding, currentComposer, 0) }
     }
     (content as Any as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

@@ -2,6 +2,7 @@ package s7
 
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import a.s
 import joins.invokeComposableClass
 
 class UploadContentLambda internal constructor(

@@ -87,6 +87,7 @@ object MarkdownComposables {
   }
   fun Number.percentToFloat(): Float =
     (this.toFloat() / 100.0f)
+  @JvmName("percentOf") fun percentToFloat(value: Number): Float = value.percentToFloat()
   fun Boolean?.unboxOrFalse(): Boolean =
     (this ?: false)
   @JvmStatic

@@ -112,6 +112,8 @@ class RankDetailTest {
         activity.setContent { AppTheme(false) { RankDetailScreen(viewModel) } }
         // The screen's own refresh as it opens; then the stored bot is a Recruit again.
         waitFor { header(viewModel).rank.levelNumber == 1 && !viewModel.isLoadingState.value }
+        // The header (RankDetailHeaderViewData) shows the rank's league under its subtitle.
+        waitFor { RuntimeEnvironment.getApplication().getString(R.string.rank_league_title) in texts(activity) }
         val bot = stored.filterIsInstance<BotStore>().single()
         runBlocking { realm.write { findLatest(bot)!!.level = 0 } }
         waitFor { header(viewModel).rank.levelNumber == 0 }

@@ -16,6 +16,8 @@ import app.zalnodor.ui.ZalnoDorDetailHeader
 import app.scaffold.BotStatProgressBarViewData
 import rank.Rank
 import ui.state.ResourceText
+import ui.state.asString
+import ui.state.resolve
 import app.ui.util2.UiUtils
 import app.util2.MarkdownComposables
 import com.ixdavo.securityawarenesstraining.R

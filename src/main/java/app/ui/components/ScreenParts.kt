@@ -15,7 +15,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -31,7 +30,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.onboarding.rive.RankDetailHeaderViewData
 import app.onboarding.rive.RankLeagueViewData
+import app.rive.runtime.kotlin.RiveAnimationView
 import app.onboarding.rive.RankViewData
 import app.tortetec.ui.goBack
 import app.ui.compose.FilterViewData
@@ -84,16 +86,21 @@ fun ShowErrorEffect(
 ): suspend CoroutineScope.() -> Unit =
     app.rank.ui.RankDetailLaunchAction(scope, showError, snackbarHostState, message, retryLabel, model, null) as suspend CoroutineScope.() -> Unit
 
-/** The rank detail's body: the rank and its progress to the next level, then each league with its level badges. */
+/** The rank detail's body: the rank's header (RankDetailHeaderViewData), then each league with its level badges. */
 @Composable
 fun RankDetailContent(milestones: State<*>, nextRank: State<*>, rankInfo: State<*>) {
     val header = rankInfo.value as? RankViewData
     // The scaffold's body scrolls, so the leagues stand in a column.
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (header != null) {
-            Text(stringResource(header.rank.league.titleRes), style = MaterialTheme.typography.titleLarge)
-            Text(stringResource(R.string.rank_detail_progress_footer) + " " + header.rank.xpToNextLevel, style = MaterialTheme.typography.bodyMedium)
-            LinearProgressIndicator(progress = { header.rank.levelProgress }, Modifier.fillMaxWidth())
+            // The first commit's header: the league badge, the league's title, the progress bar and the XP counted up.
+            RankDetailHeaderViewData(header.progressBarViewData, header.rank, header.isSkeletonLoading, header.isTablet)
+                .renderRankDetail(Modifier.fillMaxWidth()) { badge ->
+                    AndroidView(
+                        factory = { context -> RiveAnimationView(context).apply { setRiveResource(resId = header.rank.league.image) } },
+                        modifier = badge,
+                    )
+                }
         }
         @Suppress("UNCHECKED_CAST")
         for (league in (milestones.value as? List<RankLeagueViewData>).orEmpty()) {
