@@ -1,11 +1,11 @@
 package app.auth5;
 
 import app.network.api.FallbackHandler;
-import flow.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps getDailyQuiz's locals and response in the L$ fields while the call is suspended.
+ * Keeps getMembership's locals and response in the L$ fields while the call is suspended.
  */
 public final class QuizContinuation extends ContinuationImpl {
     public FallbackHandler L$0;
@@ -25,9 +25,9 @@ public final class QuizContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit marks a resumption, so getDailyQuiz continues from label instead of
+        // The top bit marks a resumption, so getMembership continues from label instead of
         // restarting.
         this.label |= 0x80000000;
-        return this.this$0.getDailyQuiz(null, this);
+        return this.this$0.getMembership(null, this);
     }
 }

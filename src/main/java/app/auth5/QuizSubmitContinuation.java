@@ -1,11 +1,11 @@
 package app.auth5;
 
 import app.network.api.FallbackHandler;
-import flow.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps submitDailyQuiz's locals and response in the L$ fields while it is suspended.
+ * Keeps getMemberships's locals and response in the L$ fields while it is suspended.
  */
 public final class QuizSubmitContinuation extends ContinuationImpl {
     public FallbackHandler L$0;
@@ -24,8 +24,8 @@ public final class QuizSubmitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit marks a resumption, so submitDailyQuiz continues from the saved label.
+        // The top bit marks a resumption, so getMemberships continues from the saved label.
         this.label |= 0x80000000;
-        return this.this$0.submitDailyQuiz(this);
+        return this.this$0.getMemberships(this);
     }
 }

@@ -1,11 +1,11 @@
 package app.auth5;
 
 import app.network.api.FallbackHandler;
-import flow.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps refetchLearningSession's locals in the L$ fields while that call is suspended.
+ * Keeps registerDevice's locals in the L$ fields while that call is suspended.
  */
 public final class SessionFetchContinuation extends ContinuationImpl {
     public FallbackHandler L$0;
@@ -25,9 +25,9 @@ public final class SessionFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit marks a resumption, so refetchLearningSession continues from label instead
+        // The top bit marks a resumption, so registerDevice continues from label instead
         // of starting over.
         this.label |= 0x80000000;
-        return this.this$0.refetchLearningSession(null, null, this);
+        return this.this$0.registerDevice(null, null, this);
     }
 }

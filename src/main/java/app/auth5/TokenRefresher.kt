@@ -51,7 +51,7 @@ class TokenRefresher(private val client: HttpClient,
         }
     }
 
-    private suspend fun getAccessToken(): NetworkResult<AuthenticationResponse> {
+    suspend fun getAccessToken(): NetworkResult<AuthenticationResponse> {
         return try {
             val response = client.post {
                 url("/jwt-refresh")

@@ -1,9 +1,8 @@
 package app.io;
 
-import app.cache.Config;
-import app.cache.ConfigProvider;
-import app.cache.Encoding;
-import app.cache.Metadata;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Subclasses must supply a length; encoding and metadata default to null.
@@ -12,16 +11,16 @@ public abstract class DataSource {
 
     public abstract Long getLength();
 
-    public Encoding getEncoding() {
+    public ContentType getEncoding() {
         return null;
     }
 
-    public Config getConfig() {
-        Config.Companion.getClass();
-        return ConfigProvider.DEFAULT;
+    public Headers getConfig() {
+        Headers.Companion.getClass();
+        return Headers.Companion.getEmpty();
     }
 
-    public Metadata getMetadata() {
+    public HttpStatusCode getMetadata() {
         return null;
     }
 }

@@ -1,10 +1,7 @@
 package app.data.realm;
 
-import app.api.SortKey;
-
-import app.clock.AppClock2;
-
-import app.tuple.KeyValuePair;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -25,12 +22,12 @@ public final class ModeComparator implements Comparator {
             case 0:
                 // The casts are unchecked, so an element of another type throws
                 // ClassCastException.
-                return AppClock2.compareValues(((io.realm.kotlin.internal.interop.PropertyInfo) (a)).isComputed(),
+                return ComparisonsKt.compareValues(((io.realm.kotlin.internal.interop.PropertyInfo) (a)).isComputed(),
                         ((io.realm.kotlin.internal.interop.PropertyInfo) (b)).isComputed());
             default:
                 // The arguments are swapped to sort in descending order. For seconds 1 and 2,
                 // compare(a=1, b=2) is positive.
-                return AppClock2.compareValues((SortKey) ((KeyValuePair) (b)).second, (SortKey) ((KeyValuePair) (a)).second);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) (b)).getSecond(), (Comparable) ((Pair) (a)).getSecond());
         }
     }
 }

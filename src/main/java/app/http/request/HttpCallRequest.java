@@ -1,35 +1,35 @@
 package app.http.request;
 
-import http.CacheRequest;
-import app.cache.ContentTypes;
-import http.Url;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
 
 import app.io.DataSource;
 
-import attributes.HttpBody;
+import io.ktor.util.Attributes;
 
 import kotlin.coroutines.CoroutineContext;
 
-import call.ApiCaller;
+import io.ktor.client.call.HttpClientCall;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One outgoing call: method, URL, body, attributes and execution settings, run in its own
  * coroutine context.
  */
-public interface HttpCallRequest extends CacheRequest, CoroutineScope {
+public interface HttpCallRequest extends HttpMessage, CoroutineScope {
 
     @Override
     CoroutineContext getCoroutineContext();
 
-    ContentTypes getMethod();
+    HttpMethod getMethod();
 
     Url getUrl();
 
-    HttpBody getBody();
+    Attributes getBody();
 
     DataSource getAttributes();
 
-    ApiCaller getExecutionConfig();
+    HttpClientCall getExecutionConfig();
 }
