@@ -1,6 +1,6 @@
 package app.intent;
 
-import app.engine.ObjectHolder;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ public abstract class IntentContract {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public ObjectHolder getFallbackResult(android.content.Context context, Object struct) {
+    public SynchronousResult getFallbackResult(android.content.Context context, Object struct) {
         return null;
     }
 
