@@ -25,6 +25,7 @@ import com.google.accompanist.placeholder.shimmer
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import app.ui.compose.QuestionContent
+import ui.state.resolve
 import profile.ui.ProfileEventHandler
 
 /**

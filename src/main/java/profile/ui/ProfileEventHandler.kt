@@ -12,6 +12,9 @@ class ProfileEventHandler(
     private val variant: Int
 ) : Function1<ButtonAction, Unit> {
 
+    /** The breach card's error action: the breaches are fetched again (ProfileEvent.Refresh). */
+    fun onBreachCardErrorAction() = invoke(ProfileEvent.Refresh)
+
     override fun invoke(it: ButtonAction) {
 
         val badgeAction = it
