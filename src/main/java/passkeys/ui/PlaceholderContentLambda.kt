@@ -19,10 +19,10 @@ import Y.R0_2
 import Y.g0_2
 import Y.w0_2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.RowScope
 
 import com.google.accompanist.placeholder.PlaceholderHighlight
-import com.google.accompanist.placeholder.material.PlaceholderKt
+import joins.MaterialPlaceholderKt as PlaceholderKt
 
 import kotlin.jvm.internal.Lambda
 import U.*
@@ -137,7 +137,7 @@ class PlaceholderContentLambda(
                     Y.d_2.U(composer, rowModifier, setModifier)
                     // The row holds, in order: the column with title and date, an element built
                     // from rowScope.a(modifier, 1.0f, true), and the Revoke button.
-                    val rowScope: z0_2 = z0_2.a
+                    val rowScope: RowScope = z0_2.a
                     composerImpl.T(445765080)
                     val columnPolicy: A.B_2 = A.A_2.a(A.l_2.c, k0.b_2.r, composer, 0)
                     val columnHash = composerImpl.P
@@ -267,7 +267,7 @@ class PlaceholderContentLambda(
                     composer.M()
                 } else {
                     val modifier: k0.o = k0.o.a
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: k0.r_2 = androidx.compose.foundation.layout.c_2.c
                     val center: k0.i = k0.b_2.e
                     val composerImpl = composer as Y.q_2
                     composerImpl.T(733328855)

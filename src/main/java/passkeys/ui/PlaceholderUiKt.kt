@@ -9,7 +9,7 @@ import Y.g0_2
 import Y.k0_2
 
 import com.google.accompanist.placeholder.PlaceholderHighlight
-import com.google.accompanist.placeholder.PlaceholderHighlightKt
+import joins.PlaceholderHighlightKt
 import U.*
 import A.*
 import joins.*
@@ -56,7 +56,7 @@ fun ShimmerPlaceholder(
         } else {
             composerImpl.T(-876127935)
             placeholderHighlight =
-                com.google.accompanist.placeholder.material.PlaceholderHighlightKt.shimmer(
+                joins.MaterialPlaceholderHighlightKt.shimmer(
                     PlaceholderHighlight.Companion,
                     null,
                     0.0f,
