@@ -12,7 +12,6 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -80,7 +79,7 @@ private val passkeysSettingScreen: @Composable (PasskeysSettingViewModel) -> Uni
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize().pullRefresh(refreshState)) {
             when (val shown = state.value) {
-                is PasskeyScreenState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                is PasskeyScreenState.Loading -> passkeys.ui.ShimmerPlaceholder(currentComposer, 0)
                 is PasskeyScreenState.Error -> Text(shown.message, Modifier.align(Alignment.Center).padding(16.dp))
                 is PasskeyScreenState.Success -> LazyColumn(Modifier.fillMaxSize()) {
                     item {
