@@ -398,8 +398,9 @@ public final class AppRun {
         List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
         texts.addAll(own);
         if (lines != null) {
+            androidx.compose.ui.state.ToggleableState toggle = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
             lines.add(indent + "Node #" + node.getId() + (own.isEmpty() ? "" : " text=" + own)
-                    + (description == null ? "" : " description=" + description));
+                    + (description == null ? "" : " description=" + description) + (toggle == null ? "" : " toggle=" + toggle));
         }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts, indent + "  ", lines);
@@ -464,14 +465,16 @@ public final class AppRun {
     }
 
     /** The run of the app's own activity that this one's last started (as Android starts it from the intent, covering
-     *  this one), or null where it started none. */
-    public AppRun startedActivity() {
+     *  this one), or null where it started none; each intent for another app goes to [elsewhere]. */
+    public AppRun startedActivity(java.util.function.Consumer<Intent> elsewhere) {
         ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity());
         ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
         Intent intent = null;
         for (Intent next = shadow.getNextStartedActivity(); next != null; next = shadow.getNextStartedActivity()) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(activity().getPackageName())) {
                 intent = next;
+            } else {
+                elsewhere.accept(next);
             }
         }
         if (intent == null) {

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  *  button (from 0), ^ scrolls the screen's list to its top (as a swipe down does), v to its end, < presses the device's back button, LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
  *  stand-in last "emailed" to ADDRESS), !photo answers the gallery that the screen asked for a picture with one, and a
  *  URL opens that link as Android delivers it to the running app. An activity of the app that a step starts is
- *  followed until it finishes (its result then goes back). A step that shows nowhere ends the run.
+ *  followed until it finishes (its result then goes back); an intent for another app is printed. A step that shows
+ *  nowhere ends the run.
  *  The device is set up as the tests set it up: the passkey provider that the manifest names, frames paced by the clock.
  *  With -Dapp.playUpdate=VERSION_CODE, Google Play (the stand-in's FakeAppUpdateManager) offers an update of that
  *  version code; the step !download then has the user accept Play's flexible update and Play download it, and Play's
@@ -181,7 +182,7 @@ public class Start {
                 }
             }
             settle(run, navigator);
-            AppRun shown = run.startedActivity();
+            AppRun shown = run.startedActivity(intent -> System.out.println("== The app asks Android to open " + intent.toUri(0)));
             shown = shown == null ? run.shown() : shown;
             if (shown != run) {
                 run = shown;
