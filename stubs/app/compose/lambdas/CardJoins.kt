@@ -7,6 +7,8 @@ import androidx.compose.material3.CardColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 object ButtonComposable {
     /** Card(modifier, shape, colors, elevation, border, content) with the caller's flags. */
@@ -28,6 +30,25 @@ object ButtonComposable {
     /** The back arrow that the defence boost tutorial's top bar button shows: the app's app.state2.PlaceholderContent. */
     @JvmField
     val content: Function2<Composer, Int, Unit> = app.state2.PlaceholderContent
+
+    /**
+     * The app's action button (the organisation card's, written from that caller): while [isLoading] it ignores clicks
+     * and shows a spinner over its content, which is told whether it is visible so it keeps its size unseen.
+     */
+    @androidx.compose.runtime.Composable
+    fun ClickableButton(
+        onClick: () -> Unit, isLoading: Boolean, enabled: Boolean, colors: androidx.compose.material3.ButtonColors,
+        padding: androidx.compose.foundation.layout.PaddingValues, content: @androidx.compose.runtime.Composable (Boolean) -> Unit,
+    ) {
+        androidx.compose.material3.Button({ if (!isLoading) onClick() }, enabled = enabled, colors = colors, contentPadding = padding) {
+            androidx.compose.foundation.layout.Box(contentAlignment = androidx.compose.ui.Alignment.Center) {
+                content(!isLoading)
+                if (isLoading) androidx.compose.material3.CircularProgressIndicator(
+                    androidx.compose.ui.Modifier.size(16.dp), colors.contentColor, strokeWidth = 2.dp,
+                )
+            }
+        }
+    }
 }
 
 /** The theme colors that Java view data reads, each a Compose Color's packed value; [background] for a screen's scaffold. */

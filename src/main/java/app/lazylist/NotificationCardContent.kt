@@ -10,13 +10,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.spacing.VerticalGap
+import app.ui.util.VerticalGap
+import U.h
+import U.i
 import com.ixdavo.securityawarenesstraining.R
 import kotlin.jvm.internal.Lambda
 
@@ -35,7 +38,8 @@ class NotificationCardContent constructor(
         composer: Composer,
         changed: Int,
     ) {
-        when (mode) {
+        // The body is a composable lambda run on the given composer (this class is the lowered form).
+        val content: @Composable () -> Unit = { when (mode) {
             // Mode 0 draws only a 36 dp gap; every other mode draws the card.
             0 -> VerticalGap(36.dp)
             else -> run {
@@ -81,7 +85,9 @@ class NotificationCardContent constructor(
                     }
                 }
             }
-        }
+        } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
     companion object {

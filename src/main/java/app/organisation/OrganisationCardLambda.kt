@@ -27,9 +27,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.compose.lambdas.ButtonComposable
 import app.flows.ViewModelCallbackAdapter
-import app.functions.DispatchLambda
 import app.theme.ActionTextColor
 import app.state.AsyncImage
+import app.viewmodel.flow.OrganisationAction
 import coil.request.ImageRequest
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
@@ -37,6 +37,7 @@ import com.google.accompanist.placeholder.material.shimmer as materialShimmer
 import com.google.accompanist.placeholder.shimmer
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.utils.io.jvm.javaio.o
+import ui.state.resolve
 
 /** Card content of an organisation: image, title and action button. */
 @Composable
@@ -116,7 +117,10 @@ fun ColumnScope.OrganisationCardLambda(
         // Order is start, top, end, bottom: 16dp sideways and 12dp vertically.
         val padding = PaddingValues(16.dp, 12.dp, 16.dp, 12.dp)
         // Click handler only changes when the data or the callback changes
-        val onButtonClick = remember(viewData, onClick) { DispatchLambda(12, viewData, onClick) }
+        // (R8's merged lambda, kind 12): the card's membership goes to the view model, which asks to leave it.
+        val onButtonClick = remember(viewData, onClick) {
+            { viewData.membership?.let { onClick.onListItemClick(OrganisationAction.OrganisationMembership(it)) }; Unit }
+        }
 
         // When contentVisible is false the label is drawn fully transparent but still measured, so
         // the button keeps its width.

@@ -1,7 +1,6 @@
 package app.request
 
 import androidx.compose.runtime.Composer
-import app.functions.DispatchFunction0
 import app.ui4.ComposeScreens
 import com.ixdavo.securityawarenesstraining.features.settings.ui.notifications.channels.NotificationChannelsViewModel
 import U.*
@@ -32,11 +31,12 @@ class ChannelsScreenLambda private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     U.b1_2.h(
-                        DispatchFunction0(viewModel, 8),
+                        // The back action (R8's merged Function0, kind 8), as the channels top bar's icon goes back.
+                        { viewModel.resolveDestination() },
                         null,
                         false,
                         null,
-                        ComposableSingletons.buttonContent,
+                        ComposableSingletons.composableLambda,
                         composer,
                         196608,
                         30,
