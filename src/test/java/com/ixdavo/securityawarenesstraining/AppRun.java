@@ -376,7 +376,8 @@ public final class AppRun {
         List<String> lines = new ArrayList<>();
         List<ViewRootForTest> roots = roots();
         if (roots.isEmpty()) {
-            return "(no Compose content)";
+            views(controller.get().getWindow().getDecorView(), "", lines);
+            return "(no Compose content; its views:)\n" + String.join("\n", lines);
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (i < roots.size() - 1) {
@@ -385,6 +386,20 @@ public final class AppRun {
             collect(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), "", lines);
         }
         return String.join("\n", lines);
+    }
+
+    /** A screen of views as indented lines: each shown view, a text view's text and a web view's page. */
+    private static void views(View view, String indent, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        lines.add(indent + view.getClass().getSimpleName() + (view instanceof android.webkit.WebView ? " url=" + ((android.webkit.WebView) view).getUrl()
+                : view instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) view).getText() : ""));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), indent + "  ", lines);
+            }
+        }
     }
 
     private static void collect(SemanticsNode node, List<String> texts, String indent, List<String> lines) {
