@@ -8,13 +8,14 @@ import app.defence.tutorial.JalveRenViewData
 import app.defence.tutorial.MoreBoostsViewData
 import app.result2.Outcome
 import app.result2.Wrapper
-import app.time.Timestamp
+import app.time.DateValue as Timestamp
+import app.time.instant
 import app.ui.compose.FilterChipViewData
 import app.ui.state.InventoryItemsViewData
 import app.unlock.hasAnchorPending
 import app.unlock.isAnchored
 import app.util2.booleanOrFalse
-import app.util2.subscribeDefault
+import util.subscribeDefault
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixdavo.securityawarenesstraining.features.home.ui.HomeViewModel
 import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewModel
@@ -82,12 +83,12 @@ class ContentCombiner private constructor(
         if (!enabled.booleanOrFalse() || defenceBoosts.boosts.isEmpty()) return null
 
         val homeViewModel = viewModel as HomeViewModel
-        val items = mutableListOf<Any>()
+        val items = arrayListOf<Any?>()
         // Entries follow sortOrder ascending; sortedBy is stable, so equal orders keep their input
         // order.
         for (boost in defenceBoosts.boosts.sortedBy { it.sortOrder }) {
             val dismissible = when (boost.contentType) {
-                JalveRenKind.ACTIVE -> {
+                JalveRenKind.NEXT_UNLOCK -> {
                     // Keeps the defence boost state in step with the next unlock
                     // and refreshes it when an unlock is pending.
                     val next = defenceBoosts.nextUnlock
@@ -114,7 +115,7 @@ class ContentCombiner private constructor(
                         MoreBoostsViewData(boost, next, now)
                     } else null
                 }
-                JalveRenKind.LOCKED, JalveRenKind.PENDING -> {
+                JalveRenKind.LEARNING_SUBMODULE, JalveRenKind.LEARNING_MODULE -> {
                     val label = boost.endDate?.let {
                         // Remaining seconds, e.g. end at 1000 and now at 940 gives 60; it turns
                         // negative once the end date has passed.
@@ -143,7 +144,7 @@ class ContentCombiner private constructor(
         items: List<InventoryItem>,
         remoteConfig: Boolean,
         now: InventoryItem?,
-        now2: Outcome?
+        now2: Outcome
     ): InventoryItemsViewData? {
         // An empty list gives empty view data only when the flag is set; otherwise nothing is
         // shown.
@@ -159,7 +160,7 @@ class ContentCombiner private constructor(
                 .replaceFirstChar { it.uppercase() }
 
             val tag = FilterChipViewData(tKey, tText, false, true)
-            val tags = inventoryViewModel.tagsCombined
+            val tags = inventoryViewModel.tags
             // Relies on FilterChipViewData equality to skip duplicates; assigning a new list makes
             // collectors see the update.
             if (!tags.value.contains(tag)) {
@@ -190,7 +191,7 @@ class ContentCombiner private constructor(
             // The second value is not used on the home path
             0 -> collectHome(focusable as DefenceBoosts?, hovered as Timestamp, state as Boolean)
             else -> collectInventory(focusedText as List<InventoryItem>, focusable as Boolean,
-                hovered as InventoryItem?, state as Outcome?)
+                hovered as InventoryItem?, state as Outcome)
         }
     }
 }

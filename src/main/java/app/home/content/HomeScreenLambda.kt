@@ -61,7 +61,7 @@ class HomeScreenLambda : Function2<Composer, Int, Unit> {
                     val uiState = viewModel.uiState.collectAsStateWithLifecycle(composer)
                     val avatarState = avatarViewModel.avatarState.collectAsStateWithLifecycle(composer)
                     val homeState = headerViewModel.homeState.collectAsStateWithLifecycle(composer)
-                    val continueState = viewModel.jalveRenState.collectAsStateWithLifecycle(composer)
+                    val continueState = viewModel.defenceBoostsState.collectAsStateWithLifecycle(composer)
                     val progressState = viewModel.progressState.collectAsStateWithLifecycle(composer)
                     val jalverenState = viewModel.assignedTrainingsState.collectAsStateWithLifecycle(composer)
                     val uiState2 = viewModel.uiState2.collectAsStateWithLifecycle(composer)

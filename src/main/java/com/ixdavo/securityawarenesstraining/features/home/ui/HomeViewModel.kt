@@ -2,6 +2,7 @@ package com.ixdavo.securityawarenesstraining.features.home.ui
 
 import android.content.Intent
 import com.ixdavo.securityawarenesstraining.R
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewModelScope
 import app.auth.DurationFormatter
@@ -11,6 +12,7 @@ import app.data.RemoteConfigValues
 import app.passkey.repository.PasskeyRepository
 import app.data.ViewportStateHolder
 import app.flow.LearningModuleRepository
+import app.home.content.ContentCombiner
 import app.home.content.ContentFilter
 import app.home.content.GuideOpened
 import app.home.content.HomeEvent
@@ -20,6 +22,7 @@ import app.home.content.QuickActionsContent
 import app.home.content.ScrollPositionBase
 import app.home.content.StoryOpened
 import app.home.content.SubmoduleSelected
+import app.defence.tutorial.JalveRenViewData
 import app.home.viewdata.AssignedTrainingViewData
 import app.home.viewdata.ContinueTrainingViewData
 import app.home.viewdata.StoryOverviewViewData
@@ -29,6 +32,8 @@ import app.learning.flows.ValdeZoLoader
 import app.story.StoryOverview
 import app.util2.UiHelpers
 import app.zensatia.sync.ZensaTiaSyncer
+import defence2.DefenceBoosts
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -70,6 +75,18 @@ class HomeViewModel(
 
     /** The defence boost refresh (see AvatarLoader and app.util2.SyncStates). */
     val jalveRenState = MutableStateFlow<Any?>(null)
+
+    /**
+     * The defence boosts banner: the cached boosts as cards (ContentCombiner), recomputed on each tick of [userState]
+     * and each step of the refresh; a wide window (medium or expanded width) lets a lone boost's card expand.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val defenceBoostsState: StateFlow<JalveRenViewData?> = ContentCombiner(storiesFeatureFlagProvider, this).let { combiner ->
+        combine(refreshDefenceBoosts.cache.boosts as Flow<DefenceBoosts?>, jalveRenState, userState,
+            windowSizeProvider.windowSize.map { it.widthSizeClass >= WindowWidthSizeClass.Medium }) { boosts, refresh, now, wide ->
+            combiner(boosts, refresh, now, wide) as JalveRenViewData?
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
 
     /** Where a deep link asks the home list to scroll; DeepLinkScrollCoroutine acts on it. */
     val eventDispatcher = MutableStateFlow<ScrollPositionBase?>(null)

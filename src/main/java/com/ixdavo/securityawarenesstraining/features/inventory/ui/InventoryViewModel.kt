@@ -58,7 +58,7 @@ class InventoryViewModel(
     val refreshState = TextFormatter.create()
     val itemsState = MutableStateFlow<List<InventoryItemViewData>>(emptyList())
     val tagFilter = MutableStateFlow<String>(inventoryTag)
-    private val tags = MutableStateFlow<List<FilterChipViewData>>(listOf(FilterChipViewData("All", "All", false, true)))
+    val tags = MutableStateFlow<List<FilterChipViewData>>(listOf(FilterChipViewData("All", "All", false, true)))
     /**
      * Marks every chip whose label equals the selected tag and clears the rest. If no label
      * matches, no chip is selected.
