@@ -515,7 +515,7 @@ class BackendStandIn private constructor(private var server: HttpServer, private
         val progress = a.progress[id] ?: list("learning_modules").firstOrNull { it.str("id") == id }?.let { moduleProgress(a, it) } ?: 0.0
         d + mapOf("id" to JsonPrimitive(id), "progress" to JsonPrimitive(progress), "sort_order" to JsonPrimitive(i + 1), "card_styles" to content["card_styles"]!!,
             "container_card_styles" to content["card_styles"]!!, "container_card_primary_label" to JsonPrimitive(d.str("secondary_label")),
-            "guide_url" to JsonNull, "start_date" to JsonNull, "end_date" to JsonNull, "show_countdown" to JsonPrimitive(false), "show_time_remaining" to JsonPrimitive(false))
+            "guide_url" to (d["guide_url"] ?: JsonNull), "start_date" to JsonNull, "end_date" to JsonNull, "show_countdown" to JsonPrimitive(false), "show_time_remaining" to JsonPrimitive(false))
     }.filter { (it["progress"] as JsonPrimitive).content.toDouble() < 1.0 }
 
     // --- rewards ---
