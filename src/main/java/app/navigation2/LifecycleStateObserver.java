@@ -4,19 +4,19 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch2.SelectionSet;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import navigation2.RatingLevel;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Keeps item in targets from ON_START until ON_STOP.
  */
 public final class LifecycleStateObserver implements LifecycleEventObserver {
-    public final RatingLevel item;
+    public final NavBackStackEntry item;
     public final boolean addOnCreate;
-    public final SelectionSet targets;
+    public final SnapshotStateList targets;
 
-    public LifecycleStateObserver(SelectionSet selectionSet, RatingLevel ratingLevel, boolean z) {
+    public LifecycleStateObserver(SnapshotStateList selectionSet, NavBackStackEntry ratingLevel, boolean z) {
         this.addOnCreate = z;
         this.targets = selectionSet;
         this.item = ratingLevel;
@@ -24,7 +24,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        RatingLevel ratingLevel = this.item;
+        NavBackStackEntry ratingLevel = this.item;
         // With addOnCreate set, any event first ensures item is present. Example: ON_STOP adds it,
         // then the next step removes it.
         if (this.addOnCreate && !this.targets.contains(ratingLevel)) {
