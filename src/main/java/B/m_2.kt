@@ -10,7 +10,7 @@ class m_2(
     receiver: Any?,
     name: String,
     signature: String
-) : kotlin.jvm.internal.u_2(receiver, owner, name, signature, flags), C9.r_2<Any?> {
+) : kotlin.jvm.internal.u_2(receiver, owner, name, signature, flags) {
 
     override fun computeReflected(): C9.c_2<*> = kotlin.jvm.internal.A_2.a.f(this)
 

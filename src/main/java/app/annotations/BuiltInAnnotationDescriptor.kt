@@ -3,19 +3,24 @@ package app.annotations
 import builtins.BuiltIns
 import types.AnnotationType
 import lambdas.ScopedBlock
-import descriptors.DataSink
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as DataSink
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
 import names.FqName
 import names.Name
 
 class BuiltInAnnotationDescriptor(
 	val builtIns: BuiltIns,
-	override val fqName: FqName,
-	override val allValueArguments: Map<Name, *>
+	private val fqName: FqName,
+	private val valueArguments: Map<*, *>
 ) : AnnotationDescriptor {
-	override val source: DataSink
-		get() = DataSink.none
-	override val type: AnnotationType
-		get() = this.typeLazy.value as AnnotationType
+	// kotlin-reflect's AnnotationDescriptor is read without its Kotlin metadata: its properties are getters here.
+	override fun getFqName(): FqName = fqName
+	@Suppress("UNCHECKED_CAST")
+	override fun getAllValueArguments() = valueArguments as Map<Name, ConstantValue<*>>
+	override fun getSource(): DataSink
+		= DataSink.NO_SOURCE
+	override fun getType(): AnnotationType
+		= this.typeLazy.value as AnnotationType
 	/**
 	 * The type is resolved on first access. PUBLICATION lets threads race, but all of them see one
 	 * stored value.

@@ -1,11 +1,11 @@
 package app.pipeline;
 
-import reflect.ReflectContext;
+import kotlin.reflect.KProperty;
 
-public interface ContextHandler {
+public interface ContextHandler<R, T> {
 
     /**
      * Takes a reflection context and a value and returns a result object.
      */
-    Object handle(ReflectContext reflectContext, Object obj);
+    T handle(KProperty<?> reflectContext, R obj);
 }
