@@ -1,6 +1,7 @@
 package app.annotations
 
 import defaults.BottomSheetHost
+import defaults.findAnnotation
 import descriptors.AnnotationLookup
 import sequences.FlatMappedSequence
 import sequences.SequenceUtils
@@ -38,8 +39,8 @@ class CompositeAnnotations private constructor(val kind: Int, val delegate: Any)
 		else -> false
 	}
 
-	override fun iterator(): Iterator<AnnotationDescriptor> = when (kind) {
-		0 -> (delegate as List<AnnotationDescriptor>).iterator()
+	override fun iterator(): MutableIterator<AnnotationDescriptor> = when (kind) {
+		0 -> (delegate as MutableList<AnnotationDescriptor>).iterator()
 		1 -> {
 			val sequence = CollectionUtils.asSequence(delegate as Iterable<Annotations>)
 			val transform = AsSequenceLambda
