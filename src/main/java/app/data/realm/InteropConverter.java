@@ -1,7 +1,6 @@
 package app.data.realm;
 
-import app.engine.ObjectHolder;
-
+import io.realm.kotlin.internal.interop.MemTrackingAllocator;
 import io.realm.kotlin.internal.interop.realm_value_t;
 
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +15,7 @@ public abstract class InteropConverter {
      * Whatever toInterop returns, null included, is passed on as is.
      */
     public final realm_value_t toRealmValue(@org.jetbrains.annotations.NotNull()
-                                                               final ObjectHolder publicValue, @Nullable
+                                                               final MemTrackingAllocator publicValue, @Nullable
                                                                final Object v) {
         return this.writeRealmValue(publicValue, this.toInterop(v));
     }
@@ -29,7 +28,7 @@ public abstract class InteropConverter {
                                           final Object p1);
 
     public abstract realm_value_t writeRealmValue(@org.jetbrains.annotations.NotNull()
-                                                     final ObjectHolder p1, @Nullable
+                                                     final MemTrackingAllocator p1, @Nullable
                                                      final Object p2);
 
     @Nullable

@@ -1,16 +1,14 @@
 package app.data.realm;
 
-import app.api.Severity;
-
-import app.tuple.KeyValuePair;
-
-import app.types.SourceMap;
-
+import io.realm.kotlin.UpdatePolicy;
+import io.realm.kotlin.internal.RealmReference;
 import io.realm.kotlin.internal.interop.LongPointerWrapper;
 import io.realm.kotlin.internal.interop.NativePointer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Pair;
 
 /**
  * Map contract over a native collection reachable through getNativePointer. Indexed reads take a
@@ -23,15 +21,15 @@ public interface MapInterop extends RealmAware {
 
     boolean containsValue(final Object p1);
 
-    KeyValuePair getEntry(final int p1);
+    Pair getEntry(final int p1);
 
     Object getValueAt(final NativePointer p1, final int p2);
 
-    KeyValuePair insertEntry(final Object p1, final Object p2, final LinkedHashMap<Object,Object> p3);
+    Pair insertEntry(final Object p1, final Object p2, final LinkedHashMap<Object,Object> p3);
 
     boolean isKeyValid(final Object p1);
 
-    KeyValuePair findEntry(final Object p1);
+    Pair findEntry(final Object p1);
 
     boolean valuesMatch(final Object p1, final Object p2);
 
@@ -43,7 +41,7 @@ public interface MapInterop extends RealmAware {
 
     void removeAt(final int p1);
 
-    void copyFrom(final SourceMap p1, final Severity p2, final Map<Object,Object> p3);
+    void copyFrom(final Map p1, final UpdatePolicy p2, final Map<Object,Object> p3);
 
     InteropConverter getItemConverter();
 
@@ -57,7 +55,7 @@ public interface MapInterop extends RealmAware {
 
     MapInterop attachTo(final RealmReference p1, final LongPointerWrapper p2);
 
-    Object put(final Object p1, final Object p2, final Severity p3, final Map<Object,Object> p4);
+    Object put(final Object p1, final Object p2, final UpdatePolicy p3, final Map<Object,Object> p4);
 
-    KeyValuePair putValue(final Object p1, final Object p2, final Severity p3, final Map<Object,Object> p4);
+    Pair putValue(final Object p1, final Object p2, final UpdatePolicy p3, final Map<Object,Object> p4);
 }

@@ -1,5 +1,7 @@
 package app.data.realm;
 
+import io.realm.kotlin.internal.RealmReference;
+
 /**
  * Gives access to the value converter and the realm reference in use.
  */

@@ -1,9 +1,7 @@
 package app.data.realm;
 
-import app.api.Severity;
-
-import app.types.SourceCollection;
-
+import io.realm.kotlin.UpdatePolicy;
+import io.realm.kotlin.internal.RealmReference;
 import io.realm.kotlin.internal.interop.LongPointerWrapper;
 import io.realm.kotlin.internal.interop.NativePointer;
 
@@ -17,13 +15,13 @@ import java.util.Map;
  */
 public interface RealmListInterop extends RealmAware {
 
-    boolean addEntry(final Object p1, final Severity p2, final LinkedHashMap<Object,Object> p3);
+    boolean addEntry(final Object p1, final UpdatePolicy p2, final LinkedHashMap<Object,Object> p3);
 
-    boolean addItem(final Object p1, final Severity p2, final Map<Object,Object> p3);
+    boolean addItem(final Object p1, final UpdatePolicy p2, final Map<Object,Object> p3);
 
-    boolean addAllItems(final SourceCollection p1, final Severity p2, final Map<Object,Object> p3);
+    boolean addAllItems(final Collection p1, final UpdatePolicy p2, final Map<Object,Object> p3);
 
-    boolean addAllEntries(final SourceCollection p1, final Severity p2, final Map<Object,Object> p3);
+    boolean addAllEntries(final Collection p1, final UpdatePolicy p2, final Map<Object,Object> p3);
 
     boolean remove(final Object p1);
 
