@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.breach4.BreachesViewData
+import app.breach4.BreachCardLoadingContent
 import app.deeplink.ButtonAction
 import app.ui.compose.SectionTitle
 import badges2.BadgesViewData
@@ -107,13 +108,8 @@ fun breachesSection(
     Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SectionHeader(data.sectionTitle, onAction)
         Card(onClick = { onAction(ProfileEvent.Breaches) }, modifier = Modifier.fillMaxWidth()) {
-            Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                androidx.compose.foundation.Image(painterResource(card.icon), null, Modifier.size(40.dp))
-                Column {
-                    Text(card.title.resolve(), fontWeight = FontWeight.Bold)
-                    Text(card.description.resolve(), style = MaterialTheme.typography.bodyMedium)
-                }
-            }
+            // The first commit's card: the shield, the title and the count, its skeleton while loading, its error's retry.
+            BreachCardLoadingContent(card, onAction as ProfileEventHandler)
         }
     }
 }
