@@ -1,5 +1,5 @@
 // Joins: accompanist placeholder's file classes (PlaceholderKt, PlaceholderHighlightKt and the material module's
-// PlaceholderHighlightKt) under the names the decompiled callers call them by, each member handing on to the
+// PlaceholderKt, as MaterialPlaceholderKt, and PlaceholderHighlightKt) under the names the decompiled callers call them by, each member handing on to the
 // library's compiled method with the callers' own arguments and default bits (library join, not app code).
 package joins
 
@@ -44,4 +44,17 @@ object MaterialPlaceholderHighlightKt {
         "com.google.accompanist.placeholder.material.PlaceholderHighlightKt", "shimmer", companion, animationSpec,
         progressForMaxAlpha, composer, changed, defaults
     ) as PlaceholderHighlight
+}
+
+/** The placeholder-material module's PlaceholderKt (its placeholder takes the material theme's shape and colour). */
+object MaterialPlaceholderKt {
+    /** Modifier.placeholder(visible, color(packed), shape, highlight, fade specs) with its default bits. */
+    @JvmStatic
+    fun `placeholder_cf5BqRc$default`(
+        modifier: Modifier, visible: Boolean, color: Long, shape: Any?, highlight: PlaceholderHighlight?,
+        placeholderFadeTransitionSpec: Any?, contentFadeTransitionSpec: Any?, defaults: Int, marker: Any?,
+    ): Modifier = U.Fwd.call(
+        "com.google.accompanist.placeholder.material.PlaceholderKt", "placeholder-cf5BqRc\$default", modifier, visible,
+        color, shape, highlight, placeholderFadeTransitionSpec, contentFadeTransitionSpec, defaults, marker
+    ) as Modifier
 }
