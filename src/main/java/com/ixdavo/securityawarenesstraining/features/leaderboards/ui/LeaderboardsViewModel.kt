@@ -77,6 +77,8 @@ class LeaderboardsViewModel(
     val bottomPadding: StateFlow<Dp>
     /** The result of the last refresh the screen asked for (LoadAndPublishCoroutine). */
     val leaderboardState = MutableStateFlow<Sink?>(null)
+    /** The dispatcher the screen's steps (LeaderboardListCoroutine...) map on: the one the init maps on. */
+    val dispatcher get() = defaultDispatcher
 
     init {
         leaderboards = leaderboardsProvider.stateFlow()
