@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.lambdas.LocalColors
 import app.compose.lambdas.LocalTypography
+import app.compose.lambdas.background
 import app.theme.InfoTextColor
 import app.util.UiHelpers
 import com.ixdavo.securityawarenesstraining.R
@@ -51,7 +52,7 @@ class PasskeyButtonLambda(
                         Spacer(modifier = Modifier.size(8.dp), composer = composer)
                         Text(
                                 text = "Create Passkey",
-                                style = LocalTypography.current.titleMedium,
+                                style = inComposition(composer) { LocalTypography.current.titleMedium },
                                 composer = composer
                         )
                     } else {
@@ -63,7 +64,7 @@ class PasskeyButtonLambda(
                         Column(
                                 modifier = Modifier
                                         .padding(16.dp)
-                                        .background(colors.background, RectangleShape),
+                                        .background(inComposition(composer) { colors.background }, RectangleShape),
                                 verticalArrangement = Arrangement.Center,
                                 horizontalAlignment = Alignment.CenterHorizontally,
                                 composer = composer
@@ -107,7 +108,7 @@ class PasskeyButtonLambda(
                         Spacer(modifier = Modifier.size(8.dp), composer = composer)
                         Text(
                                 text = "Create Passkey",
-                                style = LocalTypography.current.titleMedium,
+                                style = inComposition(composer) { LocalTypography.current.titleMedium },
                                 composer = composer
                         )
                     } else {
@@ -145,7 +146,7 @@ class PasskeyButtonLambda(
                                     .padding(innerPadding)
                                     .padding(start = 16.dp, top = 4.dp, end = 16.dp)
                                     .clip(RoundedCornerShape(12.dp))
-                                    .background(LocalColors.current.surface, RectangleShape)
+                                    .background(inComposition(composer) { LocalColors.current.surface }, RectangleShape)
                                     .fillMaxWidth(1.0f),
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally,
@@ -186,7 +187,7 @@ class PasskeyButtonLambda(
             }
             5 ->
                     if (flags and 0b1010001 != 0b0010000 || !composer.skipping) {
-                        Text(text = "Add", style = LocalTypography.current.titleMedium, composer = composer)
+                        Text(text = "Add", style = inComposition(composer) { LocalTypography.current.titleMedium }, composer = composer)
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -197,7 +198,7 @@ class PasskeyButtonLambda(
                                 modifier = Modifier.padding(start = 28.dp, top = 4.dp, end = 16.dp),
                                 color = InfoTextColor,
                                 fontSize = 12.sp,
-                                style = LocalTypography.current.labelMedium,
+                                style = inComposition(composer) { LocalTypography.current.labelMedium },
                                 composer = composer
                         )
                     } else {
@@ -207,8 +208,8 @@ class PasskeyButtonLambda(
                     if (flags and 0b1010001 != 0b0010000 || !composer.skipping) {
                         Text(
                                 text = "Revoke",
-                                color = LocalColors.current.error,
-                                style = LocalTypography.current.titleMedium,
+                                color = inComposition(composer) { LocalColors.current.error },
+                                style = inComposition(composer) { LocalTypography.current.titleMedium },
                                 composer = composer
                         )
                     } else {
