@@ -12,3 +12,5 @@ fun interface InteractionSink {
 /** The sink that hands each interaction to [source]. */
 fun InteractionSink(source: androidx.compose.foundation.interaction.MutableInteractionSource): InteractionSink =
     InteractionSink { source.tryEmit(it) }
+
+typealias MutableInteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource
