@@ -24,7 +24,10 @@ import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar
 import com.ixdavo.securityawarenesstraining.IxdavoApplication
+import com.ixdavo.securityawarenesstraining.R
+import com.ixdavo.securityawarenesstraining.frameworks.turbo.MainSessionNavHostFragment
 import com.ixdavo.securityawarenesstraining.frameworks.turbo.TurboHostActivity
+import app.turbo.screens.WebFragment
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.preparation.SessionPreparationViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.results.SessionResultsViewModel
 import com.ixdavo.securityawarenesstraining.features.training.session.ui.upload.SessionUploadViewModel
@@ -96,6 +99,19 @@ class SurveyIntroTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://forms.example.org/survey", opened.dataString)
         assertTrue(host.isFinishing)
+    }
+
+    /** A survey on *.training.example stays in the app: the host's MainSessionNavHostFragment shows it in a web page. */
+    @Test
+    @Config(application = IxdavoApplication::class)
+    fun surveyInTheAppShowsInTheHostsWebPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TurboHostActivity::class.java)
+            .putExtra("DESTINATION", "https://survey.training.example/smishing")
+        val host = Robolectric.buildActivity(TurboHostActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = host.supportFragmentManager.findFragmentById(R.id.turbo_nav_host) as MainSessionNavHostFragment
+        assertTrue(navHost.currentDestination is WebFragment)
+        assertEquals("https://survey.training.example/smishing", shadowOf(navHost.session.webView).lastLoadedUrl)
     }
 
     @Test
