@@ -87,6 +87,33 @@ class TrainingScreensTest {
         waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.LearningTopics }
     }
 
+    /** The upload fails while the server is down: its error shows, and its action uploads again to the results. */
+    @Test
+    fun aFailedUploadShowsTheErrorWhoseActionUploadsAgain() {
+        val run = openLesson()
+        run.click(app.getString(R.string.general_continue))
+        while (navigator.backStackState.value?.first == ScreenRoute.Questionnaire) {
+            val session = current.currentSession.value!!
+            val question = session.currentQuestion!!
+            shows(run) { it.contains(question.text) }
+            run.click(question.options.first { it.isCorrect }.text)
+            run.click(app.getString(R.string.session_question_result_unanswered_action_title))
+            shows(run) { it.contains(app.getString(R.string.session_question_result_correct_title)) }
+            if (question == session.questions.last()) backend.stop()
+            synchronized(backend) {
+                run.click(app.getString(R.string.session_question_result_answered_action_title))
+                run.idle()
+            }
+        }
+        val retry = app.getString(R.string.general_try_again)
+        shows(run) { it.contains(retry) }
+        assertEquals(ScreenRoute.SessionUpload, navigator.backStackState.value?.first)
+        backend.restart()
+        run.click(retry)
+        waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.SessionResults }
+        shows(run) { it.contains(app.getString(R.string.session_results_action_title)) }
+    }
+
     @Test
     fun leavingASessionAsksFirstAndGoesHome() {
         val run = openLesson()
