@@ -92,9 +92,7 @@ class SurveyIntroTest {
     @Test
     @Config(application = IxdavoApplication::class)
     fun surveyOutsideTheAppOpensInTheBrowser() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TurboHostActivity::class.java)
-            .putExtra("DESTINATION", "https://forms.example.org/survey")
-        val host = Robolectric.buildActivity(TurboHostActivity::class.java, intent).setup().get()
+        val host = openHost("https://forms.example.org/survey")
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://forms.example.org/survey", opened.dataString)
@@ -105,9 +103,7 @@ class SurveyIntroTest {
     @Test
     @Config(application = IxdavoApplication::class)
     fun surveyInTheAppShowsInTheHostsWebPage() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TurboHostActivity::class.java)
-            .putExtra("DESTINATION", "https://survey.training.example/smishing")
-        val host = Robolectric.buildActivity(TurboHostActivity::class.java, intent).setup().get()
+        val host = openHost("https://survey.training.example/smishing")
         shadowOf(Looper.getMainLooper()).idle()
         val navHost = host.supportFragmentManager.findFragmentById(R.id.turbo_nav_host) as MainSessionNavHostFragment
         assertTrue(navHost.currentDestination is WebFragment)
@@ -121,6 +117,12 @@ class SurveyIntroTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(intro.introState.value)
         assertEquals(ScreenRoute.SessionUpload, navigator.backStackState.value?.first)
+    }
+
+    /** Starts the survey host as SurveyIntro's start button does, with [destination] as its DESTINATION. */
+    private fun openHost(destination: String): TurboHostActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TurboHostActivity::class.java).putExtra("DESTINATION", destination)
+        return Robolectric.buildActivity(TurboHostActivity::class.java, intent).setup().get()
     }
 
     /** Takes a session of [submoduleId] with every answer right, uploads it, and sends the results' continue action. */
