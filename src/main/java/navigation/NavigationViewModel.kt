@@ -3,6 +3,7 @@ package navigation
 import androidx.lifecycle.ViewModel
 import app.auth.NavigationHelper
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import app.screen.ScreenRoute
 
@@ -12,8 +13,13 @@ import app.screen.ScreenRoute
  */
 abstract class NavigationViewModel(val navigator: NavigationHelper) : ViewModel() {
 
-    /** The argument [route] of the top back stack entry, null when absent (ModuleFlow mode 1's mapping). */
-    fun buildRoute(route: String): Flow<Any?> = navigator.backStackState.map { it?.second?.get(route) }
+    /**
+     * The argument [route] of the top back stack entry, null when absent (ModuleFlow mode 1's mapping), passed on only
+     * while that entry is the route on top when the view model was made: a view model outlives its entry's time on top.
+     */
+    fun buildRoute(route: String): Flow<Any?> = navigator.backStackState.value?.first.let { madeFor ->
+        navigator.backStackState.filter { it?.first == madeFor }.map { it?.second?.get(route) }
+    }
 
     /** The String argument [key] of the top back stack entry ([buildRoute] under the name the learning view models call). */
     fun getQueryParamFromNavBackStackEntry(key: String): Flow<String?> = buildRoute(key).map { it as String? }
