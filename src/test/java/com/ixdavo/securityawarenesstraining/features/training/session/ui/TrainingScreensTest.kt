@@ -64,6 +64,7 @@ class TrainingScreensTest {
         run.click(app.getString(R.string.general_continue))
         var answered = 0
         while (navigator.backStackState.value?.first == ScreenRoute.Questionnaire) {
+            passEncouragement(run)
             val question = current.currentSession.value!!.currentQuestion!!
             shows(run) { it.contains(question.text) }
             run.click(question.options.first { it.isCorrect }.text)
@@ -93,6 +94,7 @@ class TrainingScreensTest {
         val run = openLesson()
         run.click(app.getString(R.string.general_continue))
         while (navigator.backStackState.value?.first == ScreenRoute.Questionnaire) {
+            passEncouragement(run)
             val session = current.currentSession.value!!
             val question = session.currentQuestion!!
             shows(run) { it.contains(question.text) }
@@ -112,6 +114,32 @@ class TrainingScreensTest {
         run.click(retry)
         waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.SessionResults }
         shows(run) { it.contains(app.getString(R.string.session_results_action_title)) }
+    }
+
+    /** Between questions the encouragement stands in place of the list: after a wrong answer its plain message and
+     *  no right answer, after a right one (a run of one right answer of two questions, half) the amazing-streak
+     *  message and one; its continue goes on to the next question, and the session to its results. */
+    @Test
+    fun theEncouragementShowsBetweenQuestionsWithTheRunOfRightAnswers() {
+        val run = openLesson()
+        run.click(app.getString(R.string.general_continue))
+        val goOn = app.getString(R.string.session_results_action_title)
+        for ((right, message, score) in listOf(
+            Triple(false, R.string.session_encouragement_description, "0"),
+            Triple(true, R.string.session_encouragement_amazing_streak_description, "1"),
+        )) {
+            answer(run, right)
+            run.click(app.getString(R.string.session_question_result_answered_action_title))
+            shows(run) { it.containsAll(listOf(app.getString(message), score, goOn)) && current.currentSession.value!!.currentQuestion!!.text !in it }
+            run.click(goOn)
+        }
+        // The first question again, answered right: the session ends, with no encouragement, on its results.
+        answer(run, true)
+        synchronized(backend) {
+            run.click(app.getString(R.string.session_question_result_answered_action_title))
+            run.idle()
+        }
+        waitFor { run.idle(); navigator.backStackState.value?.first == ScreenRoute.SessionResults }
     }
 
     @Test
@@ -147,6 +175,21 @@ class TrainingScreensTest {
         run.click("Suspicious emails")
         shows(run) { it.contains(app.getString(R.string.general_continue)) }
         return run
+    }
+
+    /** Chooses the current question's right (or a wrong) option and submits it: its feedback shows. */
+    private fun answer(run: AppRun, right: Boolean) {
+        val question = current.currentSession.value!!.currentQuestion!!
+        shows(run) { it.contains(question.text) }
+        run.click(question.options.first { it.isCorrect == right }.text)
+        run.click(app.getString(R.string.session_question_result_unanswered_action_title))
+    }
+
+    /** After an answered question the encouragement shows; its continue goes on to the next question. */
+    private fun passEncouragement(run: AppRun) {
+        if (current.currentSession.value!!.answers.isEmpty()) return
+        shows(run) { it.contains(app.getString(R.string.session_results_action_title)) }
+        run.click(app.getString(R.string.session_results_action_title))
     }
 
     private fun shows(run: AppRun, condition: (List<String>) -> Boolean) = try {

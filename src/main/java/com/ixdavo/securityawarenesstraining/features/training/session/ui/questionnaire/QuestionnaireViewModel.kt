@@ -215,11 +215,15 @@ class QuestionnaireViewModel(
         session?.currentQuestion?.options?.mapIndexed { i, it -> OptionViewData(it, i, it == option, !marked) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The encouragement shown in place of the question list. */
-    val encouragement = MutableStateFlow<EncouragementState?>(null)
+    /** The encouragement shown in place of the question list: the session's run of right answers at its end
+     *  (Session.countTrailingAnswers), its number of questions, its right answers so far, and no badge. */
+    val encouragement = currentSession.map { session ->
+        session?.let { EncouragementState(it.countTrailingAnswers(), it.questions.size, it.answers.count { answer -> answer.option.isCorrect }, null) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Whether the encouragement replaces the question list: while there is one to show. */
-    val showEncouragement = encouragement.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** Whether the encouragement replaces the question list: from an answered question's continue, while the
+     *  session goes on, until the encouragement's own continue ([handleEvent]). */
+    val showEncouragement = MutableStateFlow(false)
 
     /** The inset kept free at the bottom: the navigation bar's padding. */
     val bottomInset get() = navBarPadding
@@ -280,7 +284,9 @@ class QuestionnaireViewModel(
         when (event) {
             is OptionSelectedAction -> selectedAnswer.value = event.option.option
             SimpleFeedbackAction.REQUEST_FEEDBACK -> isFeedbackPending.value = true
-            SimpleFeedbackAction.EXIT -> viewModelScope.launch {
+            // The encouragement's continue (questionnaire.ViewModelActionLambda 0) sends this event: it closes the
+            // encouragement, and the questions go on.
+            SimpleFeedbackAction.EXIT -> if (showEncouragement.value) showEncouragement.value = false else viewModelScope.launch {
                 // Navigation waits until the session has been cleared.
                 clearCurrentSession.clearCurrentSession(this).join()
                 resolveDestination()
@@ -288,6 +294,7 @@ class QuestionnaireViewModel(
             SimpleFeedbackAction.DEEPLINK_HANDLED -> deeplinkCache.state.value = null
             SimpleFeedbackAction.CONTINUE -> viewModelScope.launch {
                 currentSession.value?.let { completeCurrentQuestion.complete(it) }
+                showEncouragement.value = currentSession.value?.currentQuestion != null
             }
             OpenOverlay -> viewModelScope.launch {
                 // The overlay opens only after marking returns. If marking throws, it stays
