@@ -23,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The README's start command: starts the app under Robolectric and prints the first screen's semantics tree.
+/** The README's start command: starts the app under Robolectric and prints the first screen's semantics tree. Each
+ *  screen is printed once it has settled (see settle).
  *  An optional argument is a deep-link URL that the activity receives as Android would deliver it. Unless a base URL
  *  is set (ixdavo.api.baseUrl or IXDAVO_API_BASE_URL), the backend stand-in starts on a free port of this machine.
  *  With -Dapp.signInEmail=ADDRESS (the stand-in is then always started here, to read the link back), the sign-in screen's e-mail form is filled in with
@@ -117,7 +119,7 @@ public class Start {
         NavigationHelper navigator = AppComponent.from(RuntimeEnvironment.getApplication()).get(NavigationHelper.class);
         try {
             LooperKt.waitFor(() -> current(navigator) != null);
-            run.idle();
+            settle(run, navigator);
         } catch (AssertionError e) {
             System.out.println("== The app has routed to no screen in 30 s");
         }
@@ -200,12 +202,17 @@ public class Start {
     }
 
     /** Lets the work that a step started run (much of it on other threads) until the route and the screen have not
-     *  changed for a second, at most 15 s. */
+     *  changed for a second and nothing that the app has scheduled comes due within the next one (a screen's reveal,
+     *  a view model's delay), or for two seconds (a screen that polls), at most 15 s. */
     private static void settle(AppRun run, NavigationHelper navigator) {
         long end = System.currentTimeMillis() + 15000;
         long quietSince = System.currentTimeMillis();
         String shown = null;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1000) {
+        while (System.currentTimeMillis() < end) {
+            long quiet = System.currentTimeMillis() - quietSince;
+            if (quiet >= 2000 || quiet >= 1000 && !dueSoon()) {
+                break;
+            }
             run.runFor(200);
             String now = current(navigator) + "\n" + run.tree();
             if (!now.equals(shown)) {
@@ -213,6 +220,22 @@ public class Start {
                 quietSince = System.currentTimeMillis();
             }
         }
+    }
+
+    /** Whether a task that the app has scheduled comes due within the next second: on the main looper's clock (a
+     *  handler's delayed message, a delay in a view model) or on the coroutines' own timer (a delay on a dispatcher
+     *  without a clock of its own, such as Compose's). Frames are none of these: they come as the clock advances. */
+    private static boolean dueSoon() {
+        android.os.MessageQueue queue = android.os.Looper.getMainLooper().getQueue();
+        long now = android.os.SystemClock.uptimeMillis();
+        synchronized (queue) {
+            for (android.os.Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                if (m.getWhen() > now && m.getWhen() <= now + 1000) {
+                    return true;
+                }
+            }
+        }
+        return ReflectionHelpers.<Long>callInstanceMethod(kotlinx.coroutines.DefaultExecutor.INSTANCE, "getNextTime") <= 1_000_000_000L;
     }
 
     /** Signs in with [email] through the sign-in screen's e-mail form and the magic link that the stand-in emailed. */
@@ -225,13 +248,14 @@ public class Start {
         run.type(app.getString(R.string.sign_in_with_email_hint), email);
         run.imeAction(app.getString(R.string.sign_in_with_email_hint));
         LooperKt.waitFor(() -> backend.lastMagicLink(email) != null && current(navigator) == ScreenRoute.EmailConfirmation);
+        settle(run, navigator);
         System.out.println("== " + current(navigator) + " shows:");
         System.out.println(run.tree());
         String link = backend.lastMagicLink(email);
         System.out.println("== The magic link emailed to " + email + ": " + link);
         AppRun shown = run.openLink(link);
         LooperKt.waitFor(() -> current(navigator) != ScreenRoute.EmailConfirmation && current(navigator) != ScreenRoute.Loading);
-        shown.idle();
+        settle(shown, navigator);
         System.out.println("== Signed in; " + current(navigator) + " shows:");
         System.out.println(shown.tree());
         return shown;

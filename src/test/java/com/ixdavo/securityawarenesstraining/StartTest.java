@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 1, its first step: Android creates IxdavoApplication, whose onCreate installs the shared image loader. Then
- *  the start command (Start) with -Dapp.tap: its steps tap through the app as a user does, on the device it sets up. */
+ *  the start command (Start): it prints the first screen once composed, and with -Dapp.tap its steps tap through the
+ *  app as a user does, on the device it sets up. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @After
@@ -39,6 +40,9 @@ public class StartTest {
     @Test
     public void aTapStepOpensTheEmailForm() {
         assertEquals(ScreenRoute.SignInWithEmail, startAndTap("#2"));
+        // The first screen is printed once it has composed, with its texts.
+        String first = printed.substring(printed.indexOf("== MainActivity shows SignIn:"), printed.indexOf("== After"));
+        assertTrue(first, first.contains("text=[" + RuntimeEnvironment.getApplication().getString(R.string.sign_in_title) + "]"));
     }
 
     @Test
@@ -47,13 +51,24 @@ public class StartTest {
         assertEquals(ScreenRoute.AppOnboarding, startAndTap("#1"));
     }
 
+    /** What the last [startAndTap] printed. */
+    private static String printed;
+
     /** Runs the start command signed out, with its own backend stand-in, and [steps]: the route that shows then. */
     private static ScreenRoute startAndTap(String steps) {
         AppComponent component = AppComponent.from(RuntimeEnvironment.getApplication());
         ComponentKt.withRealm(component, MemoryRealmKt.memoryRealm(new CopyOnWriteArrayList<>()));
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         System.setProperty("app.tap", steps);
-        new Start().show();
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(bytes, true));
+        try {
+            new Start().show();
+        } finally {
+            System.setOut(out);
+            out.print(printed = bytes.toString());
+        }
         kotlin.Pair<ScreenRoute, ?> top = component.get(NavigationHelper.class).getBackStackState().getValue();
         return top == null ? null : top.getFirst();
     }
