@@ -222,15 +222,17 @@ public class Start {
         }
     }
 
-    /** Whether a task that the app has scheduled comes due within the next second: on the main looper's clock (a
-     *  handler's delayed message, a delay in a view model) or on the coroutines' own timer (a delay on a dispatcher
-     *  without a clock of its own, such as Compose's). Frames are none of these: they come as the clock advances. */
+    /** Whether a task that the app has scheduled is due or comes due within the next second: on the main looper's
+     *  clock (a handler's message, a delay in a view model, a coroutine resumed on the main thread) or on the
+     *  coroutines' own timer (a delay on a dispatcher without a clock of its own, such as Compose's). Frames are none
+     *  of these: they come as the clock advances. */
     private static boolean dueSoon() {
         android.os.MessageQueue queue = android.os.Looper.getMainLooper().getQueue();
         long now = android.os.SystemClock.uptimeMillis();
         synchronized (queue) {
             for (android.os.Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
-                if (m.getWhen() > now && m.getWhen() <= now + 1000) {
+                // A barrier (no target) and the Choreographer's own messages are frames', not the app's.
+                if (m.getWhen() <= now + 1000 && m.getTarget() != null && !(m.getTarget().getClass().getName().startsWith("android.view.Choreographer"))) {
                     return true;
                 }
             }
