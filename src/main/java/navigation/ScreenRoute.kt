@@ -21,6 +21,8 @@ enum class ScreenRoute {
     Inventory,
     InventoryDetail,
     InventoryOnboarding,
+    ClaimLootBox,
+    LootBoxRewards,
     LearningTopics,
     AllModules,
     TorteTec,

@@ -81,6 +81,8 @@ fun RouteScreen(route: ScreenRoute) {
         ScreenRoute.InventoryOnboarding -> app.screens.InventoryOnboardingScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.Inventory -> app.util.InventoryScreen(hiltViewModel())
         ScreenRoute.InventoryDetail -> app.ui.state.InventoryDetailLambda(hiltViewModel(), 0).invoke(currentComposer, 0)
+        ScreenRoute.ClaimLootBox -> app.compose.ClaimLootBoxScreen(hiltViewModel(), currentComposer, 0)
+        ScreenRoute.LootBoxRewards -> app.lootboxui.LootBoxRewardsScreen(hiltViewModel(), currentComposer, 0)
         ScreenRoute.RankDetail -> app.util.RankDetailScreen(hiltViewModel())
         ScreenRoute.Badges -> app.util.BadgesScreen(hiltViewModel())
         ScreenRoute.Badge -> app.util.BadgeDetailsScreen(hiltViewModel())

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +27,7 @@ import app.dashboard.refresh.DashboardContentComposable
 import app.dashboard.refresh.ScreenContentRenderer
 import app.dashboard.refresh.UpdateCheckCoroutine
 import app.request.ComposeContentLambda
+import app.tortetec.ui.ViewModelActionRef
 import app.ui.util2.UiUtils
 import app.viewmodel.flow.ScreenContentLambda
 import com.ixdavo.securityawarenesstraining.features.dashboard.ui.DashboardViewModel
@@ -39,8 +41,8 @@ import ui.state.IdleState
 // DashboardComposable and DashboardContentComposable (kinds 0 and 1) name them. Each hands on to the
 // first commit's bodies: the tab content (ScreenContentRenderer case 0), the bottom bar
 // (app.request.ComposeContentLambda case 4), the rail (UiUtils.ListRail), the check for a downloaded
-// update on resume (AppUpdateCheck), Play's update flow once the dashboard opens (UpdateCheckCoroutine) and the
-// downloaded update's prompt (ScreenContentLambda case 1).
+// update on resume (AppUpdateCheck), Play's update flow once the dashboard opens (UpdateCheckCoroutine), the
+// downloaded update's prompt (ScreenContentLambda case 1) and the pull to refresh (ViewModelActionRef case 4).
 
 /** The dashboard: the rail beside the tabs on a wide window, else the tabs over the bottom bar; opening it checks for an update. */
 @Composable
@@ -64,7 +66,10 @@ fun DashboardOverview(viewModel: DashboardViewModel) {
     with(UiUtils) { destinations.ListRail(G4.b_2(viewModel, 0), currentComposer, 0) }
 }
 
-/** The selected tab's screen in a scaffold, over the bottom bar when [showBottomBar]; the downloaded update's prompt shows in its snackbar host. */
+/**
+ * The selected tab's screen in a scaffold, over the bottom bar when [showBottomBar]; the downloaded update's prompt shows
+ * in its snackbar host. Pulling the tab down refreshes all (ShowLoadingRefresh), its indicator shown while bannerState is.
+ */
 @Composable
 fun MainScaffold(showBottomBar: Boolean, viewModel: DashboardViewModel) {
     val context = LocalContext.current
@@ -72,6 +77,7 @@ fun MainScaffold(showBottomBar: Boolean, viewModel: DashboardViewModel) {
     val snackbarHostState = remember { SnackbarHostState() }
     val destinations = destinations(viewModel)
     val navBarPadding = viewModel.navBarPaddingState.collectAsState()
+    val refreshing by viewModel.bannerState.collectAsState()
     val tabs = ScreenContentRenderer(
         viewModel,
         hiltViewModel<HomeViewModel>(),
@@ -83,7 +89,9 @@ fun MainScaffold(showBottomBar: Boolean, viewModel: DashboardViewModel) {
     Scaffold(
         bottomBar = { if (showBottomBar) ComposeContentLambda(4, viewModel, navBarPadding).invoke(destinations, currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-    ) { padding -> tabs.invoke(padding, currentComposer, 0) }
+    ) { padding ->
+        PullToRefreshBox(refreshing.isVisible, ViewModelActionRef(viewModel, 4)) { tabs.invoke(padding, currentComposer, 0) }
+    }
     val appUpdate by viewModel.contentState.collectAsState()
     val prompted by viewModel.navigator2.collectAsState()
     if (!prompted) {

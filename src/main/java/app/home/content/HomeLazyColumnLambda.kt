@@ -29,13 +29,17 @@ class HomeLazyColumnLambda(
     private val jalverenState: State<*>,
     private val scrollRequestState: State<*>,
     private val scrollState: State<ScrollPositionBase?>,
-    private val listState: LazyListState
+    private val listState: LazyListState,
+    private val lootBoxState: State<*>
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(p1: LazyListScope) {
         val lazyScope = p1
         lazyScope.item(null, null, composableLambdaInstance(225335606, true,
             HomeSectionContent(trainingState, viewModel, 1)))
+        // The loot-box button, below the header's pills, while a box is unopened.
+        lazyScope.item(null, null, composableLambdaInstance(1303507835, true,
+            HomeSectionContent(lootBoxState, viewModel, 9)))
         lazyScope.item(null, null, composableLambdaInstance(1464748013, true,
             HomeSectionContent(continueState, viewModel, 2)))
         lazyScope.item(null, null, composableLambdaInstance(1542869102, true,

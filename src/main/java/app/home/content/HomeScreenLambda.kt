@@ -66,6 +66,7 @@ class HomeScreenLambda : Function2<Composer, Int, Unit> {
                     val jalverenState = viewModel.assignedTrainingsState.collectAsStateWithLifecycle(composer)
                     val uiState2 = viewModel.uiState2.collectAsStateWithLifecycle(composer)
                     val progressState2 = viewModel.progressState2.collectAsStateWithLifecycle(composer)
+                    val lootBoxState = viewModel.lootBoxState.collectAsStateWithLifecycle(composer)
                     // The list starts at the first item with no offset. The same state goes to
                     // LazyColumn and to the deep link scroll, so the scroll moves the visible
                     // list.
@@ -108,7 +109,8 @@ class HomeScreenLambda : Function2<Composer, Int, Unit> {
                             jalverenState = progressState,
                             scrollRequestState = progressState2,
                             scrollState = selectedState,
-                            listState = uiState3
+                            listState = uiState3,
+                            lootBoxState = lootBoxState
                         ),
                         composer,
                         0,

@@ -14,15 +14,18 @@ import app.home.components.AvatarCard
 import app.home.components.ContinueTrainingCard
 import app.home.components.HomeFooter
 import app.home.components.ItemWithTwoLabels
+import app.home.components.LootBoxButton
 import app.home.components.QuickActions
 import app.home.components.StoryOverviewCard
 import app.home.viewdata.ContinueTrainingViewData
 import app.home.viewdata.HeaderViewData
+import app.home.viewdata.LootBoxViewData
 import app.home.viewdata.StoryOverviewsViewData
 import app.navigation.ScreenRoute
 import app.ui.components.FadedVisibility
 import com.ixdavo.securityawarenesstraining.features.home.ui.HomeViewModel
 import ui.state.ScreenContent
+import ui.state.SuccessState
 
 // Renders one home section; key selects the section and the type held by state.
 @Composable
@@ -32,7 +35,7 @@ fun HomeSectionContent(
     key: Int,
 ) {
     // Odd keys 1, 3, 5 and 7 wrap a fade around their section; keys 1, 5 and 7 redraw the even key
-    // below them from the same state; any other key draws the footer.
+    // below them from the same state; key 9 draws the loot-box button; any other key draws the footer.
     when (key) {
         0 -> {
             // A non-null value of another type throws ClassCastException here.
@@ -101,6 +104,19 @@ fun HomeSectionContent(
 
         7 -> FadedVisibility((state.value as StoryOverviewsViewData?) != null) {
             HomeSectionContent(model, state, 6)
+        }
+
+        // The loot-box button while the state holds a box; its tap opens the box's claim.
+        9 -> {
+            val value = (state.value as SuccessState?)?.viewData as LootBoxViewData?
+            if (value != null) {
+                LootBoxButton(
+                    value,
+                    Modifier.Companion
+                        .fillMaxWidth()
+                        .padding(start = 16.dp, end = 16.dp, top = 16.dp),
+                ) { model.navigateTo(ScreenRoute.ClaimLootBox, "loot_box_id" to value.lootBoxId) }
+            }
         }
 
         else -> {

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -232,6 +233,25 @@ public final class AppRun {
     /** Scrolls the screen's first scrolling list to its end, as swipes up do, then lets the app settle. */
     public void scrollToEnd() {
         scrollBy(100_000f);
+    }
+
+    /** Pulls the screen down as a finger does to refresh it: presses near the top of the activity's Compose view, drags
+     *  down half its height in ten moves and lifts, the main looper running a frame's time after each; then lets the app
+     *  settle. */
+    public void pullToRefresh() {
+        ViewRootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        layOut(java.util.Collections.singletonList(root));
+        View view = root.getView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                    view.getWidth() / 2f, view.getHeight() * (0.1f + Math.min(i, 10) * 0.05f), 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            runDue(16);
+        }
+        idle();
     }
 
     private void scrollBy(float y) {

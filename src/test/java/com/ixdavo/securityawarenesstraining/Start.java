@@ -33,7 +33,8 @@ import org.robolectric.util.ReflectionHelpers;
  *  ADDRESS and sent; the magic link that the stand-in "emailed" is printed and opened as Android delivers a link, and
  *  the screen that follows is printed. With -Dapp.tap="STEP;STEP;..." each step then runs in turn, and the route and
  *  screen that follow each are printed: a text or content description taps the node that shows it, #N the N-th icon
- *  button (from 0), ^ scrolls the screen's list to its top (as a swipe down does), v to its end, < presses the device's back button, LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
+ *  button (from 0), ^ scrolls the screen's list to its top (as a swipe down does), v to its end, !refresh pulls the
+ *  screen down from near its top to refresh it (as a finger does), < presses the device's back button, LABEL=VALUE types VALUE into the field labelled LABEL (VALUE code:ADDRESS types the code that the
  *  stand-in last "emailed" to ADDRESS), !photo answers the gallery that the screen asked for a picture with one, and a
  *  URL opens that link as Android delivers it to the running app. An activity of the app that a step starts is
  *  followed until it finishes (its result then goes back); an intent for another app is printed. A step that shows
@@ -157,6 +158,8 @@ public class Start {
                         play.downloadStarts();
                         play.downloadCompletes();
                         run.idle();
+                    } else if (step.equals("!refresh")) {
+                        run.pullToRefresh();
                     } else if (step.equals("!photo")) {
                         run.receivePhoto();
                     } else if (step.equals("<")) {

@@ -9,6 +9,9 @@ import app.auth.DurationFormatter
 import app.auth.NavigationHelper
 import app.data.PointsStateHolder
 import app.data.RemoteConfigValues
+import app.data.SessionScreenContent
+import app.data.repository.LootBoxRepository
+import app.deeplink.LootBox
 import app.passkey.repository.PasskeyRepository
 import app.data.ViewportStateHolder
 import app.flow.LearningModuleRepository
@@ -25,6 +28,7 @@ import app.home.content.SubmoduleSelected
 import app.defence.tutorial.JalveRenViewData
 import app.home.viewdata.AssignedTrainingViewData
 import app.home.viewdata.ContinueTrainingViewData
+import app.home.viewdata.LootBoxViewData
 import app.home.viewdata.StoryOverviewViewData
 import app.home.viewdata.StoryOverviewsViewData
 import app.learning.LearningModule
@@ -48,6 +52,7 @@ import story.cache.StoryOverviewLoader
 import sync.SyncController
 import ui.state.ResourceText
 import ui.state.ScreenContent
+import ui.state.SuccessState
 import ui.state.UiText
 import kotlin.concurrent.timerTask
 import kotlin.time.Duration.Companion.seconds
@@ -63,6 +68,8 @@ class HomeViewModel(
     refreshStoryOverviews: ZensaTiaSyncer,
     val refreshDefenceBoosts: PasskeyRepository,
     val formatCountdown: DurationFormatter,
+    lootBoxProvider: LootBoxRepository,
+    contentProvider: SessionScreenContent,
 ) : NavigationViewModel(navigator) {
 
     /** The current time, ticking once a second (the countdowns of the defence boosts read it). */
@@ -131,6 +138,15 @@ class HomeViewModel(
     /** The navigation bar padding that the footer keeps clear of. */
     @Suppress("UNCHECKED_CAST")
     val progressState2: StateFlow<Dp> = navBarPaddingProvider.pointsFlow as StateFlow<Dp>
+
+    /**
+     * The loot-box button (SuspendingCollector kind 20, reached through ModuleFlow mode 18): the first of the stored
+     * unopened boxes; with none, content with no box (the button hidden).
+     */
+    val lootBoxState: StateFlow<SuccessState?> = lootBoxProvider.closedLootBoxesFlow.map { boxes ->
+        val m = boxes as List<*>
+        SuccessState(if (m.isEmpty()) null else LootBoxViewData(contentProvider.homeScreen.lootBoxContent, m.first() as LootBox))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The quick actions' content, the home list's second section. */
     val uiState: StateFlow<ScreenContent> = MutableStateFlow(QuickActionsContent)

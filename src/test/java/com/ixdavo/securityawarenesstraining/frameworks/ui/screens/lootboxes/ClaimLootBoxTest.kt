@@ -40,7 +40,7 @@ import ui.state.SuccessState
 /**
  * Job 39: the loot box earned by a finished session, cached as the app caches it, shows on the claim screen of its
  * loot_box_id; claiming it (as the screen does: claimState, then openLootBox) opens it on the backend and in the
- * cache, and the rewards screen shows it. Without a loot box both screens show their error.
+ * cache, and the rewards screen shows its items. Without a loot box both screens show their error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -76,7 +76,7 @@ class ClaimLootBoxTest {
         assertEquals(listOf(opened), listed)
 
         val rewards = component.construct(LootBoxRewardsViewModel::class.java, null)
-        waitFor { rewards.rewards.value == SuccessState(opened) }
+        waitFor { rewards.rewards.value == SuccessState(P7.d_2(claim.contentProvider.lootBoxRewards, opened)) }
     }
 
     @Test

@@ -25,7 +25,8 @@ class LootBoxRewardsViewModel(
 	 * eagerly and shows LoadingState until the first value arrives.
 	 */
 	val rewards = buildRoute("loot_box_id").transformLatest(LootBoxIdTransform(null, this, 1))
-		// ModuleFlow mode 8 / SuspendingCollector kind 6: a missing loot box is an error, not empty content.
-		.map { lootBox -> if (lootBox == null) ErrorState(Unit) else SuccessState(lootBox) }
+		// ModuleFlow mode 8 / SuspendingCollector kind 6: a missing loot box is an error, not empty content; a found
+		// one is the rewards screen's view data (its texts and the box's item types).
+		.map { lootBox -> if (lootBox == null) ErrorState(Unit) else SuccessState(P7.d_2(contentProvider.lootBoxRewards, lootBox)) }
 		.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(null))
 }
