@@ -4,8 +4,8 @@ package questionnaire
 interface FeedbackAction : com.ixdavo.securityawarenesstraining.features.training.session.ui.questionnaire.QuestionnaireEvent {
     /** The events under the names the screen's actions send them (ViewModelActionLambda). */
     companion object {
-        /** Leaving the questionnaire: the session is cleared and the screen goes back. */
-        val Back: FeedbackAction = SimpleFeedbackAction.EXIT
+        /** The encouragement's continue (ViewModelActionLambda 0): the encouragement closes and the questions go on. */
+        val Back: FeedbackAction = SimpleFeedbackAction.CLOSE_ENCOURAGEMENT
 
         /** Going on to the next question. */
         val Next: FeedbackAction = SimpleFeedbackAction.CONTINUE
@@ -19,6 +19,7 @@ enum class SimpleFeedbackAction : FeedbackAction {
     DEEPLINK_HANDLED,
     CONTINUE,
     DISMISS_OVERLAY,
+    CLOSE_ENCOURAGEMENT,
 }
 
 /** Marks the current question with the selected answer, then shows the feedback overlay. */

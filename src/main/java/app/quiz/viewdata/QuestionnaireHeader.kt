@@ -1,6 +1,6 @@
 // The questionnaire's top bar (R8 merged it into io.ktor.utils.io.jvm.javaio.o as `f`; drawn by
 // app.home.viewdata.ComposeContentRenderer and app.compose.lambdas.PromptAppReview case 22): the close button, which
-// sends the leaving event (questionnaire.FeedbackAction.Back) while the header is enabled, and the session's
+// sends the leaving event (questionnaire.SimpleFeedbackAction.EXIT) while the header is enabled, and the session's
 // progress, question number out of the question count.
 package app.quiz.viewdata
 
@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import questionnaire.FeedbackAction
+import questionnaire.SimpleFeedbackAction
 
 /** Called with the composer and flags by hand (io.ktor.utils.io.jvm.javaio.o.f); [onEvent] takes the header's events. */
 @Suppress("UNCHECKED_CAST")
@@ -36,7 +36,7 @@ private fun QuestionnaireHeaderLayout(header: HeaderViewData, onEvent: (Any?) ->
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        IconButton(onClick = { onEvent(FeedbackAction.Back) }, enabled = header.isEnabled) {
+        IconButton(onClick = { onEvent(SimpleFeedbackAction.EXIT) }, enabled = header.isEnabled) {
             Icon(
                 painter = painterResource(header.closeIcon),
                 contentDescription = header.closeContentDescription.a(currentComposer),

@@ -164,6 +164,26 @@ class TrainingScreensTest {
         assertEquals(ScreenRoute.Dashboard, navigator.backStackState.value?.first)
     }
 
+    /** Jobs 18 and 22: LearningTopics stays on the back stack under the lesson, whose entry has no module_id; back shows
+     *  the topics again, and no uncaught exception reaches the main thread (on a device one ends the app). */
+    @Test
+    fun theLessonsBackShowsTheTopicsAndThrowsNothingOnTheMainThread() {
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val run = openLesson()
+            run.activity().onBackPressed()
+            run.idle()
+            run.showing("Suspicious emails")
+            assertEquals(ScreenRoute.LearningTopics to mapOf("module_id" to "mod-phishing"), navigator.backStackState.value)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
     /** From the learning tab, the Phishing topic's first submodule: not started yet, it opens its lesson (MelveZo)
      *  before the questions. */
     private fun openLesson(): AppRun {

@@ -284,9 +284,7 @@ class QuestionnaireViewModel(
         when (event) {
             is OptionSelectedAction -> selectedAnswer.value = event.option.option
             SimpleFeedbackAction.REQUEST_FEEDBACK -> isFeedbackPending.value = true
-            // The encouragement's continue (questionnaire.ViewModelActionLambda 0) sends this event: it closes the
-            // encouragement, and the questions go on.
-            SimpleFeedbackAction.EXIT -> if (showEncouragement.value) showEncouragement.value = false else viewModelScope.launch {
+            SimpleFeedbackAction.EXIT -> viewModelScope.launch {
                 // Navigation waits until the session has been cleared.
                 clearCurrentSession.clearCurrentSession(this).join()
                 resolveDestination()
@@ -303,6 +301,7 @@ class QuestionnaireViewModel(
                 isOverlayVisible.value = true
             }
             SimpleFeedbackAction.DISMISS_OVERLAY -> isOverlayVisible.value = false
+            SimpleFeedbackAction.CLOSE_ENCOURAGEMENT -> showEncouragement.value = false
             else -> Unit
         }
     }
