@@ -15,7 +15,6 @@ public final class E_2 extends p9.c_2 {
         this.b = result;
         // The sign bit marks this frame as resumed before it is handed back to i0_2.d.
         c |= Integer.MIN_VALUE;
-        i0_2.d(null, null, null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return i0_2.d(null, null, null, this);
     }
 }
