@@ -4,7 +4,6 @@ public abstract class J_2 {
     public static final int a;
 
     static {
-        a = 0;
-        Ua.a_2.j(16, 1, Integer.MAX_VALUE, "kotlinx.coroutines.flow.defaultConcurrency");
+        a = Ua.a_2.j(16, 1, Integer.MAX_VALUE, "kotlinx.coroutines.flow.defaultConcurrency");
     }
 }
