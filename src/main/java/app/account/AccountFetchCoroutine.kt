@@ -21,6 +21,7 @@ import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -67,12 +68,11 @@ class AccountFetchCoroutine(val session: RemoteAccountSession) : suspend (Corout
                 url("api/v1/account")
                 method = HttpMethod.Get
             }.execute()
-            // The body is decoded before the status is checked, so a decode failure at any status
+            // The body is decoded only after a 2xx status is seen, so a decode failure there
             // lands in the JsonConvertException branch.
-            val body = response.body<AccountResponse?>()
             val code = response.status.value
             when {
-                code in 200..299 -> if (body == null) InvalidResponse() else Success(body)
+                code in 200..299 -> response.body<AccountResponse?>().let { body -> if (body == null) InvalidResponse() else Success(body) }
                 // Every status from 400 to 403 counts as Unauthorized, which lets invoke attempt a
                 // token refresh.
                 code in 400..403 -> Unauthorized()
@@ -98,6 +98,8 @@ class AccountFetchCoroutine(val session: RemoteAccountSession) : suspend (Corout
             }
         } catch (e: JsonConvertException) {
             if ((e.message ?: "-").contains(TWO_FACTOR_MESSAGE)) TwoFactorRequired(0) else InvalidResponse()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(logTag(session), e.message ?: "Unknown exception")
             if ((e.message ?: "-").contains(TWO_FACTOR_MESSAGE)) TwoFactorRequired(0) else UnknownError()
