@@ -66,7 +66,7 @@ class AppReviewPrompter(
         )
         // Prompt on every n-th event, every 4th when no frequency is configured.
         val needsRecallPrompt =
-            eventCount % (reviewPromptFrequency ?: 4) == 0
+            eventCount % (reviewPromptFrequency?.takeIf { it != 0 } ?: 4) == 0
         return needsRecallPrompt
     }
 

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowLog
 class AppReviewPrompterTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
+    /** Firebase's config caches outlive a test: they are cleared before each test too, so no earlier test's configs stand. */
+    @Before
     @After
     fun tearDown() {
         FirebaseApp.clearInstancesForTest()
@@ -70,6 +73,12 @@ class AppReviewPrompterTest {
         assertEquals(listOf(0, 0, 0, 0), (1..4).map { prompt(prompter) })
         val stored = runBlocking { events.eventFlow.first() }
         assertEquals(4 to null, stored.positiveEventCount to stored.lastAppVersionPromptedForReview)
+    }
+
+    @Test
+    fun anUnsetFrequencyPromptsOnTheFourthEvent() {
+        val (prompter, _) = prompter("""{"appReviewPromptEnabled":"true"}""")
+        assertEquals(listOf(0, 0, 0, 1), (1..4).map { prompt(prompter) })
     }
 
     /** One promptReview from an activity; gives how many review flows were launched so far. */
