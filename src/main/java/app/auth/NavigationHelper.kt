@@ -38,9 +38,9 @@ class NavigationHelper(val navAdapter: Navigator) {
             val newEntry = Pair(destination, mapOf(*navArgs))
             backStack.add(newEntry)
             backStackState.value = backStack.lastOrNull()
-            // The navigator gets the clear-all flag as true and the pop flag as false here,
+            // The navigator gets the clear-all flag as false and the pop flag as true here,
             // whatever action was requested.
-            navAdapter.navigate(destination, true, false)
+            navAdapter.navigate(destination, false, true)
             return
         }
 
