@@ -20,7 +20,17 @@ class SignInResultHandler(
             // One Tap sign-in result
             0 -> {
                 try {
-                    owner.oneTapClient.getSignInCredentialFromIntent(result.data)
+                    val credential = owner.oneTapClient.getSignInCredentialFromIntent(result.data)
+                    val idToken = credential.googleIdToken
+                    val token = idToken?.let { IdTokenDeeplink(it) }
+                    owner.callback.invoke(
+                        if (token == null)
+                            SignInFailed()
+                        else if (token.enabled)
+                            SignInSucceeded(token)
+                        else
+                            SignInInvalidToken()
+                    )
                 } catch (e: ApiException) {
                     // Either a RESULT_CANCELED status or status code 16 counts as a cancellation;
                     // any other ApiException is reported as a failure.
