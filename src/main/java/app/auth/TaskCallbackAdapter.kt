@@ -33,9 +33,9 @@ public class TaskCallbackAdapter(
         val reviewManager = first as ReviewManager
         val activity = second as Activity
         val listener = third as ReviewRequester
-        // Launches the review flow once the info request has completed. Completion is then only
+        // Launches the review flow once the info request has succeeded. Completion is then only
         // logged, through the kind 0 dispatcher.
-        if (task.isComplete) {
+        if (task.isSuccessful) {
             reviewManager.launchReviewFlow(activity, task.result as ReviewInfo)
                 .addOnCompleteListener(CallbackDispatcher(listener, 0))
         }
