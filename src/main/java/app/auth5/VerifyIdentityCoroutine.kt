@@ -19,6 +19,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import app.result2.PendingResult
 import app.util2.UiHelpers
 
@@ -79,6 +80,8 @@ suspend fun verifyIdentity(
         // An HttpException without the additional-factor text maps to Placeholder.
         if ((e.message ?: "-").contains("You need to authenticate via an additional factor before continuing")) EmptyConfig(
         ) else Placeholder()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // The log tag is the simple class name of apiClient.
         Log.e(
@@ -140,6 +143,8 @@ suspend fun verifyIdentity(
                             "You need to authenticate via an additional factor before continuing"
                         )
                     ) EmptyConfig() else Placeholder()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.e(
                         UiHelpers.getSimpleClassName(apiClient),
