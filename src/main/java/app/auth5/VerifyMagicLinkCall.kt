@@ -11,6 +11,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import remote.ClientError
 import app.network.api.ConfigMarker
 import app.network.api.EmptyConfig
@@ -102,6 +103,7 @@ class VerifyMagicLinkCall(
                 else -> InvalidResponse()
             }
         } catch (endpointFailure: Exception) {
+            if (endpointFailure is CancellationException) throw endpointFailure
             // Only this catch-all branch logs, tagged with the data source's class name.
             Log.e(
                 dataSource.getSimpleClassName(),
@@ -172,6 +174,7 @@ class VerifyMagicLinkCall(
                             else -> InvalidResponse()
                         }
                     } catch (endpointFailure: Exception) {
+                        if (endpointFailure is CancellationException) throw endpointFailure
                         Log.e(
                             dataSource.getSimpleClassName(),
                             endpointFailure.message ?: "Unknown exception",
