@@ -68,6 +68,7 @@ class BreachViewData(
         if (title != other.title) return false
         if (subtitle != other.subtitle) return false
         if (label != other.label) return false
+        if (detail != other.detail) return false
         if (hasDivider != other.hasDivider) return false
         if (roundTop != other.roundTop) return false
         if (roundBottom != other.roundBottom) return false
