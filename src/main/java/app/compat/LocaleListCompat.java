@@ -3,7 +3,7 @@ package app.compat;
 import java.util.Locale;
 
 public final class LocaleListCompat {
-    public static final LocaleListCompat EMPTY = new LocaleListCompat(new LocaleListWrapper(LocaleListFactory.getDefault()));
+    public static final LocaleListCompat EMPTY = new LocaleListCompat(new LocaleListWrapper(LocaleListFactory.forLocales(new Locale[0])));
     public final LocaleListWrapper locales;
 
     public LocaleListCompat(LocaleListWrapper localeListWrapper) {
