@@ -3,14 +3,11 @@ package app.content2
 import app.auth5.TokenRefresher
 import app.data.AuthenticationRepository
 import app.result2.Sink
-import app.result2.TextBody
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.network.api.SuccessResult
-import kotlin.time.Duration.Companion.milliseconds
 
 class SessionRefresher(
     val gateway: TokenRefresher,
@@ -18,41 +15,42 @@ class SessionRefresher(
 ) {
 
     suspend fun refreshSession(): Sink {
-        // A caller that finds busy set waits 50 ms, then joins inFlight if it is set.
-        if (busy) {
-            delay(50.milliseconds)
-        } else {
-            busy = true
+        // A caller that finds a request in flight joins it instead of starting another.
+        val owned = CompletableDeferred<Sink>()
+        val job = synchronized(Companion) {
+            inFlight ?: owned.also {
+                inFlight = it
+                busy = true
+            }
         }
 
         // Reuse the ongoing request if one is in flight
-        inFlight?.let { job ->
+        if (job !== owned) {
             return job.await() // Return the result of the ongoing request
         }
 
         // Start a new request if no other request is in-flight
-        withContext(Dispatchers.IO) {
-            inFlight = async {
+        try {
+            val state = withContext(Dispatchers.IO) {
                 val result = gateway.refreshToken()
                 if (result is SuccessResult) {
                     cache.saveSession(result.data)
                 }
                 result.toUiState()
             }
-        }
-
-        // Both fields are cleared only after the request completes, so the next caller starts a
-        // fresh refresh.
-        inFlight?.let {
-            it.await()?.let { result ->
+            owned.complete(state)
+            return state
+        } catch (e: Throwable) {
+            owned.completeExceptionally(e)
+            throw e
+        } finally {
+            // Both fields are cleared only after the request completes, so the next caller starts a
+            // fresh refresh.
+            synchronized(Companion) {
                 inFlight = null
                 busy = false
-                return result
             }
         }
-        inFlight = null
-        busy = false
-        return TextBody()
     }
 
     /**
