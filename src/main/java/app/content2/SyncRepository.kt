@@ -13,6 +13,7 @@ import notifications.NotificationRepository
 import app.network.api.SuccessResult
 import app.network.api.UnknownError
 import app.network.api.Placeholder
+import kotlin.coroutines.cancellation.CancellationException
 
 class SyncRepository(
     private val gateway: NotificationRepository,
@@ -55,6 +56,8 @@ class SyncRepository(
                 return ErrorState()
             }
             return FailedState()
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
             Log.e(this::class.simpleName, e.stackTraceToString())
             return FailedState()
