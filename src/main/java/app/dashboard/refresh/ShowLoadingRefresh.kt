@@ -15,13 +15,16 @@ class ShowLoadingRefresh(
         // Set before the refresh starts, so GuardedRefresh skips its own refresh while this one
         // runs.
         viewModel.sheetVisibleState.value = true
-        viewModel.run {
-            // Only the refresh runs on the refresher's dispatcher; both state writes stay on the
-            // caller's context.
-            withContext(userDataRefresher.ioDispatcher) {
-                userDataRefresher.refreshAll(true)
+        try {
+            viewModel.run {
+                // Only the refresh runs on the refresher's dispatcher; both state writes stay on the
+                // caller's context.
+                withContext(userDataRefresher.ioDispatcher) {
+                    userDataRefresher.refreshAll(true)
+                }
             }
+        } finally {
+            viewModel.sheetVisibleState.value = false
         }
-        viewModel.sheetVisibleState.value = false
     }
 }
