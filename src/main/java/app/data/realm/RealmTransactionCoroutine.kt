@@ -39,7 +39,7 @@ class MutableRealmInterpreter(
                 } else if (writer.closed.value) {
                     throw IllegalStateException("Cannot commit transaction on closed realm")
                 }
-            } catch (e: IllegalStateException) {
+            } catch (e: Throwable) {
                 // Roll back the open transaction before rethrowing.
                 if (writer.realm.isInTransaction()) {
                     val realmPointer = writer.realm.realmReference().dbPointer as LongPointerWrapper<*>
