@@ -137,13 +137,15 @@ class ActivityContentLambda(
                             val bottom = legacyBounds.bottom + navBarHeight
                             // For example, bottom 1794 plus bar 126 equals real height 1920, so
                             // bottom becomes 1920. If neither the bottom nor the right edge
-                            // matches, the bounds stay as reported.
+                            // matches and the left offset equals the bar, left becomes 0.
                             if (bottom == realSize.y) {
                                 legacyBounds.bottom = bottom
                             } else {
                                 val right = legacyBounds.right + navBarHeight
                                 if (right == realSize.x) {
                                     legacyBounds.right = right
+                                } else if (legacyBounds.left == navBarHeight) {
+                                    legacyBounds.left = 0
                                 }
                             }
                         }
