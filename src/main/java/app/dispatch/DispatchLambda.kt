@@ -323,7 +323,7 @@ class DispatchLambda(
             val scrollable = scrollState as ScrollableImpl
             // Scrolls by the gap between the target and the current x offset. A target of 300 with
             // an offset of 120 scrolls by 180.
-            scrollable.setScrollOffset(target - Offsets.xOf(scrollable.offset))
+            scrollable.scrollBy(target - Offsets.xOf(scrollable.offset))
             Unit
         }
 
