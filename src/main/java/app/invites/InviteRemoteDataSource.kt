@@ -27,6 +27,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import app.content2.SessionRefresher
 import app.session.RefreshSuccess
 
@@ -186,6 +187,8 @@ class InviteRemoteDataSource(
                 return MfaRequired()
             }
             InvalidResponse()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Logging happens before the MFA check, so MFA messages are also logged.
             Log.e(UiHelpers.getSimpleClassName(this), e.message ?: "Unknown exception")
@@ -241,6 +244,8 @@ class InviteRemoteDataSource(
                 return MfaRequired()
             }
             InvalidResponse()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Logging happens before the MFA check, so MFA messages are also logged.
             Log.e(UiHelpers.getSimpleClassName(this), e.message ?: "Unknown exception")
@@ -257,7 +262,7 @@ class InviteRemoteDataSource(
      * in the callers. A 2xx status here maps to InvalidResponse, and other statuses such as 500
      * map to UnknownError.
      */
-    private fun getResource(statusCode: Int): PendingResult<Any?> =
+    private fun <T> getResource(statusCode: Int): PendingResult<T> =
         when (statusCode) {
             in 200..<300 -> InvalidResponse()
             in 400..<404 -> Unauthorized()
