@@ -493,9 +493,9 @@ class ActionLambda(
                     canPaste = false
                 }
                 builder.item(MenuLabel(3, 1), canPaste, MenuAction(menuState, manager, 2))
-                // Select all is offered unless the selection already ends at the text's end. With
-                // text length 5 and a selection ending at 5 it is disabled.
-                val canSelectAll = TextRanges.end(manager.value().selection) != manager.value().content.text.length
+                // Select all is offered unless the selection already covers the whole text. With
+                // text length 5 and a selection of length 5 it is disabled.
+                val canSelectAll = manager.value().selection.length != manager.value().content.text.length
                 builder.item(MenuLabel(4, 1), canSelectAll, MenuAction(menuState, manager, 3))
                 Unit
             }
