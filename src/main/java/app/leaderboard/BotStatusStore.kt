@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -23,9 +24,7 @@ class BotStatusStore(
 ) {
     internal suspend fun setBotStatus(botId: Int, value: Boolean) {
         // Builds and assigns a new map rather than changing the current one in place.
-        val statuses = botStatuses.value.toMutableMap()
-        statuses[botId] = value
-        botStatuses.value = statuses
+        botStatuses.update { it + (botId to value) }
     }
 
     val botStatuses = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
