@@ -21,6 +21,7 @@ import flow.ApiRequest
 import http.HttpException
 import io.ktor.client.call.body
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.client.request.url
 import io.ktor.http.contentType
 import leaderboard.Leaderboard
@@ -97,6 +98,8 @@ internal class LeaderboardFetchAction(
         if (e.message.isAuthRequired()) EmptyConfig() else classifyStatus(e.response.status.value, null)
     } catch (e: ApiException2) {
         if (e.message.isAuthRequired()) EmptyConfig() else InvalidData()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Only failures outside the specific types above are logged.
         Log.e(UiHelpers.getSimpleClassName(api), e.message ?: "Unknown exception")
