@@ -39,8 +39,8 @@ internal fun LeaderboardsViewModel.RowModelMapper(
             data != null && isEmptyStatus(data.status) -> SuccessState(emptyList<RankRowModel>())
 
             // Only the first three standings are shown.
-            entries != null && entries.size > 3 -> {
-                // With three entries or fewer this branch is skipped and the key reaches the error
+            entries != null && entries.isNotEmpty() -> {
+                // With no entries this branch is skipped and the key reaches the error
                 // or loading branch below.
                 val top = entries.take(3)
                 SuccessState(
