@@ -23,7 +23,7 @@ fun LearningSessionStore.toQuizSession(): Session? {
     val submoduleId = submoduleId ?: return null
     val startTime = startTime?.toRealmInstant() ?: return null
     val answers = answers.mapNotNull { stored ->
-        val question = questions.first { it.id == stored.questionId }
+        val question = questions.firstOrNull { it.id == stored.questionId } ?: return@mapNotNull null
         val answerId = stored.id ?: return@mapNotNull null
         val isRetry = stored.isRetry ?: return@mapNotNull null
         val timestamp = stored.timestamp?.toRealmInstant() ?: return@mapNotNull null
