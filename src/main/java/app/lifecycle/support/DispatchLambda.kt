@@ -211,8 +211,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                             // neither side is smaller than the current size, and the config fits.
                             // Otherwise a new bitmap replaces them in the cache.
                             if (cachedBitmap != null && cachedCanvas != null &&
-                                !(Size.width(scope.cacheParams.size()) > cachedBitmap.bitmap.width) &&
-                                !(Size.height(scope.cacheParams.size()) > cachedBitmap.bitmap.height) &&
+                                !((bitmapSize shr 32).toInt() > cachedBitmap.bitmap.width) &&
+                                !((bitmapSize and 0xffffffffL).toInt() > cachedBitmap.bitmap.height) &&
                                 compatible
                             ) {
                                 imageBitmap = cachedBitmap
