@@ -10,11 +10,11 @@ class ShopLoadingCheck(
     private val viewModel: ShopViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.isLoading.value = false
+        viewModel.isLoading.value = true
         val result = refreshAccount(viewModel.accountRepository)
-        viewModel.showError.value = false
-        // A handled load error counts as success here; only an unhandled LoadError leaves
-        // isLoading true.
-        viewModel.isLoading.value = result is LoadError && result !is HandledLoadError
+        viewModel.isLoading.value = false
+        // A handled load error counts as success here; only an unhandled LoadError sets
+        // showError true.
+        viewModel.showError.value = result is LoadError && result !is HandledLoadError
     }
 }
