@@ -27,7 +27,7 @@ fun loadCountries(viewModel: AppOnboardingViewModel) {
     val countries = ArrayList<String>().also { list ->
         Locale.getISOCountries().forEach { countryCode ->
             val locale = Locale("", countryCode)
-            val cName = locale.getDisplayCountry(locale)
+            val cName = locale.getDisplayCountry(mLocale)
             list.add(cName)
         }
         // Sorted by plain String order, which is case-sensitive and not locale-aware.
