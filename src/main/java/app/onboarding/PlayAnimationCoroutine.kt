@@ -5,6 +5,7 @@ import app.common.SharedHelpers
 import app.rive.runtime.kotlin.RiveAnimationView
 import com.ixdavo.securityawarenesstraining.features.apponboarding.ui.AppOnboardingViewModel
 import java.util.Timer
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,12 @@ fun playAnimation(view: RiveAnimationView, viewModel: AppOnboardingViewModel) {
 
         // Repeats every 3500 ms, first run 3500 ms after start, on the Timer's own thread rather
         // than the coroutine.
-        Timer().scheduleAtFixedRate(RiveTickTask(view, viewModel), 3_500L, 3_500L)
+        val timer = Timer()
+        timer.scheduleAtFixedRate(RiveTickTask(view, viewModel), 3_500L, 3_500L)
+        try {
+            awaitCancellation()
+        } finally {
+            timer.cancel()
+        }
     }
 }
