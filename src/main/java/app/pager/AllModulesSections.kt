@@ -31,7 +31,7 @@ private fun SectionTitleText(viewData: AllModulesViewData) {
 
 @Composable
 internal fun AllModulesSection(viewData: AllModulesViewData, onModuleClick: LearningEventHandler) {
-    val kind = if (viewData.isWideLayout) 0 else 1
+    val kind = if (viewData.isWideLayout) 1 else 0
     val pages: List<List<*>> = remember(viewData.modules, kind) {
         val columns = viewData.modules.chunked(3)
         if (kind == 0) columns else columns.chunked(2)
