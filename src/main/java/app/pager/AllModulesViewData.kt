@@ -14,6 +14,6 @@ data class AllModulesViewData(
     val windowSizeClass: WindowSizeClass
 ) {
 
-    val isWideLayout: Boolean = windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact
+    val isWideLayout: Boolean = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact
 
 }
