@@ -39,6 +39,7 @@ import passkey.models.PubKeyCredParams
 import passkey.models.SavePasskeyRequestBody
 import passkey.models.SignInWebAuthResponse
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -131,7 +132,7 @@ public class PasskeyRepository(
                         val createdAt = passkey.lastUse ?: ""
                         // The server timestamp is parsed as an instant, cut to whole seconds and
                         // formatted in the device's default zone.
-                        val formattedDate = ZonedDateTime.ofInstant(
+                        val formattedDate = if (createdAt.isEmpty()) "" else ZonedDateTime.ofInstant(
                             Instant.ofEpochSecond(kotlinx.datetime.Instant.parse(createdAt).epochSeconds),
                             ZoneId.systemDefault()
                         ).let { it.format(DateTimeUtil.standardDateFormatNoComma) }
@@ -271,6 +272,8 @@ public class PasskeyRepository(
             } else {
                 ApiError()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only exceptions that fall through to this generic catch are logged.
             Log.e(logTag(this), e.message ?: unknownMessage)
