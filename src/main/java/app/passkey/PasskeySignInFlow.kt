@@ -20,6 +20,7 @@ import app.error.ApiException2
 import flow.ApiRequest
 import flow.HttpResponse
 import http.HttpException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import layout.anchor.setQueryParam
 import passkey.models.SignInWebAuthResponse
@@ -88,6 +89,8 @@ internal class PasskeySignInFlow(
             } else {
                 InvalidResponse()
             }
+        } catch (th: CancellationException) {
+            throw th
         } catch (th: Exception) {
             Log.e(AppUtils.getSimpleClassName(repository), th.message ?: "Unknown exception")
             if (th.message.orEmpty().contains("You need to authenticate via an additional factor before continuing")) {
