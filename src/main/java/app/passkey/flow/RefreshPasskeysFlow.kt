@@ -64,6 +64,7 @@ flow<Any> {
 
     } catch (e : Exception) {
         Log.d("refresh Passkeys exception : ", e.stackTraceToString())
+        throw e
     }
 
 }

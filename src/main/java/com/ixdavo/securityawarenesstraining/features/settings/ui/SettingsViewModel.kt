@@ -8,6 +8,7 @@ import app.data.BooleanStateHolder
 import app.data.PointsStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -34,7 +35,7 @@ class SettingsViewModel(
     init {
         // Runs during construction, before any of the flows below exist: the refresh (a cold flow) is collected in
         // viewModelScope.
-        passkeyProvider.repository.refreshPasskeys().launchIn(viewModelScope)
+        passkeyProvider.repository.refreshPasskeys().catch { }.launchIn(viewModelScope)
     }
 
     private val loading = MutableStateFlow(false)
