@@ -81,7 +81,7 @@ class QuestionViewData(
             // colour.
             val spanRanges = listOfNotNull(
                 AnnotatedString.Range(SpanStyle(), 0, end),
-                if (end < text.lastIndex)
+                if (end < text.length)
                     AnnotatedString.Range(SpanStyle(color = v_2.g), end, text.lastIndex + 1)
                 else null
             )
