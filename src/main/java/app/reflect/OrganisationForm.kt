@@ -43,7 +43,7 @@ fun OrganisationForm(viewData: OrganisationCreationViewData) {
         )
         OutlinedTextField(
             domain.value, OrganisationFieldLambda(viewData, domain, domainError, formValid, name, country, 1), Modifier.fillMaxWidth(),
-            label = { SwitchLambda(3, viewData) }, placeholder = { SwitchLambda(4, viewData) }, prefix = UrlTextLambda,
+            label = { SwitchLambda(3, viewData) }, placeholder = { SwitchLambda(4, viewData) }, prefix = UrlTextLambda, isError = domainError.value,
             singleLine = true,
         )
         Text(viewData.organisationCountryTitle.resolve())
