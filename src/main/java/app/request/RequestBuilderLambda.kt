@@ -205,9 +205,9 @@ class RequestBuilderLambda(arity: Int, completion: Continuation<Any?>?, val vari
                     val resultUrl = URLBuilder()
                     resultUrl.protocol = defaultUrl.protocol
                     resultUrl.host = defaultUrl.host
-                    // Specified port 0 means no explicit port, so fall back to the protocol's
-                    // standard port, such as 443 for HTTPS.
-                    resultUrl.port = defaultUrl.specifiedPort.takeIf { it != 0 } ?: defaultUrl.protocol.defaultPort
+                    // Specified port 0 means no explicit port, so the built URL uses the final
+                    // protocol's standard port, such as 443 for HTTPS.
+                    resultUrl.port = defaultUrl.specifiedPort
                     resultUrl.encodedPath = defaultUrl.encodedPath
                     resultUrl.encodedUser = defaultUrl.encodedUser
                     resultUrl.encodedPassword = defaultUrl.encodedPassword
