@@ -1110,9 +1110,9 @@ abstract class UiHelpers : M1.j_2 {
                 composerImpl.M()
             } else {
                 val companion = k0.o.a
-                boxModifier = companion
+                boxModifier = modifier ?: companion
                 val topStart = k0.b_2.a
-                val wrapModifier = androidx.compose.foundation.layout.c_2.t(companion, topStart, 2)
+                val wrapModifier = androidx.compose.foundation.layout.c_2.t(boxModifier, topStart, 2)
                 val boxPolicy = A.s_2.e(topStart, false)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.m()
