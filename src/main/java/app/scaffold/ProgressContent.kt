@@ -1,6 +1,5 @@
 package app.scaffold
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
@@ -23,7 +22,6 @@ class ProgressContent(
     private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // Arguments are positional, so their order must match Pill's parameters. The incoming
         // changed value is ignored in favour of changedFlags with bit 1 set.
