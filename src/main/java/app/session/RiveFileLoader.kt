@@ -40,6 +40,7 @@ class RiveFileLoader(
                     file.firstArtboard.firstStateMachine.name
                 } catch (e: Exception) {
                     Log.e(tag, e.message ?: "-")
+                    file.release()
                     return@withContext null
                 }
                 RiveFileResult(file, smName)

@@ -3,6 +3,9 @@
 package app.rive.runtime.kotlin.core
 
 class File(val bytes: ByteArray) {
+    /** Rive's native release; the stand-in holds no native memory. */
+    fun release(): Int = 0
+
     class StateMachine(val name: String)
 
     class Artboard(val stateMachineNames: List<String>) {
