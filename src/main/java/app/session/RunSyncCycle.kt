@@ -18,7 +18,12 @@ suspend fun AppRefreshCoordinator.refreshAll(refresh: Boolean): Sink =
         // fetched and TextBody is returned.
         if (refresh || refreshLater() <= IconComposable.now()) {
             refreshing.value = true
-            val await = refreshAccount.start() as Sink
+            val await = try {
+                refreshAccount.start() as Sink
+            } catch (e: Throwable) {
+                refreshing.value = false
+                throw e
+            }
             // A Content result from the account refresh skips every section refresh.
             if (await !is Content) {
                 val result = try {
