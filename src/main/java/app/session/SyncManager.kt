@@ -6,6 +6,7 @@ import app.account.requestAccount
 import app.bot.flow.BotRepository
 import app.data.repository.AccountRepository
 import app.data.repository.WalletRepository
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -43,18 +44,22 @@ class SyncManager(private val gateway: AccountSession, private val accountCache:
     suspend fun start(): Sink {
         // A caller arriving mid-refresh shares the running deferred instead of starting a second
         // request.
-        this.job?.let { return it.await() as Sink }
+        val own = CompletableDeferred<Any>()
+        val current = synchronized(this) { this.job ?: own.also { this.job = it } }
+        if (current !== own) return current.await() as Sink
         try {
             return withContext(Dispatchers.IO) {
                 runningFlow.value = true
                 val deferred = async { IconComposable.toSink(refreshAccount()) }
-                job = deferred
-                deferred.await()
+                deferred.await().also { own.complete(it) }
             }
+        } catch (e: Throwable) {
+            own.completeExceptionally(e)
+            throw e
         } finally {
             // Runs on success, failure and cancellation, so a later call always starts a new
             // refresh.
-            this.job = null
+            synchronized(this) { this.job = null }
             this.runningFlow.value = false
         }
     }
