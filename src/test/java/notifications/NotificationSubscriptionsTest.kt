@@ -14,6 +14,7 @@ import account.NotificationTopicsRepository
 import app.auth.NavigationHelper
 import navigation.Navigator
 import app.network.api.SuccessResult
+import app.network.api.UnknownError
 import app.permission.NotificationPermissionCache
 import app.result2.FailedState
 import app.session.sync.CacheRefresher
@@ -77,6 +78,8 @@ class NotificationSubscriptionsTest {
         val stored = (gateway.getSubscriptions("1") as SuccessResult<*>).data as List<NotificationSubscription>
         assertFalse(stored.single().active)
         backend.stop()
+        assertEquals(UnknownError::class.java, CacheRefresher(sync).refresh(category, true, push.id.toString()).javaClass)
+        assertFalse(channel.isActive)
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -18,6 +18,8 @@ class CacheRefresher(private val refresher: SyncRepository) {
         enabled: Boolean,
         channelId: String
     ): ConfigMarker {
+        val wasActive = category.channels.find { it?.id == channelId }?.isActive
+
         // Toggle the channel locally and save it before asking the server
         category.channels
             .find { it?.id == channelId }
@@ -38,10 +40,16 @@ class CacheRefresher(private val refresher: SyncRepository) {
                 refresher.saveRecord(category)
                 SuccessResult(Unit)
             } else {
+                category.channels
+                    .find { it?.id == channelId }
+                    ?.let { if (wasActive != null) it.isActive = wasActive }
                 refresher.saveRecord(category)
                 UnknownError()
             }
         } catch (e: Exception) {
+            category.channels
+                .find { it?.id == channelId }
+                ?.let { if (wasActive != null) it.isActive = wasActive }
             refresher.saveRecord(category)
             UnknownError()
         }
