@@ -70,8 +70,7 @@ class SoundLoader(
             // Loading failed, release unused sound pool
             soundPool.release()
         }
-        // Reports the completion wait only. A callback with a nonzero status does not change this
-        // value.
+        // False if the wait failed or any callback reported a nonzero status.
         return state
     }
 
@@ -120,6 +119,6 @@ class SoundLoader(
             // If loading failed, clear all ids from cache
             sessionResultsSoundIDsCache.soundIdsState.value = emptyMap()
         }
-        return isAllSoundsLoaded
+        return isAllSoundsLoaded && !failedToLoad
     }
 }
