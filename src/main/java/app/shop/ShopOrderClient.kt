@@ -21,6 +21,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import mapper.toDomain
 import shop.models.ShopProduct
 
@@ -52,6 +53,7 @@ class ShopOrderClient(
         } catch (e: UnknownHostException) {
             NoConnection()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             UnknownError(e.message ?: "Unknown exception")
         }
     }
