@@ -43,7 +43,12 @@ class NotificationChannelSetupTask(
             // runs.
             uploadScheduler.uploadTimer = fixedRateTimer(period = interval.inWholeMilliseconds) {
                 // runBlocking holds the timer thread until both uploads finish.
-                runBlocking { LearningSessionsUploadTask(uploadScheduler).run() }
+                try {
+                    runBlocking { LearningSessionsUploadTask(uploadScheduler).run() }
+                } catch (e: Exception) {
+                    // A failed run is retried on the next tick.
+                    e.printStackTrace()
+                }
             }
         }
     }
