@@ -23,6 +23,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import profile.OrganisationDomain
 import r8.O
 import r8.a
@@ -93,6 +94,7 @@ class CreateOrganisationRepository(
                         EmptyConfig()
                     else EmptyResponseError()
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // Only unexpected exceptions are logged; the other catches map silently.
                     Log.e(getSimpleClassName(), e.message ?: "Unknown exception")
 
@@ -157,6 +159,7 @@ class CreateOrganisationRepository(
                                 EmptyConfig()
                             else EmptyResponseError()
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             Log.e(getSimpleClassName(), e.message ?: "Unknown exception")
 
                             if ((e.message ?: "-").contains(
