@@ -22,6 +22,7 @@ import app.result2.PendingResult
 import app.error.ApiException2
 import http.HttpException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SubmitTellaNixAction(
     private val tokensSource: IntendedUseModel,
@@ -69,6 +70,8 @@ internal class SubmitTellaNixAction(
             else resultForStatus(e.response.status.value, null)
         } catch (e: ApiException2) {
             if (e.message.isAdditionalFactorRequired()) EmptyConfig() else InvalidResponse()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(client.simpleClassName, e.message ?: "Unknown exception")
             if (e.message.isAdditionalFactorRequired()) EmptyConfig() else UnknownError()
