@@ -51,7 +51,7 @@ public class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.variant = 5
         this.first = source
         this.second = modifier
-        this.third = onEvent as Lambda<*>
+        this.third = onEvent
     }
 
     /**
@@ -149,8 +149,8 @@ public class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = o1 as Y.m_2
                 val flags = Y.d_2.Y(57)
                 val modifier = second as k0.r_2
-                val onEvent = third as Lambda<*>
-                R9.h_2.n(first as W4.F_2, modifier, onEvent as Function1<Any?, Any?>, composer, flags)
+                val onEvent = third as Function1<Any?, Any?>
+                R9.h_2.n(first as W4.F_2, modifier, onEvent, composer, flags)
                 return Unit
             }
             6 -> {
