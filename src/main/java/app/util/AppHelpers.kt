@@ -545,14 +545,14 @@ fun buildJsonFormat(builderAction: FormatBuilder.() -> Unit): ConfiguredJsonForm
     // that differ.
     builder.builderAction()
     if (!builder.prettyPrint) {
-        if (initialIndent != "    ") {
+        if (builder.prettyPrintIndent != "    ") {
             throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
         }
-    } else if (initialIndent != "    ") {
-        for (symbol in initialIndent) {
+    } else if (builder.prettyPrintIndent != "    ") {
+        for (symbol in builder.prettyPrintIndent) {
             if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
                 throw IllegalArgumentException(
-                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $initialIndent"
+                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.prettyPrintIndent}"
                 )
             }
         }
@@ -659,7 +659,7 @@ fun SplitCardData.SplitCard(
         val progress = progressCard
         // Expanded progress gives 24 + 16 + 70 = 110.dp. Otherwise it is 16 + 8 + 50 plus 8.dp
         // bottom padding, which is 82.dp.
-        val contentHeight = remember(large) {
+        val contentHeight = remember(large, progress.isExpanded) {
             val expanded = progress.isExpanded
             val barHeight = if (expanded) 70.dp else 50.dp
             val spacing = if (expanded) 16.dp else 8.dp
@@ -672,7 +672,7 @@ fun SplitCardData.SplitCard(
             outer.calculateTopPadding() + outer.calculateBottomPadding() + total
         }
         // Clicks are enabled only for clickable cards without a border.
-        val enabled = remember { isClickable && !bordered }
+        val enabled = remember(isClickable, bordered) { isClickable && !bordered }
         // Height is the content plus top and bottom padding. Large, expanded content gives 2 * 24
         // + 110 = 158.dp.
         Row(
