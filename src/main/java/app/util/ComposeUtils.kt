@@ -311,6 +311,7 @@ fun forEachSpanInRange(
    f: (ParagraphInfo) -> Unit,
 ) {
     var index = indexOfRange(offsets.min, list)
+    if (index < 0) index = -(index + 1)
     val listSize = list.size
     var currIndex = index
     while(currIndex < listSize) {
