@@ -96,9 +96,11 @@ abstract class UiHelpers2 {
                         if (item != null && action != null) {
                             Button(
                                 onClick = {
-                                    viewModel.viewModelScope.launch { viewModel.refreshItems() }
-                                    viewModel.viewModelScope.launch { viewModel.useItem(item) }
-                                    viewModel.viewModelScope.launch { viewModel.refreshDetails() }
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.refreshItems()
+                                        viewModel.useItem(item)
+                                        viewModel.refreshDetails()
+                                    }
                                 },
                                 enabled = result !is app.result2.EmptyCallback,
                                 modifier = Modifier.fillMaxWidth().padding(16.dp),
