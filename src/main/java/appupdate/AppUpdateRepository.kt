@@ -40,6 +40,7 @@ class AppUpdateRepository(private val appUpdateManager: AppUpdater, private val 
         val checker = UpdateChecker(AppVersionSource(context))
         val downloaded = suspendCancellableCoroutine<Any?> { continuation ->
             appUpdateManager.appUpdateInfo.addOnSuccessListener { ActionLambda(5, checker, continuation).invoke(it) }
+                .addOnFailureListener { continuation.resume(null) }
         }
         if (downloaded != null) return downloaded as UpdateState
         val prompted = preferenceStore.readValue<Set<String>>(AppUpdatePromptedKey.INSTANCE).orEmpty()
