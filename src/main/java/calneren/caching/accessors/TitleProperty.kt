@@ -87,14 +87,17 @@ class TitleProperty(owner: Class<*>, name: String, signature: String, flags: Int
                 )
             }
             // The holder backs the transport value and is freed only after realm_set_value
-            // returns.
+            // returns or throws.
             val holder = ObjectHolder(26)
-            val pointer = objectReference.objectPointer
-            val transport = if (newValue == null) holder.nullTransport() else holder.stringTransport(newValue)
-            val nativePointer = pointer.ptr
-            K_2.a
-            realmcJNI.realm_set_value(nativePointer, key, transport.a, transport, false)
-            holder.free()
+            try {
+                val pointer = objectReference.objectPointer
+                val transport = if (newValue == null) holder.nullTransport() else holder.stringTransport(newValue)
+                val nativePointer = pointer.ptr
+                K_2.a
+                realmcJNI.realm_set_value(nativePointer, key, transport.a, transport, false)
+            } finally {
+                holder.free()
+            }
         }
     }
 
