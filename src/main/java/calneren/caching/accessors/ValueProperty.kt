@@ -91,16 +91,19 @@ class ValueProperty(owner: Class<*>, name: String, signature: String, flags: Int
             }
             // The holder backs the transport value and is freed after realm_set_value returns.
             val holder = ObjectHolder(26)
-            val pointer = objectReference.objectPointer
-            val transport = when (longValue) {
-                null -> holder.nullTransport()
-                is ByteArray -> holder.byteArrayTransport(longValue)
-                else -> holder.longTransport(longValue as Long)
+            try {
+                val pointer = objectReference.objectPointer
+                val transport = when (longValue) {
+                    null -> holder.nullTransport()
+                    is ByteArray -> holder.byteArrayTransport(longValue)
+                    else -> holder.longTransport(longValue as Long)
+                }
+                val nativePointer = pointer.ptr
+                K_2.a
+                realmcJNI.realm_set_value(nativePointer, key, transport.a, transport, false)
+            } finally {
+                holder.free()
             }
-            val nativePointer = pointer.ptr
-            K_2.a
-            realmcJNI.realm_set_value(nativePointer, key, transport.a, transport, false)
-            holder.free()
         }
     }
 
