@@ -89,15 +89,18 @@ class BadgeStore :
                 // The transport structs belong to the allocator and must live until
                 // realm_set_value returns, so free comes after the write.
                 val allocator = ValueAllocator(26)
-                val objectPointer = managedRef.objectPointer
-                if (value == null) {
-                    val struct = allocator.nullTransport()
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
-                } else {
-                    val struct = allocator.stringTransport(value)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                try {
+                    val objectPointer = managedRef.objectPointer
+                    if (value == null) {
+                        val struct = allocator.nullTransport()
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    } else {
+                        val struct = allocator.stringTransport(value)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    }
+                } finally {
+                    allocator.free()
                 }
-                allocator.free()
             }
         }
 
@@ -131,15 +134,18 @@ class BadgeStore :
                     )
                 }
                 val allocator = ValueAllocator(26)
-                val objectPointer = managedRef.objectPointer
-                if (value == null) {
-                    val struct = allocator.nullTransport()
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
-                } else {
-                    val struct = allocator.stringTransport(value)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                try {
+                    val objectPointer = managedRef.objectPointer
+                    if (value == null) {
+                        val struct = allocator.nullTransport()
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    } else {
+                        val struct = allocator.stringTransport(value)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    }
+                } finally {
+                    allocator.free()
                 }
-                allocator.free()
             }
         }
 
@@ -173,21 +179,24 @@ class BadgeStore :
                     )
                 }
                 val allocator = ValueAllocator(26)
-                val objectPointer = managedRef.objectPointer
-                // Widening to Any? lets the same branches be tested on a Boolean?. A non-null
-                // Boolean reaches the booleanTransport branch.
-                val rawValue: Any? = value
-                if (rawValue == null) {
-                    val struct = allocator.nullTransport()
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
-                } else if (rawValue is ByteArray) {
-                    val struct = allocator.byteArrayTransport(rawValue)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
-                } else {
-                    val struct = allocator.booleanTransport(value)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                try {
+                    val objectPointer = managedRef.objectPointer
+                    // Widening to Any? lets the same branches be tested on a Boolean?. A non-null
+                    // Boolean reaches the booleanTransport branch.
+                    val rawValue: Any? = value
+                    if (rawValue == null) {
+                        val struct = allocator.nullTransport()
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    } else if (rawValue is ByteArray) {
+                        val struct = allocator.byteArrayTransport(rawValue)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    } else {
+                        val struct = allocator.booleanTransport(value)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    }
+                } finally {
+                    allocator.free()
                 }
-                allocator.free()
             }
         }
 
@@ -251,8 +260,11 @@ class BadgeStore :
                     // Assigning null clears the link with a null transport, and no embedded object
                     // is created.
                     val allocator = ValueAllocator(26)
-                    ListSource.setValue(managedRef, key, allocator.nullTransport())
-                    allocator.free()
+                    try {
+                        ListSource.setValue(managedRef, key, allocator.nullTransport())
+                    } finally {
+                        allocator.free()
+                    }
                 }
             }
         }
@@ -287,15 +299,18 @@ class BadgeStore :
                     )
                 }
                 val allocator = ValueAllocator(26)
-                val objectPointer = managedRef.objectPointer
-                if (value == null) {
-                    val struct = allocator.nullTransport()
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
-                } else {
-                    val struct = allocator.stringTransport(value)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                try {
+                    val objectPointer = managedRef.objectPointer
+                    if (value == null) {
+                        val struct = allocator.nullTransport()
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    } else {
+                        val struct = allocator.stringTransport(value)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.key, struct.swigCPtr, struct, false)
+                    }
+                } finally {
+                    allocator.free()
                 }
-                allocator.free()
             }
         }
 
