@@ -75,8 +75,10 @@ class HomeViewModel(
     /** The current time, ticking once a second (the countdowns of the defence boosts read it). */
     val userState = MutableStateFlow(IconComposable.initialState())
 
+    private val timer = UiHelpers.createTimer("HomeViewModelTimer")
+
     init {
-        UiHelpers.createTimer("HomeViewModelTimer")
+        timer
             .schedule(timerTask { userState.value = IconComposable.s() }, 0L, 1.seconds.inWholeMilliseconds)
     }
 
@@ -167,5 +169,10 @@ class HomeViewModel(
             // No home element raises the other events (GuideLink, ContentKey).
             else -> Unit
         }
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 }
