@@ -94,9 +94,12 @@ public open class InventoryItemStore : ManagedObject, ObjectInternal {
           throw IllegalArgumentException("Cannot update primary key property '${reference.className}.${primaryKeyProperty.name}'")
         }
         val scope = ValueScope(26)
-        val result = if (value == null) scope.nullValue() else scope.stringValue(value)
-        realmcJNI.realm_set_value(reference.objectPointer.`getPtr$cinterop_release`(), propertyKey.a, result.a, result, false)
-        scope.free()
+        try {
+          val result = if (value == null) scope.nullValue() else scope.stringValue(value)
+          realmcJNI.realm_set_value(reference.objectPointer.`getPtr$cinterop_release`(), propertyKey.a, result.a, result, false)
+        } finally {
+          scope.free()
+        }
       }
     }
 
@@ -143,8 +146,11 @@ public open class InventoryItemStore : ManagedObject, ObjectInternal {
           // A null link is written as an explicit null value rather than by skipping the write, so
           // any previously stored link is replaced.
           val scope = ValueScope(26)
-          ObjectHelper.setValue(reference, key, scope.nullValue())
-          scope.free()
+          try {
+            ObjectHelper.setValue(reference, key, scope.nullValue())
+          } finally {
+            scope.free()
+          }
         }
       }
     }
@@ -184,8 +190,11 @@ public open class InventoryItemStore : ManagedObject, ObjectInternal {
             value, policy, cache)
         } else {
           val scope = ValueScope(26)
-          ObjectHelper.setValue(reference, key, scope.nullValue())
-          scope.free()
+          try {
+            ObjectHelper.setValue(reference, key, scope.nullValue())
+          } finally {
+            scope.free()
+          }
         }
       }
     }
@@ -225,8 +234,11 @@ public open class InventoryItemStore : ManagedObject, ObjectInternal {
             value, policy, cache)
         } else {
           val scope = ValueScope(26)
-          ObjectHelper.setValue(reference, key, scope.nullValue())
-          scope.free()
+          try {
+            ObjectHelper.setValue(reference, key, scope.nullValue())
+          } finally {
+            scope.free()
+          }
         }
       }
     }
