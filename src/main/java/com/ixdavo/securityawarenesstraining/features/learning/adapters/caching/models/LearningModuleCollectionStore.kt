@@ -76,10 +76,13 @@ class LearningModuleCollectionStore : b_2, e0_2 {
           }
         }
         val elementContext = V2.c_2(26)
-        // A null value is written as a stored null rather than an empty string.
-        val transport = if (value == null) elementContext.q() else elementContext.v(value)
-        realmcJNI.realm_set_value(objectRef.e.`getPtr$cinterop_release`(), key.d, transport.a, transport, false)
-        elementContext.i()
+        try {
+          // A null value is written as a stored null rather than an empty string.
+          val transport = if (value == null) elementContext.q() else elementContext.v(value)
+          realmcJNI.realm_set_value(objectRef.e.`getPtr$cinterop_release`(), key.d, transport.a, transport, false)
+        } finally {
+          elementContext.i()
+        }
       }
     }
     var name: String?
@@ -119,9 +122,12 @@ class LearningModuleCollectionStore : b_2, e0_2 {
           }
         }
         val elementContext = V2.c_2(26)
-        val transport = if (value == null) elementContext.q() else elementContext.v(value)
-        realmcJNI.realm_set_value(objectRef.e.`getPtr$cinterop_release`(), key.d, transport.a, transport, false)
-        elementContext.i()
+        try {
+          val transport = if (value == null) elementContext.q() else elementContext.v(value)
+          realmcJNI.realm_set_value(objectRef.e.`getPtr$cinterop_release`(), key.d, transport.a, transport, false)
+        } finally {
+          elementContext.i()
+        }
       }
     }
     var order: Int?
@@ -166,9 +172,12 @@ class LearningModuleCollectionStore : b_2, e0_2 {
           }
         }
         val elementContext = V2.c_2(26)
-        val transport = if (fieldValue == null) elementContext.q() else elementContext.n(fieldValue)
-        realmcJNI.realm_set_value(objectRef.e.`getPtr$cinterop_release`(), key.d, transport.a, transport, false)
-        elementContext.i()
+        try {
+          val transport = if (fieldValue == null) elementContext.q() else elementContext.n(fieldValue)
+          realmcJNI.realm_set_value(objectRef.e.`getPtr$cinterop_release`(), key.d, transport.a, transport, false)
+        } finally {
+          elementContext.i()
+        }
       }
     }
 
