@@ -114,10 +114,10 @@ class SecurityRiskScoresScreenViewModel(
     private fun loadRiskScores() {
         viewModelScope.launch {
             // A fresh Any() never equals the current value, so the StateFlow always emits and the
-            // combined flows re-read the store. A failure only clears the refreshing flag.
+            // combined flows re-read the store. Either outcome clears the refreshing flag.
             runCatching { refreshRiskScores() }
                 .fold(
-                    onSuccess = { refreshTrigger.value = Any() },
+                    onSuccess = { refreshTrigger.value = Any(); refreshing.value = false },
                     onFailure = { refreshing.value = false }
                 )
         }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import riskscoreevents.DismissPullRefreshEvent
 
 /**
  * Job 41: the security risk scores' view model, built by the app's component, fetches the risk scores
@@ -49,5 +50,18 @@ class SecurityRiskScoresTest {
         // A new account has learned nothing, so each score is at its highest risk.
         assertEquals(listOf("Phishing" to "100", "Passwords" to "100"), summary!!.riskScores.map { it.title to it.percentageText })
         assertNull(summary!!.combinedRiskScore)
+    }
+
+    @Test
+    fun aPullRefreshStopsOnceTheScoresAreRefreshed() {
+        val viewModel = component.construct(SecurityRiskScoresScreenViewModel::class.java, null)
+        var summaries = 0
+        viewModel.viewModelScope.launch { viewModel.summary.collect { summaries++ } }
+        waitFor { summaries > 0 }
+        viewModel.onEvent(DismissPullRefreshEvent)
+        // The refreshed scores come as a new summary; the refreshing flag, set by the pull, is cleared with them.
+        val before = summaries
+        waitFor { summaries > before }
+        waitFor { !viewModel.content.value.isRefreshing }
     }
 }
