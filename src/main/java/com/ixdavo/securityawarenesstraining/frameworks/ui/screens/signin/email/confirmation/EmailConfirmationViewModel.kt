@@ -50,10 +50,17 @@ class EmailConfirmationViewModel(
 	val scope = TextFormatter.newStateFlow()
 	@JvmField val timerState = MutableStateFlow(IconComposable.initialState())
 
+	private val timer = UiHelpers.createTimer("EmailConfirmationViewModelTimer")
+
 	init {
 		// Runs the timer task right away and then once per second.
-		UiHelpers.createTimer("EmailConfirmationViewModelTimer")
+		timer
 			.schedule(ViewModelTimerTask(this, 0), 0L, 1.seconds.inWholeMilliseconds)
+	}
+
+	override fun onCleared() {
+		timer.cancel()
+		super.onCleared()
 	}
 
 	/**
