@@ -13,7 +13,7 @@ public final class Defence {
         // For example, 80 gives THREE, 50 gives TWO and 10 gives ONE.
         if (76.0d <= value && value <= Double.MAX_VALUE) {
             levelDefence = DefenceLevel.THREE;
-        } else if (26.0d <= value && value <= 75.0d) {
+        } else if (26.0d <= value && value < 76.0d) {
             levelDefence = DefenceLevel.TWO;
         } else {
             levelDefence = DefenceLevel.ONE;
