@@ -18,7 +18,7 @@ sealed class LevelStep(val digit: Int) {
 
     companion object {
         /** The steps by last digit; index 0 is StepZero. */
-        val steps: List<LevelStep> = listOf(StepZero) + (1..9).map { Digit(it) }
+        val steps: List<LevelStep> by lazy { listOf(StepZero) + (1..9).map { Digit(it) } }
     }
 }
 
