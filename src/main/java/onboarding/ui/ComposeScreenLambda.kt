@@ -89,7 +89,7 @@ class ComposeScreenLambda(
                     c.skipToGroupEnd()
                 } else {
                     val container = modeParam as InventoryScaffoldState
-                    var actualModifier: Modifier = modifier.nestedScroll(container.scrollBehavior as U.y0_2, null)
+                    var actualModifier: Modifier = modifier.nestedScroll(container.nestedScrollConnection, null)
                     val isScrolling = actionsParam as Y.W_2
                     // Fill is requested only while the value held in actionsParam is false.
                     val shouldFill = !(isScrolling.value as Boolean)
