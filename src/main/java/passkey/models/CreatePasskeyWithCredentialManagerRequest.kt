@@ -34,8 +34,8 @@ internal data class CreatePasskeyWithCredentialManagerRequest(
         rp = Rp2(id = passkeyRequestData.rpId, name = passkeyRequestData.rpName),
         user = PasskeyUser(
             id = passkeyRequestData.userId,
-            name = passkeyRequestData.userDisplayName,
-            displayName = passkeyRequestData.username
+            name = passkeyRequestData.username,
+            displayName = passkeyRequestData.userDisplayName
         ),
         pubKeyCredParams = passkeyRequestData.pubKeyCredParams.map {
             // A null entry still yields a PubKeyCredParam, with null type and alg; alg is narrowed
