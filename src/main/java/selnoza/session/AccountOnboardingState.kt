@@ -2,12 +2,12 @@ package selnoza.session
 
 import app.data.repository.AccountRepository
 import app.settings.PermissionSetup
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import profile.Account
 
 /**
- * zip pairs emissions by position, so each account waits for the next permission state, and the
- * flow completes when either source completes.
+ * combine recomputes the status whenever either source emits, using the latest value of the other,
+ * and the flow completes when both sources complete.
  */
 class AccountOnboardingState(
     accountProvider: AccountRepository,
@@ -16,7 +16,7 @@ class AccountOnboardingState(
 
     // Pairs each account emission with the push notifications onboarding requirement.
     val session = accountProvider.accounts
-        .zip(pushNotificationsOnboardingRequiredProvider.notificationPermissionState) { account, onboardingRequired ->
+        .combine(pushNotificationsOnboardingRequiredProvider.notificationPermissionState) { account, onboardingRequired ->
             val stored = account as Account?
             if ((stored == null || !stored.hasRequiredOnboardingSteps) && onboardingRequired != true) {
                 OnboardingStatus.Completed
