@@ -121,7 +121,7 @@ suspend fun UiStateMappingCoroutine(
                         arrayOf<Any?>()
                     ),
                     ResourceText(
-                        R.string.leaderboards_error_not_started_title,
+                        R.string.leaderboards_error_not_started_description,
                         arrayOf<Any?>(UrlBuilder.format(expiryTimestamp))
                     )
                 )
