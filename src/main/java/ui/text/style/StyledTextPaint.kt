@@ -33,7 +33,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
     private var shadow:              Shadow?        = null
     private var drawStyle:           DrawStyle? = null
 
-    private var blendMode: BlendMode = BlendMode.Clear
+    private var blendMode: BlendMode = BlendMode.SrcOver
     private var nativePaint: androidx.compose.ui.graphics.Paint? = null
 
     fun getNativePaint(): androidx.compose.ui.graphics.Paint {
@@ -109,8 +109,8 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
             getNativePaint().strokeMiterLimit = style.miter
             getNativePaint().strokeJoin = style.join
             getNativePaint().strokeCap = style.cap
-            // A stroke always clears any path effect.
-            getNativePaint().pathEffect = null
+            // A stroke applies its own path effect, or none.
+            getNativePaint().pathEffect = style.pathEffect
         }
     }
 
