@@ -355,8 +355,8 @@ fun toHexString(color: Long): String {
 }
 
 /**
- * Negative seconds take the (seconds - 1, 1000000 + nanos) branch. toRealmInstant undoes it with
- * (second + 1, nsec - 1000000), so both functions must change together for a round trip to return
+ * Negative seconds take the (seconds - 1, 1000000000 + nanos) branch. toRealmInstant undoes it with
+ * (second + 1, nsec - 1000000000), so both functions must change together for a round trip to return
  * the same value.
  */
 fun toKotlinInstant(g: h9.g_2): bb.b_2 {
@@ -366,7 +366,7 @@ fun toKotlinInstant(g: h9.g_2): bb.b_2 {
     return if (seconds >= 0L) {
         kotlinx.datetime.Instant.Companion.a(seconds, nanos.toLong())
     } else {
-        kotlinx.datetime.Instant.Companion.a(seconds - 1L, 1000000L + nanos)
+        kotlinx.datetime.Instant.Companion.a(seconds - 1L, 1000000000L + nanos)
     }
 }
 
@@ -378,7 +378,7 @@ fun toRealmInstant(b: bb.b_2): h9.g_2 {
     return if (second >= 0L) {
         h9.g_2.Companion_2.a(nsec, second)
     } else {
-        h9.g_2.Companion_2.a(nsec - 1000000, second + 1L)
+        h9.g_2.Companion_2.a(nsec - 1000000000, second + 1L)
     }
 }
 
