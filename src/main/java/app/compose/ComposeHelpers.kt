@@ -580,9 +580,8 @@ fun toLearningSession(store: LearningSessionStore): h7.i? {
     val completed = store.g()
     val answers = ArrayList<h7.a_2>()
     for (answer in store.a()) {
-        // first throws NoSuchElementException when an answer names a question not in the list,
-        // including one dropped for a null id.
-        val question = questions.first { it.a == answer.c() }
+        // An answer naming a question not in the list, including one dropped for a null id, is dropped.
+        val question = questions.firstOrNull { it.a == answer.c() } ?: continue
         var answerModel: h7.a_2? = null
         val answerId = answer.a()
         // An answer missing any of id, correctness, time, option text or option correctness, or
