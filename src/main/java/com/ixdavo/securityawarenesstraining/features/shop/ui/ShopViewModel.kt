@@ -171,9 +171,11 @@ class ShopViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    private val timer = UiHelpers.createTimer("ShopViewModelTimer")
+
     init {
         viewModelScope.launch(block = ShopOnboardingCheck(this))
-        UiHelpers.createTimer("ShopViewModelTimer")
+        timer
             .schedule(ViewModelTimerTask(this, 1), 0L, 1.seconds.inWholeMilliseconds)
         // Each new count of seconds left goes to ShopDelayedLaunch, which refreshes the account when the rotation ends.
         @Suppress("UNCHECKED_CAST")
@@ -237,5 +239,10 @@ class ShopViewModel(
 
     private fun launch(block: suspend (CoroutineScope) -> Any?) {
         viewModelScope.launch { block(this) }
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 }
