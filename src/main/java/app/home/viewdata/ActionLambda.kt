@@ -138,11 +138,11 @@ class ActionLambda(
                 val item = (receiver as MutableState<InventoryItem?>).value
                 if (item != null) {
                     val viewModel = argument as InventoryDetailScreenViewModel
-                    // These are three separate coroutines. Launching them in this order does not
-                    // make useItem wait for refreshItems, nor refreshDetails wait for useItem.
-                    viewModel.viewModelScope.launch { viewModel.refreshItems() }
-                    viewModel.viewModelScope.launch { viewModel.useItem(item) }
-                    viewModel.viewModelScope.launch { viewModel.refreshDetails() }
+                    viewModel.viewModelScope.launch {
+                        viewModel.refreshItems()
+                        viewModel.useItem(item)
+                        viewModel.refreshDetails()
+                    }
                 }
                 return Unit
             }
