@@ -61,7 +61,7 @@ class DispatchLambda0(
         scope: LaunchScope,
         progress: AnimatableValue,
         onDismissRequest: () -> Any?
-    ) : this(sheetState, scope, progress, onDismissRequest as Lambda<*>, 6)
+    ) : this(sheetState, scope, progress, onDismissRequest, 6)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -160,9 +160,9 @@ class DispatchLambda0(
                     }
                 }
                 val job = CoroutineLauncher.launch(scope, null, null, HideJob(sheetState, null), 3)
-                val onDismissRequest = arg3 as Lambda<*>
+                val onDismissRequest = arg3 as () -> Any?
                 // Dismissal is requested when the hide job completes, not when it starts.
-                job.invokeOnCompletion(CompletionHandlerAdapter(1, onDismissRequest as () -> Any?))
+                job.invokeOnCompletion(CompletionHandlerAdapter(1, onDismissRequest))
                 return Unit
             }
             7 -> {
