@@ -9,6 +9,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import repository.ApiResult
 import app.network.api.EmptyConfig
 import repository.EmptyResponse
@@ -132,6 +133,8 @@ class BadgesFetcher(
             } else {
                 EmptyResponse()
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Log.e(
                 app.util2.H_2.p(repository),

@@ -35,6 +35,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import layout.anchor.IconComposable
 import app.network.updateMethod
 import params.pairOf
@@ -101,6 +102,8 @@ class NotificationRepository(
                 if ((e.message ?: "-").contains("You need to authenticate via an additional factor before continuing")) EarlyOut() else {
                     ConfigurationError()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only this catch-all branch logs. It has to stay after the narrower catches,
                 // which would otherwise never be reached.
@@ -144,6 +147,8 @@ class NotificationRepository(
                         if ((e.message ?: "-").contains("You need to authenticate via an additional factor before continuing")) EarlyOut() else {
                             ConfigurationError()
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Log.e(UiHelpers.getSimpleClassName(this), e.message ?: "Unknown exception")
                         if ((e.message ?: "-").contains("You need to authenticate via an additional factor before continuing")) EarlyOut() else {
@@ -221,6 +226,8 @@ class NotificationRepository(
                 if ((e.message ?: "-").contains("You need to authenticate via an additional factor before continuing", false)) EarlyOut() else {
                     ConfigurationError()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e(UiHelpers.getSimpleClassName(this), e.message ?: "Unknown exception")
                 if ((e.message ?: "-").contains("You need to authenticate via an additional factor before continuing", false)) EarlyOut() else {
@@ -260,6 +267,8 @@ class NotificationRepository(
                         if ((e.message ?: "-").contains("You need to authenticate via an additional factor before continuing", false)) EarlyOut() else {
                             ConfigurationError()
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Log.e(UiHelpers.getSimpleClassName(this), e.message ?: "Unknown exception")
                         if ((e.message ?: "-").contains("You need to authenticate via an additional factor before continuing", false)) EarlyOut() else {
@@ -335,6 +344,8 @@ class NotificationRepository(
                 if (ComposeHelpers.matchesFactor(e, "You need to authenticate via an additional factor before continuing")) EarlyOut() else {
                     ConfigurationError()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val tag = UiHelpers.getSimpleClassName(this)
                 if (ComposeHelpers.logAndMatchFactor(tag, e.message ?: "Unknown exception", e, "You need to authenticate via an additional factor before continuing")) EarlyOut() else {
@@ -382,6 +393,8 @@ class NotificationRepository(
                         if (ComposeHelpers.matchesFactor(e, "You need to authenticate via an additional factor before continuing")) EarlyOut() else {
                             ConfigurationError()
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         val tag = UiHelpers.getSimpleClassName(this)
                         if (ComposeHelpers.logAndMatchFactor(tag, e.message ?: "Unknown exception", e, "You need to authenticate via an additional factor before continuing")) EarlyOut() else {

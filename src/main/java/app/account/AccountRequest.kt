@@ -20,6 +20,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import profile.Account
 import profile.OnboardingStep
 import profile.RiskSubScore
@@ -57,6 +58,8 @@ private suspend fun AccountSession.fetchAccount(): ConfigMarker =
         if ((e.message ?: "-").contains(TWO_FACTOR_MESSAGE)) MfaRequired(0) else statusResult(e.response.status.value, null)
     } catch (e: JsonConvertException) {
         if ((e.message ?: "-").contains(TWO_FACTOR_MESSAGE)) MfaRequired(0) else InvalidResponse()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e(logTag(this), e.message ?: "Unknown exception")
         if ((e.message ?: "-").contains(TWO_FACTOR_MESSAGE)) MfaRequired(0) else UnknownError()

@@ -21,6 +21,7 @@ import io.ktor.client.request.patch
 import io.ktor.client.request.setBody
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 
 // The account changes that SignInUseCase sends (PATCH api/v1/account), each answering with the changed
@@ -59,6 +60,8 @@ private suspend fun AccountSession.patchAccountDetails(request: UpdateAccountDet
         if ((e.message ?: "-").contains(ADDITIONAL_FACTOR_MESSAGE)) MfaRequired(0) else detailsResult(e.response.status.value, null)
     } catch (e: JsonConvertException) {
         if ((e.message ?: "-").contains(ADDITIONAL_FACTOR_MESSAGE)) MfaRequired(0) else InvalidResponse()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e(logTag(this), e.message ?: "Unknown exception")
         if ((e.message ?: "-").contains(ADDITIONAL_FACTOR_MESSAGE)) MfaRequired(0) else UnknownError()

@@ -1,6 +1,7 @@
 package app.account
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import android.util.Log
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -117,6 +118,8 @@ class CloseAccountCoroutine(private val repository: AccountRepository) {
                 InvalidResponse()
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only unexpected exceptions are logged, and this happens before the second-factor
             // check.

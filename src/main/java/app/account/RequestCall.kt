@@ -6,6 +6,7 @@ import app.compose.a_2
 import android.util.Log
 import layout.anchor.r_2
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import logging.tagOf
@@ -56,6 +57,8 @@ private suspend inline fun RiveAuthClient.attempt(token: String): Any =
         else e.a.e().a mapResponse null
     } catch (e: f_2) {
         if (e.message.needsAdditionalFactor()) EmptyConfig(0) else NoContent()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val tag = tagOf(this)
         Log.e(tag, e.message ?: "Unknown exception")

@@ -28,6 +28,7 @@ import repository.UnauthorizedError
 import app.network.api.UnknownError
 import repository.ValidationError
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Updates the account's profile image key, retrying at most once after a session refresh when the
@@ -139,6 +140,8 @@ class UpdateProfileImageAction(
             } else {
                 InvalidResponseError()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (loggedErrorNeedsAdditionalFactor(
                     tagOf(session),

@@ -16,6 +16,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.network.api.EmptyConfig
@@ -76,6 +77,8 @@ internal class FetchJalveRenOpportunities(
             else mapStatus(exception.response.status.value, body = null)
         } catch (exception: ResponseConversionException) {
             if (exception.message.isAdditionalFactorRequired()) EmptyConfig() else InvalidResponse()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Log.e(classSimpleName(), exception.message ?: "Unknown exception")
             if (exception.message.isAdditionalFactorRequired()) EmptyConfig() else UnknownError()

@@ -20,6 +20,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun AuthRepository.accountLogin(accountToken: Int): Any = withContext(ioDispatcher) {
@@ -80,6 +81,8 @@ suspend fun AuthRepository.accountLogin(accountToken: Int): Any = withContext(io
 				)
 			) MfaRequired(0)
 			else ApiError()
+		} catch (err: CancellationException) {
+			throw err
 		} catch (err: Exception) {
 			Log.e(this@accountLogin.logTag(), err.message ?: "Unknown exception")
 

@@ -30,6 +30,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import r8.O
 
 private const val MFA_MESSAGE = "You need to authenticate via an additional factor before continuing"
@@ -94,6 +95,8 @@ class BotStatusFetch(
     if(ex.matchesFactorException(MFA_MESSAGE))
       EmptyConfig()
     else InvalidResponse()
+  } catch(ex: CancellationException) {
+    throw ex
   } catch(ex: Exception) {
     if(UiHelpers.getSimpleClassName(bot).matchesFactorCause(
         ex.message ?: "Unknown exception",

@@ -27,6 +27,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeviceRepository(
     authTokensProvider: AuthenticationRepository,
@@ -84,6 +85,8 @@ class DeviceRepository(
                 (e.message ?: "-").contains(factorMessage) -> EmptyConfig()
                 else -> InvalidResponse()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only exceptions not caught by the earlier branches are logged.
             Log.e(logTag(this), e.message ?: "Unknown exception")

@@ -23,6 +23,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import learning.session.LearningSessionConfig
 import learning.session.Session
 import learning.session.SessionResults as SessionUpdate
@@ -191,6 +192,8 @@ class LearningSessionRepository(
             mapStatus<R>(ex.response.status.value, null)
         } catch (ex: ConversionException) {
             if ((ex.message ?: "-").contains(MFA_MESSAGE)) MfaRequired() else InvalidResponse()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Only this branch logs; the typed branches map silently.
             Log.e(tagOf(this), ex.message ?: "Unknown exception")

@@ -27,6 +27,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import io.ktor.client.request.put
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loot box calls made with the shared HTTP client; the session state and token refresh come from
@@ -96,6 +97,8 @@ class LootBoxRepository(
                     EmptyConfig()
                 } else InvalidResponse()
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only this catch-all branch writes to the log.
                 Log.e(currentClassName, e.message ?: "Unknown exception")
@@ -201,6 +204,8 @@ class LootBoxRepository(
                     EmptyConfig()
                 } else InvalidResponse()
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e(currentClassName, e.message ?: "Unknown exception")
                 val exceptionBody = e.message ?: "-"

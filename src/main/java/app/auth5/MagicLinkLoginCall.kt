@@ -6,6 +6,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ClientError
 import app.network.api.ConfigMarker
 import app.network.api.EmptyConfig
@@ -61,6 +62,8 @@ class MagicLinkLoginCall(
             if (ex.message.orEmpty().contains("You need to authenticate via an additional factor before continuing"))
               EmptyConfig()
             else EmptyResponse()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e(apiClient.tag, ex.message?:"Unknown exception")
             if (ex.message.orEmpty().contains("You need to authenticate via an additional factor before continuing"))

@@ -35,6 +35,7 @@ import http.HttpException
 import io.ktor.http.HttpMethod
 import params.QueryParam
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class MembershipRemoteSource(
   authTokensProvider: AuthenticationRepository,
@@ -187,6 +188,8 @@ class MembershipRemoteSource(
           EmptyBody()
         }
       }
+
+      is CancellationException -> throw ex
 
       else -> {
         Log.e(logTag(this), ex.message ?: "Unknown exception")

@@ -26,6 +26,7 @@ import r8.a
 import session.SessionRefreshed
 import util.getSimpleClassName
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class TokenRefresher(private val client: HttpClient,
                      private val authCache: AuthenticationRepository
@@ -103,6 +104,9 @@ class TokenRefresher(private val client: HttpClient,
             } else {
                 EmptyResponse()
             }
+        }
+        catch (exception: CancellationException) {
+            throw exception
         }
         catch (exception: Exception) {
             Log.e(

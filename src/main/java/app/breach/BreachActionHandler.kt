@@ -27,6 +27,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import breach.mapping.toBreach
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -92,6 +93,8 @@ class BreachActionHandler internal constructor(
         } else {
             InvalidResponse()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val tag = logTag(source)
         // This fallback gives the factor check a non-null message.

@@ -26,6 +26,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 import breach.mapping.toBreach
 import queries.QueryParam
@@ -65,6 +66,8 @@ class BreachCheckCoroutine(private val breachClient: AuthenticatedBreachSource, 
             if (needsMfa(e.message)) AdditionalFactorRequired() else mapStatus(e.response.status.value, null)
         } catch (e: ApiException2) {
             if (needsMfa(e.message)) AdditionalFactorRequired() else InvalidResponse()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only exceptions outside the three specific types are logged, tagged with the
             // client's simple class name.

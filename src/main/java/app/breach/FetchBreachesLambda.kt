@@ -21,6 +21,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import app.util2.H_2
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import breach.mapping.toBreach
 
 suspend fun fetchBreaches(source: AuthenticatedBreachSource): ApiResult<List<EmailBreaches>> {
@@ -85,6 +86,8 @@ private suspend fun sendBreachesRequest(source: AuthenticatedBreachSource): ApiR
                 AdditionalFactorRequired()
             else -> EmptyResult()
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         Log.e(H_2.p(source), error.message ?: "Unknown exception")
         val message = error.message ?: "-"

@@ -13,6 +13,7 @@ import flow.caller
 import flow.status
 import http.HttpException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import mapping.InventoryMapper
 import app.network.api.ConfigMarker
 import app.network.api.EmptyConfig
@@ -104,6 +105,8 @@ class InventoryItemsFetch(
         } catch (e: ApiException2) {
             // ApiException2 is treated as an empty response rather than an error.
             return if (needsSecondFactor(e.message)) EmptyConfig(0) else NoContent()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(repository.getSimpleClassName(), e.message ?: "Unknown exception")
             return if (needsSecondFactor(e.message)) EmptyConfig(0) else UnknownError()

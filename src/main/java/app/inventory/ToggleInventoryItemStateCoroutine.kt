@@ -25,6 +25,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val TWO_FACTOR_MESSAGE = "You need to authenticate via an additional factor before continuing"
 
@@ -81,6 +82,8 @@ class ToggleInventoryItemStateCoroutine(
             } catch (ex: ConversionException) {
                 // A body that cannot be converted is reported as EmptyResult, not as an error.
                 if (ErrorClassifier.requiresTwoFactor(ex, TWO_FACTOR_MESSAGE)) TwoFactorRequired() else EmptyResult()
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 val tag = repository.getSimpleClassName()
                 val message = ex.message ?: "Unknown exception"
@@ -131,6 +134,8 @@ class ToggleInventoryItemStateCoroutine(
                     }
                 } catch (ex: ConversionException) {
                     if (ErrorClassifier.requiresTwoFactor(ex, TWO_FACTOR_MESSAGE)) TwoFactorRequired() else EmptyResult()
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     val tag = repository.getSimpleClassName()
                     val message = ex.message ?: "Unknown exception"

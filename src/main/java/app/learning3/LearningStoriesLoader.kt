@@ -20,6 +20,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import util.getSimpleClassName
 
 private const val AUTH_MARKER = "You need to authenticate via an additional factor before continuing"
@@ -58,6 +59,8 @@ private suspend fun ZensaTiaRepository.fetchStoriesSafely(): ConfigMarker = try 
     errorResult(e, statusResult(e.response.status.value, null))
 } catch (e: ApiException2) {
     errorResult(e, InvalidResponse())
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Log.e(getSimpleClassName(), e.message ?: "Unknown exception")
     errorResult(e, UnknownError())

@@ -23,6 +23,7 @@ import repository.Unauthorized
 import app.network.api.UnknownError
 import repository.Unprocessable
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class StoryLoadCoroutine(
     private val source: ZensaTiaRepository,
@@ -147,6 +148,8 @@ class StoryLoadCoroutine(
                 )
 
             if (requiresMfa) EmptyConfig() else EmptyResponse()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             val tag = logTag(source)
             // Only this fallback branch logs.

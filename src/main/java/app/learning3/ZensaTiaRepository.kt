@@ -30,6 +30,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each public call checks getAuth, sends one request, and does at most one session refresh and
@@ -94,6 +95,8 @@ class ZensaTiaRepository(
                 // InvalidResponse.
                 if (checkConversionErrorForString(exception, "You need to authenticate via an additional factor before continuing")) EmptyConfig()
                 else InvalidResponse()
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 // This handler must stay last. Placed earlier, it would catch exceptions that the
                 // more specific handlers above map differently.
@@ -141,6 +144,8 @@ class ZensaTiaRepository(
             } catch (exception: E8.f_2) {
                 if (checkConversionErrorForString(exception, "You need to authenticate via an additional factor before continuing")) EmptyConfig()
                 else InvalidResponse()
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 if (checkForString(app.util2.H_2.p(this), exception.message ?: "Unknown exception", exception, "You need to authenticate via an additional factor before continuing")) EmptyConfig()
                 else UnknownError()
@@ -196,6 +201,8 @@ class ZensaTiaRepository(
             } catch (exception: E8.f_2) {
                 if (checkConversionErrorForString(exception, "You need to authenticate via an additional factor before continuing")) EmptyConfig()
                 else InvalidResponse()
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 if (checkForString(app.util2.H_2.p(this), exception.message ?: "Unknown exception", exception, "You need to authenticate via an additional factor before continuing")) EmptyConfig()
                 else UnknownError()
@@ -238,6 +245,8 @@ class ZensaTiaRepository(
             } catch (exception: E8.f_2) {
                 if (checkConversionErrorForString(exception, "You need to authenticate via an additional factor before continuing")) EmptyConfig()
                 else InvalidResponse()
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 if (checkForString(app.util2.H_2.p(this), exception.message ?: "Unknown exception", exception, "You need to authenticate via an additional factor before continuing")) EmptyConfig()
                 else UnknownError()

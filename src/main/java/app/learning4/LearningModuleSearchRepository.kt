@@ -27,6 +27,7 @@ import app.util.toSectionModels
 import layout.anchor.r_2
 import layout.anchor.setQueryParam
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 import learning2.ValdeZoResponse
 
@@ -142,6 +143,8 @@ class LearningModuleSearchRepository(
             } else {
                 Unknown()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only this fallback catch logs. The specific catches above must stay before it.
             Log.e(

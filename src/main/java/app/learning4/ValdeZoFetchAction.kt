@@ -9,6 +9,7 @@ import http.HttpException
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import learning2.ValdeZoResponse
 import app.network.api.ConfigMarker
 import app.network.api.EmptyConfig
@@ -111,6 +112,8 @@ class ValdeZoFetchAction(
             ) -> EmptyConfig(0)
             else -> EmptyResponse()
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         // Only exceptions not caught above are logged.
         Log.e(dataSource.simpleClassName, ex.message ?: "Unknown exception")

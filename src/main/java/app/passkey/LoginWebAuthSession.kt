@@ -24,6 +24,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.util.logTag as tagOf
 import app.result2.PendingResult as Success
@@ -98,6 +99,8 @@ class LoginWebAuthSession(
             return if (matchesApiError(e, AdditionalUserAuthRequired)) EmptyConfig() else TodoPlaceholderA()
 
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return if (matchesUnexpectedError(
                     tagOf(authSession),

@@ -5,6 +5,7 @@ import android.util.Log
 import app.result2.PendingResult
 import app.util2.H_2
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import r8.O
 import app.network.api.EmptyConfig
 import repository.InvalidResponse
@@ -115,6 +116,8 @@ class RiskScoreFetcher(private val repository: RiskScoreRepository) {
             } else {
                 InvalidResponse()
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Only this catch-all path logs.
             Log.e(H_2.p(repository), exception.message ?: UNKNOWN_MESSAGE)

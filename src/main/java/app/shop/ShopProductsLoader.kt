@@ -26,6 +26,7 @@ import app.account.e
 import app.account.y
 import z8.i
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -68,6 +69,8 @@ internal class ShopProductsLoader(private val shopClient: ShopOrderClient) {
       if (needsSecondFactor(e.message ?: "-")) EmptyConfig(0) else mapStatus(e.a.e().a)
     } catch (e: f_2) {
       if (needsSecondFactor(e.message ?: "-")) EmptyConfig(0) else EmptyBody()
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // Only the catch-all exception is logged.
       Log.e(logTag(shopClient), e.message ?: "Unknown exception")

@@ -19,6 +19,7 @@ import http.ResponseStatusException
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 import shop.models.ShopRotationsResponse
 
@@ -91,6 +92,9 @@ internal class ShopRotationsLoader (
                     ServerError()
                 }
             }
+            catch (exception: CancellationException) {
+                throw exception
+            }
             catch (exception: Exception) {
                 // Only exceptions outside the types above are logged, tagged with the source's
                 // simple class name.
@@ -157,6 +161,9 @@ internal class ShopRotationsLoader (
                                 else {
                                     ServerError()
                                 }
+                            }
+                            catch (exception: CancellationException) {
+                                throw exception
                             }
                             catch (exception: Exception) {
                                 Log.e(source.getSimpleClassName(), exception.message ?: "Unknown exception")

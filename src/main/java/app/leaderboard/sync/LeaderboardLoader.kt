@@ -21,6 +21,7 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import leaderboard.models.LeaderboardsResponse
 
 /**
@@ -86,6 +87,8 @@ internal class LeaderboardLoader(
             }
         } catch (error: ApiException2) {
             if (requiresAuth(error.message)) EmptyConfig(0) else EmptyResponse()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Only unexpected exceptions are logged, tagged with the repository's class name.
             Log.e(
