@@ -139,18 +139,20 @@ class AnswerStore : b_2, e0_2 {
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.${details.b}'")
                 }
                 // Every managed write goes through this one scope, and scope.i() releases it once
-                // after whichever branch ran. It is not in a finally block, so it runs only when
-                // realm_set_value returns normally.
+                // after whichever branch ran, also when realm_set_value throws.
                 val scope = V2.c_2(26)
-                val pointer = objRef.e
-                if (id == null) {
-                        val v = scope.q()
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else {
-                        val v = scope.v(id)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                try {
+                        val pointer = objRef.e
+                        if (id == null) {
+                                val v = scope.q()
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else {
+                                val v = scope.v(id)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        }
+                } finally {
+                        scope.i()
                 }
-                scope.i()
                 }
         }
 
@@ -179,15 +181,18 @@ class AnswerStore : b_2, e0_2 {
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.${details.b}'")
                 }
                 val scope = V2.c_2(26)
-                val pointer = objRef.e
-                if (questionId == null) {
-                        val v = scope.q()
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else {
-                        val v = scope.v(questionId)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                try {
+                        val pointer = objRef.e
+                        if (questionId == null) {
+                                val v = scope.q()
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else {
+                                val v = scope.v(questionId)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        }
+                } finally {
+                        scope.i()
                 }
-                scope.i()
                 }
         }
 
@@ -215,15 +220,18 @@ class AnswerStore : b_2, e0_2 {
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.${details.b}'")
                 }
                 val scope = V2.c_2(26)
-                val pointer = objRef.e
-                if (optionId == null) {
-                        val v = scope.q()
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else {
-                        val v = scope.v(optionId)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                try {
+                        val pointer = objRef.e
+                        if (optionId == null) {
+                                val v = scope.q()
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else {
+                                val v = scope.v(optionId)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        }
+                } finally {
+                        scope.i()
                 }
-                scope.i()
                 }
         }
 
@@ -253,18 +261,21 @@ class AnswerStore : b_2, e0_2 {
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.${details.b}'")
                 }
                 val scope = V2.c_2(26)
-                val pointer = objRef.e
-                if (isCorrect == null) {
-                        val v = scope.q()
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((isCorrect as Any) is ByteArray) {
-                        val v = scope.d(isCorrect as Any as ByteArray)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else {
-                        val v = scope.b(isCorrect)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                try {
+                        val pointer = objRef.e
+                        if (isCorrect == null) {
+                                val v = scope.q()
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else if ((isCorrect as Any) is ByteArray) {
+                                val v = scope.d(isCorrect as Any as ByteArray)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else {
+                                val v = scope.b(isCorrect)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        }
+                } finally {
+                        scope.i()
                 }
-                scope.i()
                 }
         }
 
@@ -293,18 +304,21 @@ class AnswerStore : b_2, e0_2 {
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.${details.b}'")
                 }
                 val scope = V2.c_2(26)
-                val pointer = objRef.e
-                if (isRetry == null) {
-                        val v = scope.q()
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((isRetry as Any) is ByteArray) {
-                        val v = scope.d(isRetry as Any as ByteArray)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else {
-                        val v = scope.b(isRetry)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                try {
+                        val pointer = objRef.e
+                        if (isRetry == null) {
+                                val v = scope.q()
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else if ((isRetry as Any) is ByteArray) {
+                                val v = scope.d(isRetry as Any as ByteArray)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else {
+                                val v = scope.b(isRetry)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        }
+                } finally {
+                        scope.i()
                 }
-                scope.i()
                 }
         }
 
@@ -336,90 +350,93 @@ class AnswerStore : b_2, e0_2 {
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.${details.b}'")
                 }
                 val scope = V2.c_2(26)
-                val pointer = objRef.e
-                // The assigned value is tested against each kind in turn, and the first match
-                // picks how it is written. Null is tested first, so clearing the field never
-                // reaches the type checks.
-                if (timestamp == null) {
-                        val v = scope.q()
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((timestamp as Any) is String) {
-                        val v = scope.v(timestamp as Any as String)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((timestamp as Any) is ByteArray) {
-                        val v = scope.d(timestamp as Any as ByteArray)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((timestamp as Any) is Long) {
-                        val v = scope.n(timestamp as Any as Long)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((timestamp as Any) is Boolean) {
-                        val v = scope.b(timestamp as Any as Boolean)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if (timestamp is io.realm.kotlin.internal.interop.G_2) {
-                        val v = scope.w(timestamp)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((timestamp as Any) is Float) {
-                        val v = scope.g(timestamp as Any as Float)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((timestamp as Any) is Double) {
-                        val v = scope.f(timestamp as Any as Double)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else if ((timestamp as Any) is Kb.l_2) {
-                        val v = scope.e(timestamp as Any as Kb.l_2)
-                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                } else {
-                        // Values that match none of the earlier checks go through these
-                        // transports. Anything that is not E_2, h9.c_2, h9.k_2, f0_2 or h9.e_2
-                        // throws IllegalArgumentException, and nothing is written.
-                        val transports = io.realm.kotlin.internal.interop.k_2.a
-                        if ((timestamp as Any) is E_2) {
-                                val v = transports.b((timestamp as Any as E_2).c())
+                try {
+                        val pointer = objRef.e
+                        // The assigned value is tested against each kind in turn, and the first match
+                        // picks how it is written. Null is tested first, so clearing the field never
+                        // reaches the type checks.
+                        if (timestamp == null) {
+                                val v = scope.q()
                                 realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                        } else if (timestamp is h9.c_2) {
-                                val v = transports.b((timestamp as Any as H_2).a.c())
+                        } else if ((timestamp as Any) is String) {
+                                val v = scope.v(timestamp as Any as String)
                                 realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                        } else if (timestamp is h9.k_2) {
-                                val v = transports.d((timestamp as m0_2).a)
+                        } else if ((timestamp as Any) is ByteArray) {
+                                val v = scope.d(timestamp as Any as ByteArray)
                                 realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
-                        } else if ((timestamp as Any) is f0_2<*>) {
-                                val v = scope.s(timestamp as Any as f0_2<*>)
+                        } else if ((timestamp as Any) is Long) {
+                                val v = scope.n(timestamp as Any as Long)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else if ((timestamp as Any) is Boolean) {
+                                val v = scope.b(timestamp as Any as Boolean)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else if (timestamp is io.realm.kotlin.internal.interop.G_2) {
+                                val v = scope.w(timestamp)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else if ((timestamp as Any) is Float) {
+                                val v = scope.g(timestamp as Any as Float)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else if ((timestamp as Any) is Double) {
+                                val v = scope.f(timestamp as Any as Double)
+                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                        } else if ((timestamp as Any) is Kb.l_2) {
+                                val v = scope.e(timestamp as Any as Kb.l_2)
                                 realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
                         } else {
-                                // h9.e_2 is the last accepted kind. Any other value reaching this
-                                // point is rejected with its toString() in the message.
-                                if (timestamp !is h9.e_2) {
-                                        throw IllegalArgumentException("Unsupported value for transport: $timestamp")
-                                }
-                                val anyValue = timestamp as L_2
-                                val objectType = h9.d_2.OBJECT
-                                val valueType = anyValue.a
-                                val owner = objRef.c
-                                val mediator = objRef.d
-                                // Object values pick a converter by the class they wrap.
-                                val converter: i
-                                // Only OBJECT values look at the wrapped class. Every other value
-                                // type uses the same converter as the last object fallback,
-                                // c(mediator, owner, 12).
-                                if (valueType == objectType) {
-                                        val objectValue = timestamp as Any as L_2
-                                        val dynamicObjectClass = S8.a_2::class
-                                        val valueClass = objectValue.b
-                                        // S8.a_2 gets flag 8, DynamicMutableRealmObject gets the
-                                        // two-flag variant, and any other wrapped class falls back
-                                        // to 12.
-                                        converter = if (valueClass == dynamicObjectClass) U8.k_2.c(mediator, owner, 8)
-                                                else if (valueClass == DynamicMutableRealmObject::class) U8.k_2.b(mediator, owner, true, true)
-                                                else U8.k_2.c(mediator, owner, 12)
+                                // Values that match none of the earlier checks go through these
+                                // transports. Anything that is not E_2, h9.c_2, h9.k_2, f0_2 or h9.e_2
+                                // throws IllegalArgumentException, and nothing is written.
+                                val transports = io.realm.kotlin.internal.interop.k_2.a
+                                if ((timestamp as Any) is E_2) {
+                                        val v = transports.b((timestamp as Any as E_2).c())
+                                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                                } else if (timestamp is h9.c_2) {
+                                        val v = transports.b((timestamp as Any as H_2).a.c())
+                                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                                } else if (timestamp is h9.k_2) {
+                                        val v = transports.d((timestamp as m0_2).a)
+                                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
+                                } else if ((timestamp as Any) is f0_2<*>) {
+                                        val v = scope.s(timestamp as Any as f0_2<*>)
+                                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
                                 } else {
-                                        converter = U8.k_2.c(mediator, owner, 12)
+                                        // h9.e_2 is the last accepted kind. Any other value reaching this
+                                        // point is rejected with its toString() in the message.
+                                        if (timestamp !is h9.e_2) {
+                                                throw IllegalArgumentException("Unsupported value for transport: $timestamp")
+                                        }
+                                        val anyValue = timestamp as L_2
+                                        val objectType = h9.d_2.OBJECT
+                                        val valueType = anyValue.a
+                                        val owner = objRef.c
+                                        val mediator = objRef.d
+                                        // Object values pick a converter by the class they wrap.
+                                        val converter: i
+                                        // Only OBJECT values look at the wrapped class. Every other value
+                                        // type uses the same converter as the last object fallback,
+                                        // c(mediator, owner, 12).
+                                        if (valueType == objectType) {
+                                                val objectValue = timestamp as Any as L_2
+                                                val dynamicObjectClass = S8.a_2::class
+                                                val valueClass = objectValue.b
+                                                // S8.a_2 gets flag 8, DynamicMutableRealmObject gets the
+                                                // two-flag variant, and any other wrapped class falls back
+                                                // to 12.
+                                                converter = if (valueClass == dynamicObjectClass) U8.k_2.c(mediator, owner, 8)
+                                                        else if (valueClass == DynamicMutableRealmObject::class) U8.k_2.b(mediator, owner, true, true)
+                                                        else U8.k_2.c(mediator, owner, 12)
+                                        } else {
+                                                converter = U8.k_2.c(mediator, owner, 12)
+                                        }
+                                        // The converter builds the value inside the shared scope, so it is
+                                        // released by the same scope.i() below.
+                                        val v = converter.e(scope, timestamp)
+                                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
                                 }
-                                // The converter builds the value inside the shared scope, so it is
-                                // released by the same scope.i() below.
-                                val v = converter.e(scope, timestamp)
-                                realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), key, v.a, v, false)
                         }
+                } finally {
+                        scope.i()
                 }
-                scope.i()
                 }
         }
 

@@ -168,32 +168,35 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                 // -1.
                 val value: Any = value.toLong()
                 val objectCache = ObjectHolder(26)
-                when (value) {
-                    is ByteArray -> {
-                        val transport = objectCache.fromBinary(value)
-                        realmcJNI.realm_set_value(
-                            managedReference.ptr,
-                            key.key,
-                            transport.a,
-                            transport,
-                            false
-                        )
-                    }
+                try {
+                    when (value) {
+                        is ByteArray -> {
+                            val transport = objectCache.fromBinary(value)
+                            realmcJNI.realm_set_value(
+                                managedReference.ptr,
+                                key.key,
+                                transport.a,
+                                transport,
+                                false
+                            )
+                        }
 
-                    else -> {
-                        val transport = objectCache.fromLong(value as Long)
-                        realmcJNI.realm_set_value(
-                            managedReference.ptr,
-                            key.key,
-                            transport.a,
-                            transport,
-                            false
-                        )
+                        else -> {
+                            val transport = objectCache.fromLong(value as Long)
+                            realmcJNI.realm_set_value(
+                                managedReference.ptr,
+                                key.key,
+                                transport.a,
+                                transport,
+                                false
+                            )
+                        }
                     }
+                } finally {
+                    // Native value holders built by this cache are released only after realm_set_value
+                    // has used them.
+                    objectCache.free()
                 }
-                // Native value holders built by this cache are released only after realm_set_value
-                // has used them.
-                objectCache.free()
             }
         }
 
@@ -250,30 +253,33 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                 }
                 val managedReference = objectPointer
                 val cache = ObjectHolder(26)
-                // A null write stores an explicit native null value, not an empty string.
-                if (value == null) {
-                    cache.nullValue().let { nvalue ->
-                        realmcJNI.realm_set_value(
-                            managedReference.ptr,
-                            key.key,
-                            nvalue.a,
-                            nvalue,
-                            false
-                        )
-                    }
+                try {
+                    // A null write stores an explicit native null value, not an empty string.
+                    if (value == null) {
+                        cache.nullValue().let { nvalue ->
+                            realmcJNI.realm_set_value(
+                                managedReference.ptr,
+                                key.key,
+                                nvalue.a,
+                                nvalue,
+                                false
+                            )
+                        }
 
-                } else {
-                    cache.fromString(value).let { holder ->
-                        realmcJNI.realm_set_value(
-                            managedReference.ptr,
-                            key.key,
-                            holder.a,
-                            holder,
-                            false
-                        )
+                    } else {
+                        cache.fromString(value).let { holder ->
+                            realmcJNI.realm_set_value(
+                                managedReference.ptr,
+                                key.key,
+                                holder.a,
+                                holder,
+                                false
+                            )
+                        }
                     }
+                } finally {
+                    cache.free()
                 }
-                cache.free()
             }
         }
 
@@ -333,28 +339,31 @@ class AppReviewEventStore() : ResponseHandler, StateSource {
                 // Same widening to a 64-bit native integer as the id setter.
                 val value: Any = value.toLong()
                 val objectCache = ObjectHolder(26)
-                when (value) {
-                    is ByteArray -> objectCache.fromBinary(value).let { holder ->
-                        realmcJNI.realm_set_value(
-                            managedReference.ptr,
-                            key.key,
-                            holder.a,
-                            holder,
-                            false
-                        )
-                    }
+                try {
+                    when (value) {
+                        is ByteArray -> objectCache.fromBinary(value).let { holder ->
+                            realmcJNI.realm_set_value(
+                                managedReference.ptr,
+                                key.key,
+                                holder.a,
+                                holder,
+                                false
+                            )
+                        }
 
-                    else -> objectCache.fromLong(value as Long).let { holder ->
-                        realmcJNI.realm_set_value(
-                            managedReference.ptr,
-                            key.key,
-                            holder.a,
-                            holder,
-                            false
-                        )
+                        else -> objectCache.fromLong(value as Long).let { holder ->
+                            realmcJNI.realm_set_value(
+                                managedReference.ptr,
+                                key.key,
+                                holder.a,
+                                holder,
+                                false
+                            )
+                        }
                     }
+                } finally {
+                    objectCache.free()
                 }
-                objectCache.free()
             }
         }
 

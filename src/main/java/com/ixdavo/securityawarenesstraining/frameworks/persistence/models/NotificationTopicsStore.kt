@@ -192,20 +192,23 @@ open class NotificationTopicsStore : i, e0_2 {
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyInfo.b}'")
                 }
                 val allocator = V2.c_2(26)
-                val objectPointer = reference.e
-                if (longValue == null) {
-                    // A null assignment still writes, through q(), instead of skipping
-                    // realm_set_value.
-                    val realmValue = allocator.q()
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
-                } else if ((longValue as Any) is ByteArray) {
-                    val realmValue = allocator.d(longValue as ByteArray)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
-                } else {
-                    val realmValue = allocator.n(longValue)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                try {
+                    val objectPointer = reference.e
+                    if (longValue == null) {
+                        // A null assignment still writes, through q(), instead of skipping
+                        // realm_set_value.
+                        val realmValue = allocator.q()
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    } else if ((longValue as Any) is ByteArray) {
+                        val realmValue = allocator.d(longValue as ByteArray)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    } else {
+                        val realmValue = allocator.n(longValue)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    }
+                } finally {
+                    allocator.i()
                 }
-                allocator.i()
             }
         }
 
@@ -248,17 +251,20 @@ open class NotificationTopicsStore : i, e0_2 {
                 // The allocator is created only after the primary-key check passes, and i()
                 // follows the single write.
                 val allocator = V2.c_2(26)
-                val objectPointer = reference.e
-                if (value == null) {
-                    val realmValue = allocator.q()
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
-                } else {
-                    // Non-null strings are passed through v() and written in one realm_set_value
-                    // call.
-                    val realmValue = allocator.v(value)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                try {
+                    val objectPointer = reference.e
+                    if (value == null) {
+                        val realmValue = allocator.q()
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    } else {
+                        // Non-null strings are passed through v() and written in one realm_set_value
+                        // call.
+                        val realmValue = allocator.v(value)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    }
+                } finally {
+                    allocator.i()
                 }
-                allocator.i()
             }
         }
 
@@ -299,15 +305,18 @@ open class NotificationTopicsStore : i, e0_2 {
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyInfo.b}'")
                 }
                 val allocator = V2.c_2(26)
-                val objectPointer = reference.e
-                if (value == null) {
-                    val realmValue = allocator.q()
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
-                } else {
-                    val realmValue = allocator.v(value)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                try {
+                    val objectPointer = reference.e
+                    if (value == null) {
+                        val realmValue = allocator.q()
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    } else {
+                        val realmValue = allocator.v(value)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    }
+                } finally {
+                    allocator.i()
                 }
-                allocator.i()
             }
         }
 
@@ -348,15 +357,18 @@ open class NotificationTopicsStore : i, e0_2 {
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyInfo.b}'")
                 }
                 val allocator = V2.c_2(26)
-                val objectPointer = reference.e
-                if (value == null) {
-                    val realmValue = allocator.q()
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
-                } else {
-                    val realmValue = allocator.v(value)
-                    realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                try {
+                    val objectPointer = reference.e
+                    if (value == null) {
+                        val realmValue = allocator.q()
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    } else {
+                        val realmValue = allocator.v(value)
+                        realmcJNI.realm_set_value(objectPointer.ptr, key.a, realmValue.a, realmValue, false)
+                    }
+                } finally {
+                    allocator.i()
                 }
-                allocator.i()
             }
         }
 

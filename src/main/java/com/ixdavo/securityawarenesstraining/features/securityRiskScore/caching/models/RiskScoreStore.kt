@@ -139,31 +139,37 @@ class RiskScoreStore : ResponseHandler, StateSource {
         // The value struct comes from this holder, so free must run only after realm_set_value has
         // returned.
         val allocator = ObjectHolder(26)
-        val pointer = ref.objectPointer
-        // A null argument is written as an explicit null value rather than being skipped, so it
-        // clears a stored value.
-        if (value == null) {
-            val struct = allocator.nullValue()
-            realmcJNI.realm_set_value(pointer.ptr, key, struct.a, struct, false)
-        } else {
-            val struct = allocator.longValue(value)
-            realmcJNI.realm_set_value(pointer.ptr, key, struct.a, struct, false)
+        try {
+            val pointer = ref.objectPointer
+            // A null argument is written as an explicit null value rather than being skipped, so it
+            // clears a stored value.
+            if (value == null) {
+                val struct = allocator.nullValue()
+                realmcJNI.realm_set_value(pointer.ptr, key, struct.a, struct, false)
+            } else {
+                val struct = allocator.longValue(value)
+                realmcJNI.realm_set_value(pointer.ptr, key, struct.a, struct, false)
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 
     private fun writeString(ref: RealmObjectRef, propertyName: String, value: String?) {
         val key = updatableKey(ref, propertyName)
         val allocator = ObjectHolder(26)
-        val pointer = ref.objectPointer
-        if (value == null) {
-            val struct = allocator.nullValue()
-            realmcJNI.realm_set_value(pointer.ptr, key, struct.a, struct, false)
-        } else {
-            val struct = allocator.stringValue(value)
-            realmcJNI.realm_set_value(pointer.ptr, key, struct.a, struct, false)
+        try {
+            val pointer = ref.objectPointer
+            if (value == null) {
+                val struct = allocator.nullValue()
+                realmcJNI.realm_set_value(pointer.ptr, key, struct.a, struct, false)
+            } else {
+                val struct = allocator.stringValue(value)
+                realmcJNI.realm_set_value(pointer.ptr, key, struct.a, struct, false)
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -87,17 +87,20 @@ class BreachActionStore : b_2, e0_2 {
                 // Each write takes its own scope, and the transport made from it is passed to
                 // realm_set_value before scope.i() ends the scope.
                 val scope = V2.c_2(26)
-                val pointer = reference.e
-                // A null is written as an explicit null value rather than skipped, so assigning
-                // null clears what the realm holds.
-                if (value == null) {
-                    val transport = scope.q()
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
-                } else {
-                    val transport = scope.v(value)
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                try {
+                    val pointer = reference.e
+                    // A null is written as an explicit null value rather than skipped, so assigning
+                    // null clears what the realm holds.
+                    if (value == null) {
+                        val transport = scope.q()
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    } else {
+                        val transport = scope.v(value)
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    }
+                } finally {
+                    scope.i()
                 }
-                scope.i()
             }
         }
 
@@ -143,18 +146,21 @@ class BreachActionStore : b_2, e0_2 {
                     )
                 }
                 val scope = V2.c_2(26)
-                val pointer = reference.e
-                if (value == null) {
-                    val transport = scope.q()
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
-                } else if ((value as Any) is ByteArray) {
-                    val transport = scope.d((value as Any) as ByteArray)
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
-                } else {
-                    val transport = scope.b(value)
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                try {
+                    val pointer = reference.e
+                    if (value == null) {
+                        val transport = scope.q()
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    } else if ((value as Any) is ByteArray) {
+                        val transport = scope.d((value as Any) as ByteArray)
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    } else {
+                        val transport = scope.b(value)
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    }
+                } finally {
+                    scope.i()
                 }
-                scope.i()
             }
         }
 

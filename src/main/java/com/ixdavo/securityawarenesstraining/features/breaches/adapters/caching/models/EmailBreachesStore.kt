@@ -83,15 +83,18 @@ class EmailBreachesStore : h9.i, e0_2 {
                     )
                 }
                 val scope = V2.c_2(26)
-                val pointer = reference.e
-                if (value == null) {
-                    val transport = scope.q()
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
-                } else {
-                    val transport = scope.v(value)
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                try {
+                    val pointer = reference.e
+                    if (value == null) {
+                        val transport = scope.q()
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    } else {
+                        val transport = scope.v(value)
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    }
+                } finally {
+                    scope.i()
                 }
-                scope.i()
             }
         }
 
@@ -137,15 +140,18 @@ class EmailBreachesStore : h9.i, e0_2 {
                     )
                 }
                 val scope = V2.c_2(26)
-                val pointer = reference.e
-                if (value == null) {
-                    val transport = scope.q()
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
-                } else {
-                    val transport = scope.v(value)
-                    realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                try {
+                    val pointer = reference.e
+                    if (value == null) {
+                        val transport = scope.q()
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    } else {
+                        val transport = scope.v(value)
+                        realmcJNI.realm_set_value(pointer.`getPtr$cinterop_release`(), propertyKey, transport.a, transport, false)
+                    }
+                } finally {
+                    scope.i()
                 }
-                scope.i()
             }
         }
 

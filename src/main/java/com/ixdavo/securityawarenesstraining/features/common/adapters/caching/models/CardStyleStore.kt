@@ -249,28 +249,34 @@ class CardStyleStore : EmbeddedStateValue, StateSource {
     private fun setLong(realmObjRef: RealmObjectRef, propertyName: String, value: Long?) {
         val key = keyForUpdate(realmObjRef, propertyName)
         // The scope owns the native memory behind the transport value, so it is freed only after
-        // realm_set_value has returned. An exception thrown by writeValue skips free.
+        // realm_set_value has returned, or has thrown.
         val scope = MemoryScope(26)
-        val pointer = realmObjRef.objectPointer as LongPointerWrapper<*>
-        val raw: Any? = value
-        val transport = when {
-            // A null Kotlin value is written as a null realm value rather than as 0.
-            value == null -> scope.nullValue()
-            raw is ByteArray -> scope.byteArrayValue(raw)
-            else -> scope.longValue(value)
+        try {
+            val pointer = realmObjRef.objectPointer as LongPointerWrapper<*>
+            val raw: Any? = value
+            val transport = when {
+                // A null Kotlin value is written as a null realm value rather than as 0.
+                value == null -> scope.nullValue()
+                raw is ByteArray -> scope.byteArrayValue(raw)
+                else -> scope.longValue(value)
+            }
+            writeValue(pointer, key, transport)
+        } finally {
+            scope.free()
         }
-        writeValue(pointer, key, transport)
-        scope.free()
     }
 
     private fun setString(realmObjRef: RealmObjectRef, propertyName: String, value: String?) {
         val key = keyForUpdate(realmObjRef, propertyName)
         val scope = MemoryScope(26)
-        val pointer = realmObjRef.objectPointer as LongPointerWrapper<*>
-        // Same order as setLong: resolve the key first, then allocate, write and free.
-        val transport = if (value == null) scope.nullValue() else scope.stringValue(value)
-        writeValue(pointer, key, transport)
-        scope.free()
+        try {
+            val pointer = realmObjRef.objectPointer as LongPointerWrapper<*>
+            // Same order as setLong: resolve the key first, then allocate, write and free.
+            val transport = if (value == null) scope.nullValue() else scope.stringValue(value)
+            writeValue(pointer, key, transport)
+        } finally {
+            scope.free()
+        }
     }
 
     override fun equals(other: Any?): Boolean {
