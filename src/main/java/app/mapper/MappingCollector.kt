@@ -72,7 +72,7 @@ class MappingCollector<T>(
                 val out =
                     when ((value as Number).toDouble()) {
                         in 76.0..Double.MAX_VALUE -> DefenceLevel.THREE
-                        in 26.0..75.0 -> DefenceLevel.TWO
+                        in 26.0..<76.0 -> DefenceLevel.TWO
                         else -> DefenceLevel.ONE
                     }
                 delegate.emit(out as T)
@@ -279,7 +279,7 @@ class MappingCollector<T>(
                 val out =
                     when ((value as Bot?)?.defenceLevel.orZero().toDouble()) {
                         in 76.0..Double.MAX_VALUE -> DefenceLevel.THREE
-                        in 26.0..75.0 -> DefenceLevel.TWO
+                        in 26.0..<76.0 -> DefenceLevel.TWO
                         else -> DefenceLevel.ONE
                     }
                 delegate.emit(out as T)
