@@ -6,7 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
 
 /**
- * Handles a push message from the server by showing it as a notification (job 53). The first
+ * Handles a push message from the server by showing it as a notification. The first
  * commit has no ServerMessageHandler (only its caller, MessagingService); this forwards to
  * [DeepLinkNotifier.showNotification].
  */
