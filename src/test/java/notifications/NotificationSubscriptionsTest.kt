@@ -38,7 +38,7 @@ import notificationevents.NotificationAction
 import story.cache.RealmHolder
 
 /**
- * Job 50, choosing which notifications arrive: the categories screen's view model loads on start and on REFRESH
+ * Choosing which notifications arrive: the categories screen's view model loads on start and on REFRESH
  * through SyncRepository, which reads the topics and each topic's subscriptions from the backend stand-in
  * (GET /api/v1/notification_topics, …/{id}/notification_subscriptions) and stores them as categories with their
  * channels; CacheRefresher switches one channel and the stand-in keeps the new state.

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 6 and 7: the app started signed out shows the sign-in screen; its Google and Apple buttons (SignInClickLambda
+ * The app started signed out shows the sign-in screen; its Google and Apple buttons (SignInClickLambda
  * cases 0 and 1) sign in and the app routes on to the onboarding of a first sign-in. Google: the device's Google
  * account (the credential provider stand-in) gives an id token, Firebase Auth signs in with it and POST
  * identities/verify (google) gives the account's tokens. Apple: the Firebase provider sign-in gives the user's id

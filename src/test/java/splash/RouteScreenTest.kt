@@ -28,9 +28,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The route table draws a route's screen in MainActivity's NavHost, its view model made by Hilt's factory from the
- * app's own component. The start route, Bootstrap, runs the start-up steps (among them the background upload, job 56)
- * and routes on: after the first sign-in to the onboarding (job 14), whose first page shows; job 32, the defence meter
- * tutorial, shows the meter page. Signed out, it routes to the sign-in screen (job 1).
+ * app's own component. The start route, Bootstrap, runs the start-up steps (among them the background upload)
+ * and routes on: after the first sign-in to the onboarding, whose first page shows; the defence meter
+ * tutorial shows the meter page. Signed out, it routes to the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteScreenTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import profile.OnboardingStep
 
 /**
- * Job 14 (issue 4): after the first sign-in the account is fetched (GET api/v1/account) from the backend stand-in
+ * After the first sign-in the account is fetched (GET api/v1/account) from the backend stand-in
  * with the onboarding steps still to do, its coins and its bot; with no session the call is Unauthorized.
  */
 @RunWith(RobolectricTestRunner::class)

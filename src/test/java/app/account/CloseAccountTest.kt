@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import session.CurrentSessionCache
 
 /**
- * Job 13 (issue 4), its error paths (the deletion itself runs through its screen in app.session.AccountScreensTest):
+ * The account deletion's error paths (the deletion itself runs through its screen in app.session.AccountScreensTest):
  * once the account is closed, its old token is refused and the call reports UnknownError, as does a call with no session.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 55: each call counts an event; Play's review flow is requested on every n-th event that remote config sets, not
+ * The review prompt: each call counts an event; Play's review flow is requested on every n-th event that remote config sets, not
  * before, and never when the prompt is turned off. (No Play Store here: the stand-in factory hands out Play's FakeReviewManager and logs each launch.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The error paths of jobs 3 and 5 (issue 4) through the app's sign-in classes against the backend stand-in: an
+ * The error paths of the e-mail magic-link sign-in through the app's sign-in classes against the backend stand-in: an
  * invalid address, the send cooldown (MagicLinkSender keeps the send time), unknown and used tokens; and the
  * provider token exchange. (The magic link sent and signed in with through the screens: EmailSignInTest.)
  */

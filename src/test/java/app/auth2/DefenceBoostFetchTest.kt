@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import repository.Unauthorized
 
 /**
- * The defence-boost refresh (jobs 15 and 32): FetchJalveRenOpportunities reads GET
+ * The defence-boost refresh: FetchJalveRenOpportunities reads GET
  * /api/v1/defence_boost_opportunities from the backend stand-in through the app's gateway and maps each opportunity
  * to a JalveRen with its kind and card styles; without a session it asks nothing.
  */

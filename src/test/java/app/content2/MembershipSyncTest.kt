@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 4, job 51 (the memberships section of the user-data refresh): BatchSyncer fetches GET /api/v1//memberships from
+ * The memberships section of the user-data refresh: BatchSyncer fetches GET /api/v1//memberships from
  * the backend stand-in and replaces the stored memberships; without a session nothing is fetched or written.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: the rules that turn an opened link into the app's deep link. */
+/** The rules that turn an opened link into the app's deep link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeeplinkMatcherTest {

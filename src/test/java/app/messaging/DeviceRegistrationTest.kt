@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 54: the messaging service keeps a new FCM token; the device registers with the backend stand-in, with a given token or one fetched. */
+/** The messaging service keeps a new FCM token; the device registers with the backend stand-in, with a given token or one fetched. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRegistrationTest {
     private val backend = BackendStandIn.start(0).also { System.setProperty(ApiSettings.BASE_URL_PROPERTY, it.baseUrl) }

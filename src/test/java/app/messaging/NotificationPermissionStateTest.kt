@@ -13,7 +13,7 @@ import t1.E_2
 import t1.K_2
 
 /**
- * Job 57: MainActivity.onResume reads whether notifications are enabled into the shared permission cache. The
+ * MainActivity.onResume reads whether notifications are enabled into the shared permission cache. The
  * activity stops before onResume (its view model needs a realm), so this runs the refresh it makes on the same
  * component (MainViewModel.setNotificationPermission, from the app component) as the system setting changes.
  */

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 53: a push message reaches the messaging service (started as Android starts it) and shows as a notification. */
+/** A push message reaches the messaging service (started as Android starts it) and shows as a notification. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     @Test

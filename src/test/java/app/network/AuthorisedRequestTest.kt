@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 3: authorised calls through the app's own client and data sources against the backend stand-in: an
+ * Authorised calls through the app's own client and data sources against the backend stand-in: an
  * expired access token is refreshed through /jwt-refresh and the call retried; a 404 and a 422 reach NotFound
  * and UnprocessableEntity.
  */

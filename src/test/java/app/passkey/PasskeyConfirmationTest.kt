@@ -39,11 +39,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 8 and 9 (issue 4; job 13 runs through its screen in app/session/AccountScreensTest), with a passkey that the
- * account made on this device (job 10's path, through the passkey provider stand-in). Job 8 through the screens, the
+ * Passkey sign-in and the passkey second factor (deleting the account runs through its screen in
+ * app/session/AccountScreensTest), with a passkey that the account made on this device (the passkey creation's path,
+ * through the passkey provider stand-in). The sign-in through the screens, the
  * app started as Android starts it: signed out, the sign-in screen's e-mail button opens the e-mail form, whose passkey
  * sign-in (SignInWithEmailViewModel.sendMagicLink, run as the form opens and again by its button) signs in with the
- * passkey and routes on to the onboarding. Job 9's two-factor view model below the screen (no code of the app opens
+ * passkey and routes on to the onboarding. The two-factor view model below the screen (no code of the app opens
  * its sheet; the deactivation screen's own sheet answers the demand in AccountScreensTest): its passkey answers the
  * server's second-factor demand and stores the new tokens.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 4, jobs 10 and 11's error paths in the app's PasskeyRepository against the backend stand-in (creating, listing
+ * The passkeys' error paths in the app's PasskeyRepository against the backend stand-in (creating, listing
  * and deleting run through their screens: passkeys/ui/CreatePasskeyTest, PasskeysSettingTest): deleting a passkey the
  * account doesn't hold gives NotFound, and without a session no request is sent (Unauthorized).
  */

@@ -51,7 +51,7 @@ import rank.SilverLeague
 import theme.AppTheme
 
 /**
- * Job 31: the rank detail view model, built by the app's component once the signed-in account's bot is stored, shows
+ * The rank detail view model, built by the app's component once the signed-in account's bot is stored, shows
  * the stored rank; its refresh fetches the bot from the backend (GET accounts/{id}/cyber-guardian) and shows the new
  * account's rank (level 1, no progress, 100 XP to go) in the header; the leagues from Bronze to Onyx are listed, each
  * with its ten level badges.

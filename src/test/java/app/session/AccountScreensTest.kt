@@ -44,7 +44,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Issue 4, jobs 12, 13 and 9 through their screens, drawn by the route table in MainActivity's NavHost: the settings
+ * Signing out, deleting the account and its passkey second factor through their screens, drawn by the route table in
+ * MainActivity's NavHost: the settings
  * screen's sign-out entry signs out, clears the caches and routes to sign-in; the deactivation screen's button and its
  * prompt close the account on the backend stand-in (DELETE /close-account), sign out and route to sign-in; when the
  * server asks for the additional factor, the passkey sheet opens, and its continue re-authenticates with the passkey
@@ -119,7 +120,7 @@ class AccountScreensTest {
         return AppRun.start(null).also { shows(it, R.string.onboarding_landing_headline) }
     }
 
-    /** A passkey made on the device and saved to the account (job 10's path), as the app's screen makes it. */
+    /** A passkey made on the device and saved to the account (the passkey creation's path), as the app's screen makes it. */
     private fun makePasskey(run: AppRun) {
         val steps = CoroutineScope(Dispatchers.IO).async {
             PasskeyRequestLambda(component.get(PasskeyFlowRepository::class.java), run.activity()).invoke(FlowCollector { })

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 56: the background upload task sends the unsynced learning sessions in the cache to the backend stand-in and keeps
+ * The background upload task sends the unsynced learning sessions in the cache to the backend stand-in and keeps
  * them marked synced; one the server does not know is dropped; with nothing unsynced left no request is sent (the
  * stand-in is stopped by then).
  */

@@ -25,7 +25,7 @@ import passkey.PasskeyPromptChecker
 import passkey.list.PasskeyListItem
 
 /**
- * Issue 4, job 10 through its screen, as the app reaches it: signed out, the e-mail sign-in's link signs in on the
+ * Creating a passkey through its screen, as the app reaches it: signed out, the e-mail sign-in's link signs in on the
  * confirmation screen, and an account with no passkey is offered one (route PasskeyOnboarding). Its create button
  * makes a passkey with the device's provider for the server's setup options and saves it on the server
  * (api/v1/passkeys/new, then POST /api/v1/passkeys); the top bar's action then marks the offer shown and routes on.

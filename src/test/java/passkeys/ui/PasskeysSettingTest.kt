@@ -42,7 +42,7 @@ import passkey.models.SavePasskeyRequestBody
 import passkey.models.WebauthnSetup
 
 /**
- * Issue 4 through the screens the route table draws. Job 11: the SettingsPasskey screen lists the account's
+ * Through the screens the route table draws: the SettingsPasskey screen lists the account's
  * passkeys (GET /api/v1/passkeys); a card's delete button, confirmed, deletes one (/api/v1/passkeys/{passkey_id}) and
  * the list shows the rest. Without a session the list shows the error.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import theme.AppTheme
 
 /**
- * Job 3, the e-mail sign-in form: its field hint and continue-button label are the first commit's lowered
+ * The e-mail sign-in form: its field hint and continue-button label are the first commit's lowered
  * composable lambdas (SharedStyles.LIGHT and DARK), run through the real Compose runtime inside the app's theme,
  * in the material3 field and button that ComposeUtils.ModalContent and ActionButton put them in, filled from a
  * SignInWithEmailViewData as those take it (the screen around them, ComposeScreens.SignInWithEmailScreen and

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, its first step: Android creates IxdavoApplication, whose onCreate installs the shared image loader. Then
+/** The app's launch, its first step: Android creates IxdavoApplication, whose onCreate installs the shared image loader. Then
  *  the start command (Start): it prints the first screen once composed, and with -Dapp.tap its steps tap through the
  *  app as a user does, on the device it sets up. */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 29: a character's rank and defence cards, opened with the character's view config, show the rank and defence
+ * A character's rank and defence cards, opened with the character's view config, show the rank and defence
  * of that character's bot as the backend reports it (GET accounts/{id}/cyber-guardian, stored by BotStatusStore);
  * a character with no bot stored gets the placeholder cards.
  */

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * Job 14 through its screen: a new account opens the onboarding at its welcome page; Next leads to the bot's colour,
+ * The onboarding through its screen: a new account opens the onboarding at its welcome page; Next leads to the bot's colour,
  * the intended-use survey, the organisation of a business use and the notification permission, each answered on its
  * page. Their answers reach the backend stand-in (the bot's cosmetic state, POST /api/v1/intended_uses, POST
  * api/v1/organizations, then GET api/v1/account), and once the permission is granted the app routes on to the dashboard.

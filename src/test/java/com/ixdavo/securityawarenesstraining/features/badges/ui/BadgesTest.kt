@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 33: the badges view model, built by the app's component, refreshes the badges (GET /api/v1/badges) into the
+ * The badges view model, built by the app's component, refreshes the badges (GET /api/v1/badges) into the
  * store and lists them by category; a new account has earned none, so every badge shows as locked and none as recent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class BadgesTest {
 }
 
 /**
- * Jobs 33 and 34 through the screens: the profile tab's "see all" opens the badges, which lists the backend's badges;
+ * The badges and a badge's detail through the screens: the profile tab's "see all" opens the badges, which lists the backend's badges;
  * a badge opens its screen, which shows what earns it. Opened from the list, it asks for no review.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 43: the breach details' view model, opened with a `breach_id` argument from the breaches list, shows the cached
+ * The breach details' view model, opened with a `breach_id` argument from the breaches list, shows the cached
  * breach and refreshes it (GET /api/v1/breaches/{breach_id}); the action the user picks and confirms is sent
  * (POST /api/v1/breaches/{breach_id}) and the breach the backend answers with replaces the cached one, so the action
  * shows as done. A failed send shows its error.

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 44: the monitored e-mail addresses' view model, opened from the breaches screen, lists the addresses (a fixed
+ * The monitored e-mail addresses' view model, opened from the breaches screen, lists the addresses (a fixed
  * list in the app's code: no request names them); choosing one and confirming its prompt runs the screen's request
  * step (loading, then its message) and clears the choice; Add opens the add-address screen.
  */

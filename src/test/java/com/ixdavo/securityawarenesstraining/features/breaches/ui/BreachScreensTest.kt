@@ -31,9 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 42 to 46 through the screens, from the profile tab of a signed-in user: the breach card opens the breaches of
+ * The breach monitoring through the screens, from the profile tab of a signed-in user: the breach card opens the breaches of
  * GET /api/v1/breaches, a breach its details with the actions it asks for; the monitored addresses' Add opens the add-address screen, whose address gets a code "emailed" by the
- * backend stand-in, and the code screen confirms the address with it. A breach's action (job 43) is confirmed in its
+ * backend stand-in, and the code screen confirms the address with it. A breach's action is confirmed in its
  * dialog and sent (POST /api/v1/breaches/{breach_id}); a failed send shows the error, whose retry sends it again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 46: the verification code's view model, opened with the `email_address` the add-address screen passes, shows
+ * The verification code's view model, opened with the `email_address` the add-address screen passes, shows
  * the address and the code typed so far (six characters long); its close event returns to the add-address screen.
  */
 @RunWith(RobolectricTestRunner::class)

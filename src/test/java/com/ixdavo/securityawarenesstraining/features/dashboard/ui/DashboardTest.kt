@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 14 (its last step), 1 (signed in) and 15 through the screens: the onboarding's Next, on the step that is left,
+ * The onboarding's last step, the signed-in start and the tabs through the screens: the onboarding's Next, on the step that is left,
  * completes it and the app routes on to the dashboard's home tab (the start route of a user whose onboarding is done);
  * a tap on a tab of the bottom bar switches to it (through the navigator's `dashboard_tab` argument) with haptic
  * feedback, and back returns to home.
@@ -136,7 +136,7 @@ class DashboardTest {
 }
 
 /**
- * Job 16 from the start: with Google Play (the stand-in's FakeAppUpdateManager) offering an update, opening the
+ * The in-app update from the start: with Google Play (the stand-in's FakeAppUpdateManager) offering an update, opening the
  * dashboard starts Play's update flow, flexible as the update is not forced (the manifest names no version newer than
  * 1.10.0), and keeps the offered version code as prompted; a running version past 1.10.0 forces it (the immediate
  * flow). Once the flexible update has downloaded, the dashboard installs it (completeUpdate) as it resumes, and, opened
@@ -210,7 +210,7 @@ class DashboardUpdateTest {
 }
 
 /**
- * Job 15 through a link: a profile link (`…/account/profile/{id}`), opened while the app runs signed in on the home
+ * The dashboard's tabs through a link: a profile link (`…/account/profile/{id}`), opened while the app runs signed in on the home
  * tab, switches the dashboard to the tab that it names (its `dashboard_tab`).
  */
 @RunWith(RobolectricTestRunner::class)

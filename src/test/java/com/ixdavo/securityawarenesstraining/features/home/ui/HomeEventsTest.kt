@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 17: the home feed's view model, built by the app's component over a stored learning module, turns the feed's
+ * The home feed's view model, built by the app's component over a stored learning module, turns the feed's
  * events into navigation (a module or one of its submodules to the topics screen, a story to its preparation) and
  * opens a guide's address in the browser.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 17's guide from the start: with remote config's `defenceBoostsEnabled` on, the home feed's defence-boost banner
+ * The home feed's guide from the start: with remote config's `defenceBoostsEnabled` on, the home feed's defence-boost banner
  * shows the boosts that the sign-in's refresh stored, and the action of the one with a guide opens the guide's address.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 17 from the start, through the home tab that the app opens once signed in (remote config's `storiesEnabled`
+ * The home feed from the start, through the home tab that the app opens once signed in (remote config's `storiesEnabled`
  * on): the modules to continue (collection 1 of the stand-in's modules) open their topics, the quick actions open the
  * security score and the breaches, the avatar card the rank detail, the header's inventory pill (beside the shop
  * pill's coins) the inventory, and a story's cover its StoryPreparation.

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 37: the inventory's view model, built by the app's component, fetches the inventory when it opens (GET
+ * The inventory's view model, built by the app's component, fetches the inventory when it opens (GET
  * /api/v1/inventory_items); its item action sets the item to its next state on the backend and in the store (worn,
  * then taken off); the shop button opens the shop. A use the backend refuses keeps the item selected and changes nothing.
  */
@@ -110,7 +110,7 @@ class InventoryTest {
 }
 
 /**
- * Job 37 from the start: the leaderboards tab, the user's own standing, the bot's inventory action (the inventory's
+ * The inventory from the start: the leaderboards tab, the user's own standing, the bot's inventory action (the inventory's
  * onboarding the first time), then the starter scarf's row opens its InventoryDetail (inventory_id), whose use button
  * sets it to its next state on the backend (PUT /api/v1/inventory_items/{item_id}): worn, then taken off.
  */

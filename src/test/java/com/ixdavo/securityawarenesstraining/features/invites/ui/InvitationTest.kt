@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 52 through the screens: an organisation's invitation link opens the invitation screen with the invitation of
+ * Through the screens: an organisation's invitation link opens the invitation screen with the invitation of
  * its token (GET /api/v1/invitations/{token}); its action accepts it (PUT), after which the organisation is among the
  * account's memberships and the screen shows it accepted. Closing a waiting invitation asks first, and declining
  * leaves it unaccepted.

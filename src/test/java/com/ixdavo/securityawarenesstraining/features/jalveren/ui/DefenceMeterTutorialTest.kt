@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 32: the defence meter tutorial's view model, built by the app's component, shows the stored bot's defence, and
+ * The defence meter tutorial's view model, built by the app's component, shows the stored bot's defence, and
  * its manual refresh checks the bot status on the backend (GET accounts/{id}/cyber-guardian), so a defence earned
  * since shows; a check that fails with no defence known shows the error. The defence-boost (JalveRen) tutorial's view
  * model lists the stored boosts.

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 27: the leaderboards view model, built by the app's component, shows the leaderboards that its refresh loads
+ * The leaderboards view model, built by the app's component, shows the leaderboards that its refresh loads
  * from the backend (GET /api/v1/leaderboards, then each board) and stores, as semesters; selecting one selects it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 18 to 20 from the start, through the dashboard's learning tab, on the modules that the backend stand-in serves:
+ * Browsing learning from the start, through the dashboard's learning tab, on the modules that the backend stand-in serves:
  * a module opens its topics (LearningTopics), whose topic opens the session's preparation with its config; the
- * all-modules heading opens the full list (AllModules), whose module opens its topics too. Job 21: the search action
+ * all-modules heading opens the full list (AllModules), whose module opens its topics too. The search action
  * opens TorteTec, whose query the backend matches against the modules' topics; a result opens its module, and clear
  * empties the results.
  */

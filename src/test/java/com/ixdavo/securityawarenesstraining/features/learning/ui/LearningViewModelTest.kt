@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import sync.SyncController
 
 /**
- * Job 18's error path: with nothing stored, the learning screen's view model (built by the app's component) shows
+ * The learning screen's error path: with nothing stored, the learning screen's view model (built by the app's component) shows
  * skeleton cards while a sync runs, and the error view once the sync stops with nothing. LearningScreensTest goes
  * through the screen with the modules that the sync fetched.
  */

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 40 and 41 through the screens: from the start, signed in with the onboarding done, the dashboard's profile tab
+ * The profile and risk scores through the screens: from the start, signed in with the onboarding done, the dashboard's profile tab
  * shows the account's risk score card, whose tap opens the security risk scores of GET /api/v1/risk_scores.
  */
 @RunWith(RobolectricTestRunner::class)

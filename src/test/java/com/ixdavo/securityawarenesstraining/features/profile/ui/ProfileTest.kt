@@ -31,7 +31,7 @@ import profile.viewdata.RiskScoreViewData
 import ui.state.DynamicText
 
 /**
- * Job 40: the profile view model, built by the app's component, loads the stored account (risk score card), refreshes
+ * The profile view model, built by the app's component, loads the stored account (risk score card), refreshes
  * the breaches (GET /api/v1/breaches) and the badges (GET /api/v1/badges) into the store and shows their sections; its
  * events open the settings, breaches, risk score, badges and one badge's screens. A failed breach refresh shows the
  * breach card's error until the Refresh event's refresh succeeds.

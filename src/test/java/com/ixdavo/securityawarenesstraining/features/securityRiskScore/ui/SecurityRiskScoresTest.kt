@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import riskscoreevents.DismissPullRefreshEvent
 
 /**
- * Job 41: the security risk scores' view model, built by the app's component, fetches the risk scores
+ * The security risk scores' view model, built by the app's component, fetches the risk scores
  * (GET /api/v1/risk_scores) into the store and shows their breakdown in display order.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import passkey.models.PasskeyRequestData
 import passkey.models.SavePasskeyRequestBody
 import passkey.models.WebauthnSetup
 
-/** Job 47: opening settings (its view model, built by the app's component) stores the account's passkeys from the backend stand-in. */
+/** Opening settings (its view model, built by the app's component) stores the account's passkeys from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsPasskeysTest {

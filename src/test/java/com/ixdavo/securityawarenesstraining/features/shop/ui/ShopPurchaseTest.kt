@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 35 through the screens: the home tab's shop pill (30 coins) opens the shop, which loads the rotation's products;
+ * Buying in the shop through the screens: the home tab's shop pill (30 coins) opens the shop, which loads the rotation's products;
  * a product that costs more than the balance shows the insufficient-coins dialog and orders nothing; another's buy
  * button asks to confirm, and confirming orders it (POST /api/v1/shop_orders): the success dialog shows, the item is
  * in the account's inventory and the balance is lowered to 10.

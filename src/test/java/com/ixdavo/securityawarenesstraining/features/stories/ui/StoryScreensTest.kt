@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import sync.SyncController
 
 /**
- * Jobs 25 and 26 through the screens. With remote config's `storiesEnabled` on, the learning tab shows the stories;
+ * Reading and rating a story through the screens. With remote config's `storiesEnabled` on, the learning tab shows the stories;
  * a story's cover opens StoryPreparation, which loads the story from the backend stand-in and shows it: a tap on the
  * right half turns to the next page, one on the left half back, restart starts it over, the menu of a page with a
  * feedback link opens that link, and close asks first; leaving sends the reading session with each page turn. Past

@@ -58,10 +58,10 @@ import kotlinx.coroutines.withTimeout
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 27 and 28 through the screens: from the dashboard's leaderboards tab, a tap on the user's own standing opens
+ * The leaderboards and the bot's detail through the screens: from the dashboard's leaderboards tab, a tap on the user's own standing opens
  * the bot's detail screen (ZalnoDorDetail, with the standing's character_view_config), which refreshes the bot from
  * the backend (GET accounts/{id}/cyber-guardian) and shows its actions: the defence meter opens DefenceMeterTutorial,
- * and the shop button opens RankDetail (job 31), which shows the rank detail's title.
+ * and the shop button opens RankDetail, which shows the rank detail's title.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZalnoDorDetailScreenTest {
@@ -139,7 +139,7 @@ class ZalnoDorDetailScreenTest {
     }
 }
 
-/** Job 28's error path: the bot detail screen's view model, built by the app's component, shows the error when a refresh fails with no bot shown. */
+/** The bot detail screen's view model, built by the app's component, shows the error when a refresh fails with no bot shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZalnoDorDetailTest {

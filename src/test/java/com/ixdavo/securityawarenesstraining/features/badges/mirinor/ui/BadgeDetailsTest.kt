@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 34: the badge detail's view model, opened with a `badge_id` argument (as a deep link opens it), refreshes the
+ * The badge detail's view model, opened with a `badge_id` argument (as a deep link opens it), refreshes the
  * badges (GET /api/v1/badges) and shows the badge of that id; an id the refreshed badges lack shows none.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +85,7 @@ class BadgeDetailsTest {
 }
 
 /**
- * Job 34 from a badge's link (https://www.portal.example/account/badges/{id}): once the onboarding is done the app opens
+ * A badge's detail from its link (https://www.portal.example/account/badges/{id}): once the onboarding is done the app opens
  * the profile tab, then the badge of the link's id (badge_viewed_from_deeplink), whose screen shows it and, as it was
  * opened from a link, asks for a review (the event is counted); a link to a badge the backend lacks shows the error.
  */

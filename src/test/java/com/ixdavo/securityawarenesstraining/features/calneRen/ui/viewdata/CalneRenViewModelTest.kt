@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 30: a character's learning-domain scores show, once the character's bot is stored, the six domains with a
+ * A character's learning-domain scores show, once the character's bot is stored, the six domains with a
  * score each (mock values from 0 to 100, as the view model draws them); until then the placeholder entries show.
  */
 @RunWith(RobolectricTestRunner::class)

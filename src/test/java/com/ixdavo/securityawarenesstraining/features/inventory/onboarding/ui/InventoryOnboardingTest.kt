@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 38: the inventory onboarding's view model, built by the app's component over the inventory screen, shows its
+ * The inventory onboarding's view model, built by the app's component over the inventory screen, shows its
  * one page, and leaving it marks the onboarding as seen and returns to the inventory.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 21's fallback: signed out, the search screen's view model (built by the app's component) filters the stored
+ * The search's fallback: signed out, the search screen's view model (built by the app's component) filters the stored
  * modules by name instead of asking the backend, and resetting clears the results. LearningScreensTest searches the
  * backend through the screen.
  */

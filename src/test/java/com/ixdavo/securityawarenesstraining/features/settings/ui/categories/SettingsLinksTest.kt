@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 47 through the settings screen, signed in and drawn by the route table: the website, privacy and terms items
+ * The settings links through the settings screen, signed in and drawn by the route table: the website, privacy and terms items
  * open their pages in the browser and the rating item the app's Play Store page; the profile details, organisations,
  * notifications, passkeys and delete-account items open their screens. With no store app to take the rating link,
  * the failure is logged instead of thrown.

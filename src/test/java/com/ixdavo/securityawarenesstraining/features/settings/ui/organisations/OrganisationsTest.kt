@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 51 through the organisations screen, signed in and drawn by the route table: it lists the account's memberships
+ * Leaving organisations through the organisations screen, signed in and drawn by the route table: it lists the account's memberships
  * (GET /api/v1//memberships); a membership's leave action asks in its dialog, and confirming deletes the membership
  * on the backend stand-in (DELETE …/memberships/{id}). The last membership's leave action is disabled.
  */

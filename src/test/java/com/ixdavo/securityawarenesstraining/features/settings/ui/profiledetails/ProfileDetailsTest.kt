@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 48 through the screens: the settings item opens the profile details with the stored account; the names typed
+ * Editing the name through the screens: the settings item opens the profile details with the stored account; the names typed
  * into its two fields are saved (PATCH api/v1/account) by its save action, the account that comes back is stored and
  * the screen goes back to the settings.
  * With a name left empty nothing is saved.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 36 through the screens: the shop, opened from the home tab's shop pill, shows its onboarding while it was not
+ * The shop onboarding through the screens: the shop, opened from the home tab's shop pill, shows its onboarding while it was not
  * seen; the onboarding's continue returns to the shop and marks it seen (ShopOnboardingSeenKey), so the shop opened
  * again shows no onboarding.
  */

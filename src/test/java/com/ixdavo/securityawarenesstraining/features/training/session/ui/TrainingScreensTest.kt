@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import sync.SyncController
 
 /**
- * Jobs 22 and 23 through the screens that the route table draws in MainActivity's NavHost: from the learning tab a
+ * A training session and its results through the screens that the route table draws in MainActivity's NavHost: from the learning tab a
  * topic opens PrepareSession, which starts the session on the backend stand-in and routes on to the submodule's lesson
  * (MelveZo), then to its questions (Questionnaire), answered on screen; the last answer uploads the session
  * (SessionUpload) and its results open in the upload's place, whose action goes back to the topics (the survey that
@@ -164,7 +164,7 @@ class TrainingScreensTest {
         assertEquals(ScreenRoute.Dashboard, navigator.backStackState.value?.first)
     }
 
-    /** Jobs 18 and 22: LearningTopics stays on the back stack under the lesson, whose entry has no module_id; back shows
+    /** LearningTopics stays on the back stack under the lesson, whose entry has no module_id; back shows
      *  the topics again, and no uncaught exception reaches the main thread (on a device one ends the app). */
     @Test
     fun theLessonsBackShowsTheTopicsAndThrowsNothingOnTheMainThread() {

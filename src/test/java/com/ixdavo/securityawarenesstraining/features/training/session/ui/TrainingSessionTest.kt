@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import sync.SyncController
 
 /**
- * Jobs 22 and 23: a training session's view models, built by the app's component. The preparation keeps the config
+ * A training session's view models, built by the app's component. The preparation keeps the config
  * it is opened with and starts the session on the backend stand-in; the intro (MelveZo) shows the submodule's guide;
  * the upload sends the answered session, keeps its results and the submodule's progress, and clears the session.
  */

@@ -52,7 +52,7 @@ import sync.SyncController
 import ui.state.DynamicText
 
 /**
- * Job 24: when the uploaded session's results carry a survey (its URL and reward coins, as the backend stand-in offers
+ * When the uploaded session's results carry a survey (its URL and reward coins, as the backend stand-in offers
  * one after the smishing submodule), the results screen's continue action opens the survey intro, and the intro's view
  * model, built by the app's component, shows that survey and its coins; results without a survey leave the results
  * screen instead, and the intro has nothing to show.

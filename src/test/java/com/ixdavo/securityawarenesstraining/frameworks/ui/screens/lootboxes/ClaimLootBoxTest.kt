@@ -38,7 +38,7 @@ import ui.state.IdleState
 import ui.state.SuccessState
 
 /**
- * Job 39: the loot box earned by a finished session, cached as the app caches it, shows on the claim screen of its
+ * The loot box earned by a finished session, cached as the app caches it, shows on the claim screen of its
  * loot_box_id; claiming it (as the screen does: claimState, then openLootBox) opens it on the backend and in the
  * cache, and the rewards screen shows its items. Without a loot box both screens show their error.
  */

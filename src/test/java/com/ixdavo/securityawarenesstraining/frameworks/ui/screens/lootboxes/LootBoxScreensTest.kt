@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 39 through the screens: a session finished while the home shows (two right answers: the stand-in's "Welcome
+ * Loot boxes through the screens: a session finished while the home shows (two right answers: the stand-in's "Welcome
  * box") brings no button until the home is pulled down, whose full refresh fetches the box; the button opens
  * ClaimLootBox with the box's id; its claim opens the box (PUT /api/v1/loot_boxes/{id}) and LootBoxRewards shows its
  * item in the claim's place; the rewards' action goes back to the home, and the item is in the inventory (the test

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 50 through the screens: the settings item opens the notification categories, listed from the backend stand-in;
+ * Notification choices through the screens: the settings item opens the notification categories, listed from the backend stand-in;
  * choosing one opens its channels, and switching a channel turns its subscription off on the stand-in. A switch that
  * fails shows the general error.
  */

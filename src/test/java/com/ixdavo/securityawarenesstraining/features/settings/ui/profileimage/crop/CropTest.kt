@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 49 through the settings screen: the profile image's options sheet chooses a photo, which opens the crop screen
+ * Changing the profile image through the settings screen: the profile image's options sheet chooses a photo, which opens the crop screen
  * (CropActivity) for a result; the crop screen asks the gallery, which Android answers with a picture; the crop bar's
  * check crops it, and the cropped image is uploaded (JPEG, Base64, PATCH api/v1/account), kept by the backend
  * stand-in and stored with the account; the crop screen then closes.

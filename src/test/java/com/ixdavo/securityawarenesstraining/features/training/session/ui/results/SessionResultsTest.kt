@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import sync.SyncController
 
 /**
- * Job 23 (results): after an answered session is uploaded, the results view model, built by the app's component,
+ * After an answered session is uploaded, the results view model, built by the app's component,
  * shows the session's XP, score and star rating with its module, that module's submodules and the module after it;
  * its rank-and-defence refresh moves the previous rank and defence on to the new ones with a vibration, and
  * finishing hides the results (the results screen on the route table: TrainingScreensTest). With nothing changed and no progress, neither vibrates nor hides

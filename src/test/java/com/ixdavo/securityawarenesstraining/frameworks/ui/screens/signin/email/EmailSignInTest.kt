@@ -30,10 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Issue 4 through the app's screens, the app started as Android starts it. Job 3: the sign-in screen's e-mail
+ * The e-mail sign-in through the app's screens, the app started as Android starts it. The sign-in screen's e-mail
  * button opens the e-mail form, and an address typed there and submitted gets a magic link (POST /login) and opens
- * the confirmation. Job 4: the confirmation counts down the resend cooldown, resends once it ends (a failed
- * resend shows the snackbar that tries again), and signs in when Android hands the app the link. Job 5: a magic
+ * the confirmation. The confirmation counts down the resend cooldown, resends once it ends (a failed
+ * resend shows the snackbar that tries again), and signs in when Android hands the app the link. A magic
  * link that opens the app signs in and routes on to the onboarding. (The form's refusals: SignInWithEmailTest; the cooldown and unknown tokens: app/auth/SignInTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class EmailSignInTest {
         run.clickIcon(2)
         shows(run, app.getString(R.string.sign_in_with_email_heading))
         run.type(app.getString(R.string.sign_in_with_email_hint), email)
-        // The keyboard's Go submits the address (the form's button tries a passkey first: job 8).
+        // The keyboard's Go submits the address (the form's button tries a passkey first).
         run.imeAction(app.getString(R.string.sign_in_with_email_hint))
         shows(run, email)
         assertEquals(ScreenRoute.EmailConfirmation, component.get(NavigationHelper::class.java).backStackState.value?.first)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 3 (issue 4), its refusals: the e-mail sign-in screen's view model, built by the app's component, sends
+ * The e-mail form's refusals: the e-mail sign-in screen's view model, built by the app's component, sends
  * nothing for an invalid address, opens the confirmation without a new link for a second submit within the interval,
  * and stays for a failed send. (The link sent through the screens: EmailSignInTest.)
  */
