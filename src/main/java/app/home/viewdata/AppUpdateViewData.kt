@@ -8,6 +8,6 @@ import ui.state.ResourceText
  * action's label, from the home screen's [AppUpdateContent].
  */
 class AppUpdateViewData(content: AppUpdateContent) {
-    val primaryAction: ResourceText = content.promptInstallDownloadedUpdateTitle
-    val secondaryText: ResourceText = content.promptInstallDownloadedUpdateAction
+    val message: ResourceText = content.promptInstallDownloadedUpdateTitle
+    val actionLabel: ResourceText = content.promptInstallDownloadedUpdateAction
 }

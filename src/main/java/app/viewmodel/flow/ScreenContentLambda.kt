@@ -174,13 +174,13 @@ class ScreenContentLambda(
         } else if (item != null) {
             // Both texts are resolved here, during this call, before the block is handed to
             // Pa.G_2.B with secondState.
-            val primaryAction = item.primaryAction.resolve(`$composer`)
-            val secondaryText = item.secondaryText.resolve(`$composer`)
+            val message = item.message.resolve(`$composer`)
+            val actionLabel = item.actionLabel.resolve(`$composer`)
             val model = model as DashboardViewModel
             val context = firstState as Context
             val onAction = ContextAction(16, model, context)
             val snackbarHostState = thirdState as U.U2_2
-            val block = ShowErrorBlock(snackbarHostState, primaryAction, secondaryText, onAction, null)
+            val block = ShowErrorBlock(snackbarHostState, message, actionLabel, onAction, null)
             Pa.G_2.B(secondState as Ua.e_2, null, null, block, 3)
             // Set after the block is handed off, and again on every run with a non-null item.
             model.navigator2.value = true
