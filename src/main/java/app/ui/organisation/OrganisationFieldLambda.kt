@@ -3,14 +3,15 @@ package app.ui.organisation
 import androidx.compose.runtime.MutableState
 
 /**
- * Each instance is one field callback; kind selects which write path runs.
+ * Each instance is one field callback; kind selects which write path runs. [fieldState] is the field it writes and
+ * [otherFieldState] the form's other text field: kind 0 is the organisation name's field, kind 1 the domain's.
  */
 class OrganisationFieldLambda(
     val owner: OrganisationCreationViewData,
-    val organisationNameState: MutableState<String>,
-    val organisationNameErrorState: MutableState<Boolean>,
+    val fieldState: MutableState<String>,
+    val fieldErrorState: MutableState<Boolean>,
     val formValidState: MutableState<Boolean>,
-    val domainState: MutableState<String>,
+    val otherFieldState: MutableState<String>,
     val countryState: MutableState<String>,
     val kind: Int
 ) : Function1<String, Unit> {
@@ -21,30 +22,30 @@ class OrganisationFieldLambda(
     override operator fun invoke(it: String) {
         when (kind) {
             0 -> {
-                organisationNameState.value = it
-                organisationNameErrorState.value = !it.isNotEmpty()
+                fieldState.value = it
+                fieldErrorState.value = !it.isNotEmpty()
                 formValidState.value = it.isNotEmpty() && it.isNotEmpty()
                 // Only valid input reaches organisationData, built with the current domain and
                 // country state.
                 if (formValidState.value) {
                     owner.organisationData.invoke(
                         OrganisationData(
-                            organisationNameState.value,
-                            domainState.value,
+                            fieldState.value,
+                            otherFieldState.value,
                             countryState.value
                         )
                     )
                 }
             }
             else -> {
-                organisationNameState.value = it
-                organisationNameErrorState.value = !it.isNotEmpty()
+                fieldState.value = it
+                fieldErrorState.value = !it.isNotEmpty()
                 formValidState.value = it.isNotEmpty() && it.isNotEmpty()
                 if (formValidState.value) {
                     owner.organisationData.invoke(
                         OrganisationData(
-                            domainState.value,
-                            organisationNameState.value,
+                            otherFieldState.value,
+                            fieldState.value,
                             countryState.value
                         )
                     )
