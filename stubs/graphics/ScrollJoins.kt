@@ -10,9 +10,4 @@ typealias Scrollable = ScrollScope
 /** A ScrollScope that knows its current scroll [offset]. */
 abstract class ScrollableImpl : ScrollScope {
     abstract val offset: Offset
-
-    /** Scrolls by [delta] pixels (ScrollScope.scrollBy). */
-    fun setScrollOffset(delta: Float) {
-        scrollBy(delta)
-    }
 }
