@@ -35,10 +35,10 @@ class SessionPreparationAction(
                         AppHelpers.subscribeEmpty(submoduleState)
                         val submoduleResult = startSession.fetchStatus(config)
                         // An AccountSession always goes to the questionnaire. An AccountSnapshot
-                        // goes to MelveZo only when its submodule is already completed.
+                        // goes to MelveZo only when its submodule is not started yet.
                         val isClassLesson = when (config.type) {
                             is AccountSession -> false
-                            is AccountSnapshot -> isSubmoduleCompleted(config.id)
+                            is AccountSnapshot -> isSubmoduleNotStarted(config.id)
                         }
                         AppHelpers.subscribeWithResult(submoduleState, submoduleResult)
                         // Any other result type is only published to submoduleState. The config is

@@ -57,8 +57,8 @@ class TrainingSessionTest {
         val preparation = component.construct(SessionPreparationViewModel::class.java, null)
         waitFor { preparation.currentSessionConfigCache.config.value == config }
         // A submodule not started yet opens the intro first.
-        assertTrue(runBlocking { preparation.isSubmoduleCompleted("sub-phishing-email") })
-        assertFalse(runBlocking { preparation.isSubmoduleCompleted("no-such-submodule") })
+        assertTrue(runBlocking { preparation.isSubmoduleNotStarted("sub-phishing-email") })
+        assertFalse(runBlocking { preparation.isSubmoduleNotStarted("no-such-submodule") })
 
         assertTrue(runBlocking { preparation.startSession.fetchStatus(config) } is AudioSourceWrapper)
         val session = component.get(session.CurrentSessionCache::class.java).currentSession.value!!
@@ -91,7 +91,7 @@ class TrainingSessionTest {
         // The rank from before the session is kept for the results screen.
         assertTrue(component.get(BotRepository::class.java).pendingBotsFlow.value != null)
         // Once the preparation shows its progress, the submodule no longer opens the intro.
-        waitFor { !runBlocking { preparation.isSubmoduleCompleted("sub-phishing-email") } }
+        waitFor { !runBlocking { preparation.isSubmoduleNotStarted("sub-phishing-email") } }
     }
 
     private fun signIn() = runBlocking {

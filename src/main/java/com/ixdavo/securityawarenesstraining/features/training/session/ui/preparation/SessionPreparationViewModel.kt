@@ -82,7 +82,7 @@ class SessionPreparationViewModel(
      * Reads one snapshot of the submodule. A missing submodule, or one without a module name,
      * gives false.
      */
-    suspend fun isSubmoduleCompleted(submoduleId: String): Boolean {
+    suspend fun isSubmoduleNotStarted(submoduleId: String): Boolean {
         val module: LearningSubmodule? = learningSubmodules.flowForSubmodule(submoduleId).first()
         return module?.moduleName != null && module.progress == 0.0f
     }
