@@ -40,7 +40,6 @@ import indexing.IndexMapper
 import java.io.IOException
 import java.lang.reflect.Method
 import jobs.CancellableContinuation
-import jobs.Job
 import jobs.Parent
 import joins.*
 import mapping.toProductStore
@@ -336,11 +335,10 @@ class DispatchLambda(
 
         22 -> run {
             val throwable = o1 as Throwable?
-            val continuation = captured as Parent
-            val job = continuation as Job
+            val job = captured as Parent
             // The cancel handler is registered only while the job is still active.
             if (job.isActive) {
-                job.invokeOnCompletion(CancelHandler(continuation))
+                job.invokeOnCompletion(CancelHandler(job))
             }
             Unit
         }
