@@ -393,7 +393,7 @@ class DispatchLambda(
             // parent. Of these, the key with the shortest relative path to the target wins.
             // Returns null when neither key is present.
             val targetPackage = o1 as FqName
-            ((captured as NullabilityAnnotationStatesImpl<*>).packageMap as Map<FqName, Any?>)
+            (captured as NullabilityAnnotationStatesImpl<*>).packageMap
                 .filterKeys { key ->
                     targetPackage == key ||
                             (if (targetPackage.isRoot) null else targetPackage.parent()) == key
