@@ -284,7 +284,7 @@ class ScreenContentLambda(
             Y.d_2.U(`$composer`, columnModifier, J0.j_2.d)
             composer.T(463273492)
             composer.T(61542711)
-            val iterator = ((model as BottomSheetViewData).options as Iterable<*>).iterator()
+            val iterator = (model as BottomSheetViewData).options.iterator()
             while (iterator.hasNext()) {
                 val option = iterator.next() as BottomSheetOption
                 val fullWidth = androidx.compose.foundation.layout.c_2.d(k0.o.a, 1.0f)
