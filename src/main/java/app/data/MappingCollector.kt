@@ -11,7 +11,7 @@ import app.scaffold.LeaderboardErrorViewData
 import app.scaffold.PullRefreshViewData
 import app.settings2.SettingsPrompt
 import app.settings2.SettingsViewData
-import io.realm.kotlin.notifications.ResultsChange as ListState
+import io.realm.kotlin.notifications.ResultsChange
 import app.state.provider.StateProvider
 import app.state.provider.state
 import app.survey.SurveyInfo
@@ -52,7 +52,7 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
             0 -> {
                 // This cast is unchecked, so a list of the wrong element type only fails when its
                 // elements are read in the map below.
-                val notificationTopics = (value as ListState<*>).list as Iterable<NotificationTopicsStore>
+                val notificationTopics = (value as ResultsChange<*>).list as Iterable<NotificationTopicsStore>
                 val categories = notificationTopics.map { topic ->
                     val topicId = (topic.id?.takeIf { it > 0 } ?: 0).toString()
                     val topicName = topic.name ?: ""
@@ -136,7 +136,7 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                 downstream.emit(learningModule)
             }
             12 -> {
-                val moduleList = (value as ListState<*>).list as Iterable<LearningModuleStore>
+                val moduleList = (value as ResultsChange<*>).list as Iterable<LearningModuleStore>
                 // Modules that do not map to a domain module are dropped, so the output can be
                 // shorter than the store list.
                 val valdeZo = moduleList.mapNotNull { it.toDomainModule() }
@@ -193,7 +193,7 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                 downstream.emit(reward)
             }
             21 -> {
-                val accountStore = (value as ListState<*>).list as Iterable<AccountStore>
+                val accountStore = (value as ResultsChange<*>).list as Iterable<AccountStore>
                 // Only the first stored account is used; an empty list emits null.
                 val store = accountStore.firstOrNull()
                 val account = store?.let {
@@ -236,13 +236,13 @@ class MappingCollector<T>(private val downstream: FlowCollector<Any?>, private v
                 downstream.emit(viewData)
             }
             24 -> {
-                val lootBoxes = (value as ListState<*>).list as Iterable<LootBoxStore>
+                val lootBoxes = (value as ResultsChange<*>).list as Iterable<LootBoxStore>
                 // Loot boxes that do not map are dropped rather than emitted as null.
                 val viewDatas = lootBoxes.mapNotNull { LootBoxMappers.toDomain(it) }
                 downstream.emit(viewDatas)
             }
             25 -> {
-                val walletList = (value as ListState<*>).list as Iterable<WalletStore>
+                val walletList = (value as ResultsChange<*>).list as Iterable<WalletStore>
                 // Only the first wallet row counts. If it has no coins, null is emitted even when
                 // later rows have coins.
                 val wallet = walletList.firstOrNull()?.let {

@@ -7,7 +7,7 @@ import app.defence.ui.DefenceMeterViewData
 import app.onboarding.rive.RankViewData
 import app.shop2.BannerViewData
 import app.shop2.HeaderViewData
-import io.realm.kotlin.notifications.ResultsChange as ListState
+import io.realm.kotlin.notifications.ResultsChange
 import app.story.CoverImage
 import app.story.StoryOverview
 import lootboxes.LootBoxMappers.toDomain
@@ -133,7 +133,7 @@ class MappingCollector<T>(
             }
             14 -> {
                 val out = buildList {
-                    (value as ListState<StoryOverViewStore>).let { listState ->
+                    (value as ResultsChange<StoryOverViewStore>).let { listState ->
                         listState.list.forEach { store ->
                             store.let { storeEntity ->
                                     val id = storeEntity.id
@@ -169,7 +169,7 @@ class MappingCollector<T>(
             }
             15 -> {
                 val out = buildList {
-                    (value as ListState<InventoryItemStore>).let { listState ->
+                    (value as ResultsChange<InventoryItemStore>).let { listState ->
                         listState.list.forEach { it ->
                             it.let { item ->
                                     val id = item.id
@@ -230,7 +230,7 @@ class MappingCollector<T>(
             }
             19 -> {
                 val out =
-                    (value as ListState<*>).list.firstOrNull()
+                    (value as ResultsChange<*>).list.firstOrNull()
                 delegate.emit(out as T)
             }
             20 -> {

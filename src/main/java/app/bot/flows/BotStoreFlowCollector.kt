@@ -3,7 +3,7 @@ package app.bot.flows
 import app.util2.UiHelpers2.Companion.toStandardBot as mapBotStore
 import app.shop.model.Product
 import com.ixdavo.securityawarenesstraining.features.bot.adapters.caching.models.BotStore
-import io.realm.kotlin.notifications.ResultsChange as ListState
+import io.realm.kotlin.notifications.ResultsChange
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
@@ -20,11 +20,11 @@ class BotStoreFlowCollector(val downstream: Any, val id: Int, private val varian
             0 -> (this.downstream as FlowCollector<Any?>).emit((value as List<Product>).firstOrNull { it.id == id })
             // Null when no account matches or when any step of the mapping yields null.
             1 -> (this.downstream as FlowCollector<Any?>).emit(
-                (value as ListState<BotStore>).list.firstOrNull { it.accountID == id }
+                (value as ResultsChange<BotStore>).list.firstOrNull { it.accountID == id }
                     ?.let { botStore -> mapBotStore(botStore)?.cosmeticConfig?.cosmetic?.name }
             )
-            2 -> (this.downstream as FlowCollector<Any?>).emit((value as ListState<BotStore>).list.any { it.accountID == id })
-            3 -> (this.downstream as FlowCollector<Any?>).emit((value as ListState<BotStore>).list.firstOrNull { it.accountID == id })
+            2 -> (this.downstream as FlowCollector<Any?>).emit((value as ResultsChange<BotStore>).list.any { it.accountID == id })
+            3 -> (this.downstream as FlowCollector<Any?>).emit((value as ResultsChange<BotStore>).list.firstOrNull { it.accountID == id })
             // A missing id is emitted as false, never null.
             4 -> (this.downstream as FlowCollector<Any?>).emit((value as Map<Int, Boolean>)[id] ?: false)
             else -> {

@@ -24,7 +24,7 @@ import app.defence.ui.DefenceMeterViewData
 import profile.ProgressChangeset
 import app.deeplink.AppReviewEvent
 import app.deeplink.Membership
-import io.realm.kotlin.notifications.ResultsChange as ListState
+import io.realm.kotlin.notifications.ResultsChange
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.AppReviewEventStore
 import com.ixdavo.securityawarenesstraining.frameworks.persistence.models.MembershipStore
 import A.*
@@ -236,8 +236,8 @@ class MappingCollector<in T>(
                 }
             }
             28 -> {
-                val appReviewEventsStore: ListState<AppReviewEventStore> =
-                    value as ListState<AppReviewEventStore>
+                val appReviewEventsStore: ResultsChange<AppReviewEventStore> =
+                    value as ResultsChange<AppReviewEventStore>
                 // Only the first stored event counts. An empty list yields a default event with a
                 // count of 0 and no prompted version.
                 delegate.emit(
@@ -253,8 +253,8 @@ class MappingCollector<in T>(
                 )
             }
             else -> {
-                val membershipStore: ListState<MembershipStore> =
-                    value as ListState<MembershipStore>
+                val membershipStore: ResultsChange<MembershipStore> =
+                    value as ResultsChange<MembershipStore>
                 // A membership missing its id, organization id or organization name is dropped,
                 // not emitted partly filled. An empty store emits an empty list.
                 delegate.emit(

@@ -11,7 +11,7 @@ import app.result2.EmptyCallback
 import app.result2.Outcome
 import app.scaffold.BotStatProgressBarViewData
 import app.scaffold.ProgressViewData
-import io.realm.kotlin.notifications.ResultsChange as ListState
+import io.realm.kotlin.notifications.ResultsChange
 import app.state.provider.StateProvider
 import app.state.provider.state
 import app.story.Slide
@@ -146,13 +146,13 @@ class MappingCollector(
                 downstream.emit(model.state?.toBreachModel())
             }
             18 -> {
-                val state = value as ListState<EmailBreachesStore>
+                val state = value as ResultsChange<EmailBreachesStore>
                 // Entries whose conversion returns null are dropped, so the list may be shorter
                 // than the input.
                 downstream.emit(state.list.mapNotNull { it.toEmailBreachesModel() })
             }
             19 -> {
-                val state = value as ListState<BreachStore>
+                val state = value as ResultsChange<BreachStore>
                 downstream.emit(state.list.mapNotNull { it.toBreachModel() })
             }
             20 -> {
@@ -171,7 +171,7 @@ class MappingCollector(
             26 -> (value as RankViewData?)?.let { downstream.emit(it) }
             27 -> (value as DefenceMeterViewData?)?.let { downstream.emit(it) }
             28 -> {
-                val state = value as ListState<RiskScoreStore>
+                val state = value as ResultsChange<RiskScoreStore>
                 downstream.emit(
                     state.list.mapNotNull { store ->
                         val id = store.id

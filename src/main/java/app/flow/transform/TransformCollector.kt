@@ -25,7 +25,7 @@ import app.shop2.ShopConfirmPurchaseDialog
 import app.shop2.ShopDetailHeaderViewData
 import app.shop2.ShopRotationCountdownViewData
 import app.signin.PasskeyData
-import io.realm.kotlin.notifications.ResultsChange as ListState
+import io.realm.kotlin.notifications.ResultsChange
 import app.ui.compose.ProductCardData
 import app.ui.signin.ErrorGeneralState
 import app.ui.signin.SignInInvalidEmailState
@@ -57,7 +57,7 @@ class TransformCollector(
             // A null list is forwarded as an empty list.
             1 -> downstream.emit((value as List<*>?).orEmpty())
             2 -> {
-                val categories = (value as ListState<BadgeCategoryStore>).list
+                val categories = (value as ResultsChange<BadgeCategoryStore>).list
                 downstream.emit(categories.mapNotNull { it.toBadgeCategory() })
             }
             3 -> downstream.emit((value as List<BadgeCategory>).flatMap { it.badges })
@@ -72,7 +72,7 @@ class TransformCollector(
             7 -> { val v = value as Defence?; if (v != null) downstream.emit(v) }
             8 -> { val v = value as BotStatProgressBarViewData?; if (v != null) downstream.emit(v) }
             9 -> {
-                val store = (value as ListState<PasskeyStore>).list
+                val store = (value as ResultsChange<PasskeyStore>).list
                 // A missing name or last-usage date becomes an empty string, never null.
                 downstream.emit(store.map { PasskeyData(it.id.toString(), it.passkeyName ?: "", it.dateOfLastUsage ?: "") })
             }

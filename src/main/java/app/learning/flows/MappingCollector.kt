@@ -14,7 +14,7 @@ import app.result2.Outcome
 import app.scaffold.PullRefreshViewData
 import app.shop.model.Product
 import app.shop.model.ShopRotation
-import io.realm.kotlin.notifications.ResultsChange as ListState
+import io.realm.kotlin.notifications.ResultsChange
 import app.status.FilterState
 import app.status.StatusPair
 import app.config.AppConstants.defaultSettings
@@ -269,7 +269,7 @@ class MappingCollector(
             // --- Flow 22: Defence boosts ---
             21 -> {
                 // Only the first store is read. An empty list emits null here, not nothing.
-                val store = (value as ListState<DefenceBoostsStore>).list.firstOrNull()
+                val store = (value as ResultsChange<DefenceBoostsStore>).list.firstOrNull()
                 downstream.emit(
                     store?.let {
                         DefenceBoosts(
@@ -346,7 +346,7 @@ class MappingCollector(
             24 -> {
                 // Products missing id, name or price are skipped. An absent description becomes ""
                 // and an absent isLocked becomes false. An empty result list is still emitted.
-                val stores = (value as ListState<ProductStore>).list
+                val stores = (value as ResultsChange<ProductStore>).list
                 downstream.emit(
                     stores.mapNotNull { store ->
                         Product(
@@ -377,7 +377,7 @@ class MappingCollector(
             26 -> {
                 // Only the first store is read. Unlike mode 21, an empty list emits nothing. An
                 // element of another type makes the cast throw.
-                val store = (value as ListState<*>).list.firstOrNull() as ShopRotationStore?
+                val store = (value as ResultsChange<*>).list.firstOrNull() as ShopRotationStore?
                 val rotation = store?.let {
                     ShopRotation(
                         fromDate = it.fromDate?.toRealmInstant() ?: bb.b_2.b,
