@@ -1,6 +1,6 @@
 package app.cache
 
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 
 public class CacheEntryRemovedException : IllegalStateException {
 
@@ -16,7 +16,7 @@ public class CacheEntryRemovedException : IllegalStateException {
         kind = 0
     }
 
-    public constructor(requestUrl: RequestUrl) :
+    public constructor(requestUrl: Url) :
         super("The entry for url: $requestUrl was removed from cache") {
         // Fixed kind 6, with no cause set.
         kind = 6
