@@ -61,7 +61,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalConfiguration

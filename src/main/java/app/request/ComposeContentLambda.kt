@@ -42,7 +42,7 @@ import Y.W_2
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.rive.runtime.kotlin.RiveAnimationView
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -1036,7 +1036,7 @@ class ComposeContentLambda(
                     (wrapperRec2 as Y.q_2).M()
                 } else {
                     val centerMod = androidx.compose.foundation.layout.a_2.k(emptySelectorMod, boundsCtx2)
-                    val innerScope: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val innerScope: Modifier = androidx.compose.foundation.layout.c_2.c
                     val croppedParent = centerMod.j(innerScope)
                     val initBox = A.s_2.e(k0.b_2.i, false)
                     val boxRec = wrapperRec2 as Y.q_2
