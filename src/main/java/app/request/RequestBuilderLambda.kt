@@ -8,7 +8,7 @@ import app.learning.LearningSubmodule
 import app.learning.flows.SortComparator
 import app.learning.ui.LearningTopicItem
 import app.model.QueryParam
-import androidx.compose.material3.windowsizeclass.WindowSizeClass as ModuleContext
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import app.navigation.NavigationDestinationViewData as NavDestination
 import app.notifications.viewdata.NotificationChannelViewData
 import app.notifications.viewdata.NotificationChannelsViewData as ChannelsViewData
@@ -110,7 +110,7 @@ class RequestBuilderLambda(arity: Int, completion: Continuation<Any?>?, val vari
             // In this arm the argument order is swapped: p1 goes to other and p2 to subject.
             val lambda = RequestBuilderLambda(3, p3 as Continuation<Any?>?, 8)
             lambda.other = p1 as List<*>?
-            lambda.subject = p2 as ModuleContext?
+            lambda.subject = p2 as WindowSizeClass?
             lambda.invokeSuspend(Result.success(Unit))
         }
     }
@@ -270,7 +270,7 @@ class RequestBuilderLambda(arity: Int, completion: Continuation<Any?>?, val vari
             else -> {
                 p1.getOrThrow()
                 val navigation = other as List<LearningModule>
-                val moduleContext = subject as ModuleContext?
+                val moduleContext = subject as WindowSizeClass?
                 if (navigation.isNotEmpty()) {
                     // An empty module list yields null rather than view data with no modules.
                     Modules(ArrayList(navigation.sortedWith(SortComparator(25)).map(::ModuleViewData)), moduleContext!!)
