@@ -12,7 +12,7 @@ import com.ixdavo.securityawarenesstraining.features.inventory.ui.InventoryViewM
 import com.ixdavo.securityawarenesstraining.features.securityRiskScore.ui.SecurityRiskScoresScreenViewModel
 import app.viewmodel.flow.ScreenContentLambda as ContentLambda
 import app.flows.IndexedContentLambda as HostStateLambda
-import androidx.compose.material3.TopAppBarScrollBehavior as InventoryScaffoldState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import measure.MeasureLambda
@@ -88,7 +88,7 @@ class ComposeScreenLambda(
                 if ((composableFlags and 0xB) == 2 && (c as ComposerImpl).skipping) {
                     c.skipToGroupEnd()
                 } else {
-                    val container = modeParam as InventoryScaffoldState
+                    val container = modeParam as TopAppBarScrollBehavior
                     var actualModifier: Modifier = modifier.nestedScroll(container.nestedScrollConnection, null)
                     val isScrolling = actionsParam as Y.W_2
                     // Fill is requested only while the value held in actionsParam is false.
