@@ -5,7 +5,7 @@ import com.ixdavo.securityawarenesstraining.features.leaderboards.adapters.cachi
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.conflate
@@ -18,7 +18,7 @@ class LeaderboardRepository(
     private val realm: Realm,
     private val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
-    contextHolder: CoroutineContextHolder,
+    contextHolder: CoroutineScope,
 ) : StateFlowSource<List<Leaderboard>> {
     /**
      * Each Realm change is mapped on defaultDispatcher. conflate lets a slow mapping skip straight
