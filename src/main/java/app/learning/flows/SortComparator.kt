@@ -15,7 +15,7 @@ import androidx.compose.animation.LayerRenderer
 import learning.session.Question
 import leaderboard.Leaderboard
 import leaderboard.LeaderboardStanding
-import kotlin.reflect.KParameter as QueryParam
+import kotlin.reflect.KParameter
 import riskscore.model.RiskScore as RiskScoreModel
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -107,7 +107,7 @@ class SortComparator(private val kind: Int) : Comparator<Any> {
             14 -> compareValues((o1 as LayerRenderer).zIndex, (o2 as LayerRenderer).zIndex)
             // Constructors with more parameters come first.
             15 -> compareValues((o2 as Constructor<*>).parameterTypes.size, (o1 as Constructor<*>).parameterTypes.size)
-            16 -> (o1 as QueryParam).index - (o2 as QueryParam).index
+            16 -> (o1 as KParameter).index - (o2 as KParameter).index
             // The arguments are swapped, so the highest score comes first.
             17 -> compareValues((o2 as Leaderboard).startDate, (o1 as Leaderboard).startDate)
             18 -> compareValues((o1 as LeaderboardStanding).position, (o2 as LeaderboardStanding).position)
