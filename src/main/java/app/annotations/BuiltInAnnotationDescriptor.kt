@@ -3,7 +3,7 @@ package app.annotations
 import builtins.BuiltIns
 import types.AnnotationType
 import lambdas.ScopedBlock
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as DataSink
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
 import names.FqName
 import names.Name
@@ -17,8 +17,8 @@ class BuiltInAnnotationDescriptor(
 	override fun getFqName(): FqName = fqName
 	@Suppress("UNCHECKED_CAST")
 	override fun getAllValueArguments() = valueArguments as Map<Name, ConstantValue<*>>
-	override fun getSource(): DataSink
-		= DataSink.NO_SOURCE
+	override fun getSource(): SourceElement
+		= SourceElement.NO_SOURCE
 	override fun getType(): AnnotationType
 		= this.typeLazy.value as AnnotationType
 	/**
