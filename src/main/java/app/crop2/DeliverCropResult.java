@@ -65,7 +65,7 @@ public final class DeliverCropResult extends SuspendLambda implements Function2<
                         // delivered nor recycled.
                         if (listener != null) {
                                 listener.onCropComplete(cropImageView,
-                                        new CropResult(cropImageView.H, cropResult.bitmap, cropResult.uri, cropResult.error, cropImageView.getCropPoints(), cropImageView.getCropRect(), cropImageView.getWholeImageRect(), cropImageView.getRotatedDegrees(), cropResult.sampleSize));
+                                        new CropResult(cropImageView.H, cropResult.bitmap, cropResult.uri, cropResult.error, cropImageView.getCropPoints(), cropImageView.getWholeImageRect(), cropImageView.getCropRect(), cropResult.sampleSize, cropImageView.getRotatedDegrees()));
                         }
                 } else {
                         // No one will receive this bitmap, so it is recycled at once to free its
