@@ -21,12 +21,13 @@ class DeepLinkScrollCoroutine(
         // The value is read once at start. A null request, or any state other than the two
         // below, ends without doing anything.
         val currentState = scrollRequestState.value
-        // An idle deep link is reset, a scroll position moves the list to its item
+        // An idle deep link is reset, a scroll position moves the list to its item and is then cleared
         if (currentState == ScrollPositionStart.INSTANCE) {
             viewModel.eventDispatcher.value = ScrollPositionStart.INSTANCE
         } else if (currentState is ScrollPosition) {
             val scrollPosition = scrollRequestState.value as ScrollPosition
             scrollState.f(scrollPosition.scrollIndex)
+            viewModel.eventDispatcher.value = ScrollPositionStart.INSTANCE
         }
     }
 }
