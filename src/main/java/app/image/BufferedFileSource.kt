@@ -8,7 +8,7 @@ import util.closeSource
 class BufferedFileSource(
     private val bufferedSource: BufferedSource?,
     closeable: () -> Unit,
-    private val metadata: UiUtils
+    private val metadata: UiUtils?
 ) : CompareMapContinuation() {
 
     private var closed = false
