@@ -35,7 +35,7 @@ import io.ktor.utils.io.jvm.javaio.o
 import ui.state.asString
 
 /**
- * Renders one notification-category row. When state.isLast is true, the row is a loading skeleton:
+ * Renders one notification-category row. When state.isSkeletonLoading is true, the row is a loading skeleton:
  * clicks are off and the image and both texts are covered by shimmer placeholders.
  */
 @Composable
@@ -68,7 +68,7 @@ fun ColumnScope.PlaceholderCardContent(
 
     // The click flag is the inverse of the placeholder flag, so a skeleton row can never fire
     // onListItemClick.
-    val isClickable = state.isLast.not()
+    val isClickable = state.isSkeletonLoading.not()
 
     Row(
         modifier = Modifier
@@ -94,7 +94,7 @@ fun ColumnScope.PlaceholderCardContent(
                 .size(30.dp)
                 .clip(RoundedCornerShape(4.dp))
                 .placeholder(
-                    visible = state.isLast,
+                    visible = state.isSkeletonLoading,
                     color = color,
                     highlight = highlight
                 ),
@@ -110,7 +110,7 @@ fun ColumnScope.PlaceholderCardContent(
             Text(
                 text = state.title.asString(),
                 modifier = Modifier.placeholder(
-                    visible = state.isLast,
+                    visible = state.isSkeletonLoading,
                     color = color,
                     highlight = highlight
                 ),
@@ -124,7 +124,7 @@ fun ColumnScope.PlaceholderCardContent(
             Text(
                 text = state.description.asString(),
                 modifier = Modifier.placeholder(
-                    visible = state.isLast,
+                    visible = state.isSkeletonLoading,
                     color = color,
                     highlight = highlight
                 ),
