@@ -6,6 +6,7 @@ import app.network.api.EmptyResult
 import app.network.api.RejectedOperationResult
 import app.network.api.SuccessResult
 import app.network.api.TooManyRequestsOperationResult
+import app.notifications.viewdata.ViewDataStoreWriter
 import app.story.ZensaTiaSession
 import app.story.ZensaTiaSessionInteraction
 import app.util2.toRealmInstant
@@ -26,11 +27,9 @@ class ZensaTiaSessionUploader(
     private val cache: RealmHolder,
 ) {
 
-    private suspend fun saveSession(session: ZensaTiaSession) {
+    private suspend fun removeSession(session: ZensaTiaSession) {
         val sessions = listOf(session)
-        this.cache.realm.write {
-            sessions.forEach { saveZensaTiaSession(it) }
-        }
+        this.cache.realm.write(ViewDataStoreWriter(sessions, 9))
     }
 
     /**
@@ -79,17 +78,17 @@ class ZensaTiaSessionUploader(
                     // others and propagates to the caller.
                     async {
                         val result = gateway.updateSession(it)
-                        // Success, rate limiting and rejection all write the session back through
-                        // saveSession; any other result leaves the cache untouched.
+                        // Success, rate limiting and rejection all remove the session through
+                        // removeSession; any other result leaves the cache untouched.
                         when (result) {
                             is SuccessResult -> {
-                                saveSession(it)
+                                removeSession(it)
                             }
                             is TooManyRequestsOperationResult -> {
-                                saveSession(it)
+                                removeSession(it)
                             }
                             is RejectedOperationResult -> {
-                                saveSession(it)
+                                removeSession(it)
                             }
                             else -> {}
                         }
