@@ -46,7 +46,7 @@ class TurboHostActivity: Hilt_TurboHostActivity(), TurboActivity {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent?.let { it.dataString }
+        setIntent(intent)
     }
 
     /**
