@@ -3,10 +3,9 @@ package app.bot.network
 import kotlinx.serialization.Serializable
 
 /**
- * Uses the plugin serializer. The JSON key is the property name "botCosmeticConfig" exactly as
- * written.
+ * Uses BotConfigurationDataSerializer: the JSON key is "bot_cosmetic_config".
  */
-@Serializable
+@Serializable(with = BotConfigurationDataSerializer::class)
 data class BotConfigurationData(
     val botCosmeticConfig: BotCosmeticConfig3,
 ) {

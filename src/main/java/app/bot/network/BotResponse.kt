@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The nullable fields have no defaults, so their keys must still be present, though null values
  * are accepted.
  */
-@Serializable
+@Serializable(with = BotResponseSerializer::class)
 data class BotResponse(
     val botCosmeticConfig: BotCosmeticConfig,
     val id: Int,

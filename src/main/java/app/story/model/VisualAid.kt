@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field is nullable, so JSON null is accepted for each.
  */
-@Serializable
+@Serializable(with = VisualAidSerializer::class)
 data class VisualAid(
     val id: Int?,
     val mimeType: String?,

@@ -48,6 +48,9 @@ import androidx.compose.ui.semantics.getOrNull
 import app.account.AccountSession
 import app.account.signIn
 import app.bot.flow.BotRepository
+import app.bot.network.BotConfigurationData
+import app.bot.network.BotResponse
+import app.network.client.ApiClientFactory
 import app.dashboard.refresh.NavItem
 import app.data.repository.UpdateIntendedUseUseCase
 import app.onboarding.IntendedUse
@@ -162,5 +165,16 @@ class ZalnoDorDetailTest {
         viewModel.refresh()
         waitFor { viewModel.errorState.value }
         assertNull(viewModel.botDetailsState.value.botViewData)
+    }
+
+    /** A standing's bot and a saved bot configuration are read from the server's snake_case fields. */
+    @Test
+    fun botAnswersAreReadFromTheirSnakeCaseFields() {
+        val cosmetic = """{"description":null,"id":3,"name":"Cap","full_body_static_image_url":"body.png","headshot_static_image_url":"head.png","full_body_animated_asset_url":null,"states":[]}"""
+        val bot = ApiClientFactory.json.decodeFromString(BotResponse.serializer(), """{"id":1,"level":2,"xp":150,"xp_percentage":50.0,"xp_to_next_level":50,"defence_level":null,""" +
+            """"background_dark_mode_image_url":null,"background_light_mode_image_url":null,"bot_cosmetic_config":{"id":1,"state":0,"bot_cosmetic":$cosmetic}}""")
+        assertEquals("head.png", bot.botCosmeticConfig.botCosmetic.headshotImageUrl)
+        val saved = ApiClientFactory.json.decodeFromString(BotConfigurationData.serializer(), """{"bot_cosmetic_config":{"id":1,"state":0,"bot_cosmetic":$cosmetic}}""")
+        assertEquals("body.png", saved.botCosmeticConfig.botCosmetic.fullBodyImageUrl)
     }
 }
