@@ -4,7 +4,10 @@ import app.auth.NavigationHelper
 import app.dashboard.refresh.NavItem
 import app.data.AuthenticationRepository
 import app.di.AppComponent
+import app.network.client.ApiClientFactory
 import app.session.SyncManager
+import app.story.model.StoryOverviewsResponse
+import app.story.model.VisualAid
 import app.testing.activateRemoteConfig
 import app.testing.clickLastIcon
 import app.testing.magicLinkTokens
@@ -16,9 +19,11 @@ import app.testing.tap
 import app.testing.tapTab
 import app.testing.waitFor
 import app.testing.withRealm
+import com.ixdavo.securityawarenesstraining.features.stories.adapters.caching.models.ZensaTiaSessionStore
 import com.ixdavo.securityawarenesstraining.AppRun
 import com.ixdavo.securityawarenesstraining.R
 import io.ktor.client.HttpClient
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -48,7 +53,8 @@ import sync.SyncController
 class StoryScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = startBackend()
-    private val component = AppComponent.from(app).withRealm(memoryRealm())
+    private val stored = CopyOnWriteArrayList<Any>()
+    private val component = AppComponent.from(app).withRealm(memoryRealm(stored))
     private val navigator = component.get(NavigationHelper::class.java)
     private val first = "Sam gets an 'urgent' invoice from a new supplier."
     private val second = "Sam calls the supplier on a known number before paying."
@@ -105,6 +111,8 @@ class StoryScreensTest {
         run.tap(app.getString(R.string.general_done))
         waitFor { run.idle(); backend.storySessions(1).isNotEmpty() && screen() == start }
         assertTrue((backend.storySessions(1).single()["session_end"] as JsonPrimitive).isString)
+        // The sent session is no longer stored, so no later upload sends it again.
+        waitFor { run.idle(); stored.none { it is ZensaTiaSessionStore } }
     }
 
     @Test
@@ -113,6 +121,16 @@ class StoryScreensTest {
         shows(run) { it.contains(app.getString(R.string.error_general_description)) }
         run.click(app.getString(R.string.general_close))
         waitFor { screen() == start }
+    }
+
+    /** A story overview's covers and a story's visual aid input are read from the server's snake_case fields. */
+    @Test
+    fun storyAnswersAreReadFromTheirSnakeCaseFields() {
+        val overviews = ApiClientFactory.json.decodeFromString(StoryOverviewsResponse.serializer(),
+            """{"data":[{"id":1,"name":"The urgent invoice","viewed":false,"cover_image_dark_mode_url":"dark.png","cover_image_light_mode_url":"light.png"}]}""")
+        assertEquals("light.png", overviews.data!!.single().coverImageLightModeUrl)
+        val aid = ApiClientFactory.json.decodeFromString(VisualAid.serializer(), """{"id":7,"mime_type":"application/octet-stream","url":"aid.riv","input_name":"step"}""")
+        assertEquals("step", aid.inputName)
     }
 
     private fun open(storyId: String): AppRun {
