@@ -110,6 +110,17 @@ class SurveyIntroTest {
         assertEquals("https://survey.training.example/smishing", shadowOf(navHost.session.webView).lastLoadedUrl)
     }
 
+    /** A new survey handed to the running host opens once the host starts again, in place of the first. */
+    @Test
+    @Config(application = IxdavoApplication::class)
+    fun aNewSurveyHandedToTheHostOpensOnItsNextStart() {
+        val first = Intent(RuntimeEnvironment.getApplication(), TurboHostActivity::class.java).putExtra("DESTINATION", "https://survey.training.example/smishing")
+        val host = Robolectric.buildActivity(TurboHostActivity::class.java, first).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.newIntent(Intent(first).putExtra("DESTINATION", "https://forms.example.org/survey")).pause().stop().restart().start()
+        assertEquals("https://forms.example.org/survey", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
     @Test
     fun sessionWithoutSurveyLeavesTheResults() {
         finishSession("sub-phishing-email")
