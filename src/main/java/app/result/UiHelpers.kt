@@ -350,7 +350,7 @@ abstract class UiHelpers : M1.j_2 {
             }
             val cachedSerializer: db.a_2? = if (typeArguments.isEmpty()) {
                 // Four caches are chosen by nullability and by whether type arguments exist. A
-                // non-generic type that misses the cache ends with null.
+                // type that misses the cache is looked up among the module's contextual serializers.
                 if (!isNullable) db.i.a.a(rootClass) else db.i.b.a(rootClass)
             } else {
                 val result = if (!isNullable) db.i.c.b(rootClass, typeArguments) else db.i.d.b(rootClass, typeArguments)
@@ -360,12 +360,13 @@ abstract class UiHelpers : M1.j_2 {
                 return cachedSerializer
             }
             val serializer: db.a_2? = if (typeArguments.isEmpty()) {
-                null
+                module.getContextual(rootClass)
             } else {
                 // If any argument serializer cannot be resolved, the whole lookup returns null.
                 // With failOnMissing set, E0 receives that flag.
                 val argumentSerializers = Ra.m_2.E0(module, typeArguments, failOnMissing) ?: return null
                 Ra.m_2.x0(rootClass, argumentSerializers, Ba.j_2(2, typeArguments))
+                    ?: module.getContextual(rootClass, argumentSerializers)
             }
             return if (serializer != null) {
                 // Built serializers are only wrapped for nullability here. Cached ones come from
