@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AppReviewPrompter
 import app.auth.NavigationHelper
 import app.auth.gate.ShopRefresher
+import app.bot.flows.ProductsCache
 import app.data.repository.WalletRepository
 import app.mapper.ShopDetailActivityPayment
 import app.mapper.ShopDetailProductLimitCheck
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -42,6 +44,7 @@ class ShopDetailViewModel(
     val purchaseRepository: ShopRefresher,
     val coinsProvider: WalletRepository,
     val checkAppReview: AppReviewPrompter,
+    productsCache: ProductsCache,
 ) : NavigationViewModel(navigator) {
 
     val storeProductId = navigator.getArgument("product_id")?.toString()?.toIntOrNull()
@@ -58,8 +61,12 @@ class ShopDetailViewModel(
         .map { ShopDetailHeaderViewData(it?.coins ?: 0) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ShopDetailHeaderViewData(0))
 
-    /** The product shown; none until it is known. */
+    /** The product shown, loaded once from the cached products; none until it is known. */
     val product = MutableStateFlow<Product?>(null)
+
+    init {
+        viewModelScope.launch { product.value = productsCache.products.first().find { it.id == storeProductId } }
+    }
 
     /** The product's card (the screen reads it as `n`): its images, category, texts and rarity; none without a product. */
     val n = product
